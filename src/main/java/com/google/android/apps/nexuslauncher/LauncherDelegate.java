@@ -1,0 +1,27 @@
+package com.google.android.apps.nexuslauncher;
+
+import android.app.Activity;
+
+import com.android.launcher3.LauncherExterns;
+import com.google.android.apps.nexuslauncher.modules.ModuleController;
+import com.google.android.apps.nexuslauncher.reflection.IconToggle;
+
+public class LauncherDelegate {
+    LauncherFeatures launcherFeatures;
+    IconToggle iconToggle;
+    ModuleController moduleController;
+    boolean mEnabled;
+    com.google.android.libraries.launcherclient.b launcherClient;
+    boolean mResumed;
+    boolean mStarted;
+    final Activity mActivity;
+    final LauncherExterns launcherExterns;
+
+    public LauncherDelegate(Activity activity, LauncherExterns originalWrapper) {
+        this.mActivity = activity;
+        this.launcherExterns = originalWrapper;
+        // Callbacks are registered during construction; all other fields start out null or false
+        // until set elsewhere.
+        this.launcherExterns.setLauncherCallbacks(new NexusLauncherCallbacks(this));
+    }
+}

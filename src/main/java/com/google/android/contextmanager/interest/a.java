@@ -1,0 +1,63 @@
+package com.google.android.contextmanager.interest;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+/**
+ * Parcel creator for InterestRecordStub. Pa writes fields 1 and 2, and OY reads them back by the
+ * same numbers. A field number must change on both sides together.
+ */
+public class a implements Parcelable.Creator {
+    static void Pa(InterestRecordStub interestRecordStub, Parcel parcel, int i) {
+        int start = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, interestRecordStub.OW());
+        com.google.android.gms.common.internal.safeparcel.a.eo(parcel, 2, interestRecordStub.OX(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, start);
+    }
+
+    public InterestRecordStub OY(Parcel parcel) {
+        int end = b.eG(parcel);
+        byte[] bytes = null;
+        int i = 0;
+        // Reads field after field until the position reaches the end marked in the parcel. Any
+        // other field number takes the default branch.
+        while (parcel.dataPosition() < end) {
+            int header = b.eA(parcel);
+            switch (b.eB(header)) {
+                case 1:
+                    i = b.eK(parcel, header);
+                    break;
+                case 2:
+                    bytes = b.eW(parcel, header);
+                    break;
+                default:
+                    b.eD(parcel, header);
+                    break;
+            }
+        }
+        // The loop stops at or past end, so a mismatch here means the last field ran past the
+        // declared size.
+        if (parcel.dataPosition() != end) {
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
+        }
+        // Fields missing from the parcel keep their defaults: 0 and null.
+        return new InterestRecordStub(i, bytes);
+    }
+
+    public InterestRecordStub[] OZ(int i) {
+        return new InterestRecordStub[i];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return OY(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+        return OZ(i);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms;
+
+/**
+ * Interpolator IDs, consecutive in name order from 2131165184 (0x7F070000).
+ */
+public final class R$interpolator {
+    public static final int decelerate_quart = 2131165184;
+    public static final int decelerate_quint = 2131165185;
+    public static final int disco_bounce_section1 = 2131165186;
+    public static final int disco_bounce_section2 = 2131165187;
+    public static final int disco_bounce_section3 = 2131165188;
+}

@@ -1,0 +1,44 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Builder for GoogleSignInOptions. Iu is a HashSet, so adding the same scope twice has no effect.
+ */
+public final class a_2 {
+    private Account Iz;
+    private String IA;
+    private String Iy;
+    private Set Iu;
+    private boolean Ix;
+    private boolean Iv;
+    private boolean Iw;
+
+    public a_2() {
+        this.Iu = new HashSet();
+    }
+
+    public a_2 NJ() {
+        this.Iu.add(GoogleSignInOptions.ID);
+        return this;
+    }
+
+    public a_2 NK() {
+        this.Iu.add(GoogleSignInOptions.IB);
+        return this;
+    }
+
+    public GoogleSignInOptions build() {
+        // Ix is passed as idTokenRequested. When it is set and there is no account or the scope
+        // set is not empty, ID is added.
+        if (this.Ix && (this.Iz == null || !this.Iu.isEmpty())) {
+            NJ();
+        }
+
+        return new GoogleSignInOptions(this.Iu, this.Iz, this.Ix, this.Iv, this.Iw, this.Iy, this.IA);
+    }
+
+}

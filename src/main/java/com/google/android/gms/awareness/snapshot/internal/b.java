@@ -1,0 +1,79 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+/**
+ * Creator for PowerStateImpl. The field numbers written in oq must match the cases read in oo, or
+ * values land in the wrong slots with no error.
+ */
+public class b implements Parcelable.Creator {
+
+    /**
+     * Writes three numbered fields: 1 and 2 as ints, 3 as a double. The flags argument is not
+     * used.
+     */
+    static void oq(PowerStateImpl powerstateimpl, Parcel parcel, int flags) {
+        int start = a.dZ(parcel);
+        a.ee(parcel, 1, powerstateimpl.pK());
+        a.ee(parcel, 2, powerstateimpl.pH());
+        a.ej(parcel, 3, powerstateimpl.pI());
+        a.ea(parcel, start);
+    }
+
+    public PowerStateImpl[] op(int size) {
+        return new PowerStateImpl[size];
+    }
+
+    public PowerStateImpl oo(Parcel parcel) {
+        // These defaults are kept for any field absent from the parcel. A parcel holding only
+        // field 1 yields plug state 0 and level 0.0.
+        double batteryLevel = 0.0D;
+        int versionCode = 0;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int batteryPlugState = 0;
+        do {
+            if (parcel.dataPosition() >= end) {
+                // Reading past end throws instead of returning a half-read object. Stopping
+                // exactly on end is the only normal exit.
+                if (parcel.dataPosition() != end) {
+                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                }
+                break;
+            }
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                case 1:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+
+                case 2:
+                    batteryPlugState = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+
+                case 3:
+                    batteryLevel = com.google.android.gms.common.internal.safeparcel.b.eQ(parcel, header);
+                    break;
+
+                // Field numbers other than 1 to 3 go to eD instead of failing the read.
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+            }
+        } while (true);
+        return new PowerStateImpl(versionCode, batteryPlugState, batteryLevel);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return oo(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return op(size);
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+/**
+ * Creator for TypeFilterImpl. It holds a version code in field 1 and a byte array in field 2.
+ */
+public class e implements Parcelable.Creator {
+
+    static void oz(BeaconStateImpl$TypeFilterImpl typefilterimpl, Parcel parcel, int flags) {
+        int start = a.dZ(parcel);
+        a.ee(parcel, 1, typefilterimpl.oQ());
+        a.eo(parcel, 2, typefilterimpl.oR(), false);
+        a.ea(parcel, start);
+    }
+
+    public BeaconStateImpl$TypeFilterImpl ox(Parcel parcel) {
+        int end = b.eG(parcel);
+        int versionCode = 0;
+        // This stays null when field 2 is absent. An empty array on the wire is a different case
+        // from no field at all.
+        byte filterData[] = null;
+        do {
+            if (parcel.dataPosition() >= end) {
+                // Overreading end throws with the end offset in the message. Only an exact match
+                // on end ends the loop.
+                if (parcel.dataPosition() != end) {
+                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                }
+                break;
+            }
+            int header = b.eA(parcel);
+            switch (b.eB(header)) {
+                case 1:
+                    versionCode = b.eK(parcel, header);
+                    break;
+
+                case 2:
+                    filterData = b.eW(parcel, header);
+                    break;
+
+                // Unrecognised field numbers go to eD, so unexpected extra fields do not abort the
+                // read.
+                default:
+                    b.eD(parcel, header);
+                    break;
+            }
+        } while (true);
+        return new BeaconStateImpl$TypeFilterImpl(versionCode, filterData);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return ox(parcel);
+    }
+
+    public BeaconStateImpl$TypeFilterImpl[] oy(int size) {
+        return new BeaconStateImpl$TypeFilterImpl[size];
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return oy(size);
+    }
+}

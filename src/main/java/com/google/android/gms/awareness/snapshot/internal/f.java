@@ -1,0 +1,81 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+/**
+ * Creator for BeaconInfoImpl. Fields 2 and 3 are both strings, so swapping their numbers on one
+ * side swaps namespace and type with no error.
+ */
+public class f implements Parcelable.Creator {
+
+    static void oC(BeaconStateImpl$BeaconInfoImpl beaconinfoimpl, Parcel parcel, int flags) {
+        int start = a.dZ(parcel);
+        a.ee(parcel, 1, beaconinfoimpl.pE());
+        a.ek(parcel, 2, beaconinfoimpl.pB(), false);
+        a.ek(parcel, 3, beaconinfoimpl.pC(), false);
+        a.eo(parcel, 4, beaconinfoimpl.pD(), false);
+        a.ea(parcel, start);
+    }
+
+    public BeaconStateImpl$BeaconInfoImpl oA(Parcel parcel) {
+        // Each field not present keeps its default: null for both strings and the byte array, 0
+        // for the version.
+        byte content[] = null;
+        int end = b.eG(parcel);
+        int versionCode = 0;
+        String namespace = null;
+        String type = null;
+        do {
+            if (parcel.dataPosition() >= end) {
+                // A position past end throws. Equal to end is the only clean finish.
+                if (parcel.dataPosition() != end) {
+                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                }
+                break;
+            }
+            int header = b.eA(parcel);
+            switch (b.eB(header)) {
+                case 1:
+                    versionCode = b.eK(parcel, header);
+                    break;
+
+                case 2:
+                    namespace = b.eS(parcel, header);
+                    break;
+
+                case 3:
+                    type = b.eS(parcel, header);
+                    break;
+
+                case 4:
+                    content = b.eW(parcel, header);
+                    break;
+
+                // Numbers other than 1 to 4 are handed to eD.
+                default:
+                    b.eD(parcel, header);
+                    break;
+            }
+        } while (true);
+        return new BeaconStateImpl$BeaconInfoImpl(versionCode, namespace, type, content);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return oA(parcel);
+    }
+
+    public BeaconStateImpl$BeaconInfoImpl[] oB(int size) {
+        return new BeaconStateImpl$BeaconInfoImpl[size];
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return oB(size);
+    }
+}

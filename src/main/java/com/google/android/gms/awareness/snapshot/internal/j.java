@@ -1,0 +1,70 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for BeaconStateImpl. Field 2 is a list of BeaconInfoImpl, read back through that type's
+ * CREATOR.
+ */
+public class j implements Parcelable.Creator {
+
+    static void pi(BeaconStateImpl beaconstateimpl, Parcel parcel, int flags) {
+        int start = a.dZ(parcel);
+        a.ee(parcel, 1, beaconstateimpl.pF());
+        a.ew(parcel, 2, beaconstateimpl.pG(), false);
+        a.ea(parcel, start);
+    }
+
+    public BeaconStateImpl pg(Parcel parcel) {
+        int end = b.eG(parcel);
+        int versionCode = 0;
+        // The list stays null, not empty, when field 2 is missing.
+        ArrayList beaconInfos = null;
+        do {
+            if (parcel.dataPosition() >= end) {
+                // A position beyond end throws with the end offset. Exactly end ends the loop.
+                if (parcel.dataPosition() != end) {
+                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                }
+                break;
+            }
+            int header = b.eA(parcel);
+            switch (b.eB(header)) {
+                case 1:
+                    versionCode = b.eK(parcel, header);
+                    break;
+
+                case 2:
+                    beaconInfos = b.fj(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
+                    break;
+
+                // Field numbers other than 1 and 2 are handed to eD.
+                default:
+                    b.eD(parcel, header);
+                    break;
+            }
+        } while (true);
+        return new BeaconStateImpl(versionCode, beaconInfos);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return pg(parcel);
+    }
+
+    public BeaconStateImpl[] ph(int size) {
+        return new BeaconStateImpl[size];
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return ph(size);
+    }
+}

@@ -1,0 +1,77 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+public class TimeFilterIntervalCreator
+  implements Parcelable.Creator
+{
+  /**
+   * Field ids 1 to 3 must match the cases in parseInterval. paramInt is overwritten at once, so
+   * the flags passed in are never used.
+   */
+  static void writeInterval(TimeFilterImpl$Interval paramInterval, Parcel paramParcel, int paramInt)
+  {
+    paramInt = a.dZ(paramParcel);
+    a.ee(paramParcel, 1, paramInterval.KN());
+    a.eg(paramParcel, 2, paramInterval.KO());
+    a.eg(paramParcel, 3, paramInterval.KP());
+    a.ea(paramParcel, paramInt);
+  }
+  
+  public TimeFilterImpl$Interval parseInterval(Parcel paramParcel)
+  {
+    long l1 = 0L;
+    int i = b.eG(paramParcel);
+    int j = 0;
+    long l2 = 0L;
+    // Fields absent from the parcel keep their starting values, so an empty payload yields an
+    // Interval of (0, 0, 0).
+    while (paramParcel.dataPosition() < i)
+    {
+      int k = b.eA(paramParcel);
+      switch (b.eB(k))
+      {
+      default: 
+        b.eD(paramParcel, k);
+        break;
+      case 1: 
+        j = b.eK(paramParcel, k);
+        break;
+      case 2: 
+        l2 = b.eM(paramParcel, k);
+        break;
+      case 3: 
+        l1 = b.eM(paramParcel, k);
+      }
+    }
+    // Stopping past i means a field ran over the bound, so the whole parse fails rather than
+    // returning partial data.
+    if (paramParcel.dataPosition() != i) {
+      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
+    }
+    // l2 holds field 2 and l1 holds field 3, so the arguments go in field order 1, 2, 3.
+    return new TimeFilterImpl$Interval(j, l2, l1);
+  }
+  
+  public TimeFilterImpl$Interval[] newIntervalArray(int paramInt)
+  {
+    return new TimeFilterImpl$Interval[paramInt];
+  }
+  
+  @Override
+  public Object createFromParcel(Parcel paramParcel)
+  {
+    return parseInterval(paramParcel);
+  }
+  
+  @Override
+  public Object[] newArray(int paramInt)
+  {
+    return newIntervalArray(paramInt);
+  }
+}

@@ -1,0 +1,103 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.contextmanager.ContextData;
+import com.google.android.gms.contextmanager.Relation;
+
+import java.util.ArrayList;
+
+/**
+ * Safe-parcel creator for {@link WriteBatchImpl}.
+ */
+public class b implements Parcelable.Creator<WriteBatchImpl>
+{
+    /**
+     * JH writes fields under ids 1 to 5, and JF reads the same ids. An id changed on only one side
+     * puts the value in the wrong slot or drops it.
+     */
+    static void JH(WriteBatchImpl writeBatchImpl, Parcel parcel, int flags)
+    {
+        // Every field write must sit between this call and the ea call that receives headerStart.
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, writeBatchImpl.KF());
+        com.google.android.gms.common.internal.safeparcel.a.eb(parcel, 2, writeBatchImpl.KG());
+        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 3, writeBatchImpl.KH(), false);
+        // Ids 4 and 5 both hold Relation lists, so only the id tells them apart.
+        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 4, writeBatchImpl.KI(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 5, writeBatchImpl.KJ(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * A field missing from the parcel keeps its starting value: 0, false or a null list. A
+     * repeated id overwrites the earlier value.
+     */
+    public WriteBatchImpl JF(Parcel parcel)
+    {
+        boolean flag = false;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        ArrayList secondRelations = null;
+        ArrayList relations = null;
+        ArrayList contextData = null;
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    flag = com.google.android.gms.common.internal.safeparcel.b.eH(parcel, header);
+                    break;
+                }
+                case 3: {
+                    contextData = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, ContextData.CREATOR);
+                    break;
+                }
+                case 4: {
+                    relations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, Relation.CREATOR);
+                    break;
+                }
+                case 5: {
+                    // This is the last case, so it needs no break. A case added below it would
+                    // need one.
+                    secondRelations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, Relation.CREATOR);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // A capacity of 37 fits the 26-character message plus the longest int, "-2147483648",
+            // at 11 characters.
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arguments follow id order 1 to 5.
+        return new WriteBatchImpl(versionCode, flag, contextData, relations, secondRelations);
+    }
+
+    public WriteBatchImpl[] JG(int size)
+    {
+        return new WriteBatchImpl[size];
+    }
+
+    @Override
+    public WriteBatchImpl createFromParcel(Parcel parcel)
+    {
+        return JF(parcel);
+    }
+
+    @Override
+    public WriteBatchImpl[] newArray(int size)
+    {
+        return JG(size);
+    }
+}

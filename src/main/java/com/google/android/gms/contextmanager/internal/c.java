@@ -1,0 +1,132 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+/**
+ * Safe-parcel creator for {@link ContextManagerClientInfo}.
+ */
+public class c implements Parcelable.Creator<ContextManagerClientInfo>
+{
+    /**
+     * JM writes ten fields under ids 1 to 10. JK must read each id with the matching type: ints at
+     * 1, 4, 6, 7 and 10, and strings at 2, 3, 5, 8 and 9.
+     */
+    static void JM(ContextManagerClientInfo contextManagerClientInfo, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, contextManagerClientInfo.Ka());
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 2, contextManagerClientInfo.Kb(), false);
+        // The package name goes under id 3, which JK reads back into packageName.
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 3, contextManagerClientInfo.getPackageName(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 4, contextManagerClientInfo.Kd());
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 5, contextManagerClientInfo.Ke(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 6, contextManagerClientInfo.Kf());
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 7, contextManagerClientInfo.Kg());
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 8, contextManagerClientInfo.Kh(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 9, contextManagerClientInfo.Ki(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 10, contextManagerClientInfo.Kj());
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * An absent id leaves its int at 0 or its string null. A repeated id keeps the last value
+     * read. The loop ends only once the position reaches end.
+     */
+    public ContextManagerClientInfo JK(Parcel parcel)
+    {
+        int versionCode = 0;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        String stringField8 = null;
+        String stringField9 = null;
+        int intField7 = 0;
+        int intField6 = 0;
+        String stringField5 = null;
+        int intField4 = 0;
+        String packageName = null;
+        String stringField2 = null;
+        int intField10 = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                // Ids not listed here, including any a newer writer adds, come to this branch
+                // instead of failing the switch.
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    stringField2 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    break;
+                }
+                case 3: {
+                    packageName = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    break;
+                }
+                case 4: {
+                    intField4 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 5: {
+                    stringField5 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    break;
+                }
+                case 6: {
+                    intField6 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 7: {
+                    intField7 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 8: {
+                    stringField8 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    break;
+                }
+                case 9: {
+                    stringField9 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    break;
+                }
+                case 10: {
+                    // This is the last case, so it needs no break. Adding a case after it requires
+                    // one.
+                    intField10 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // 37 is 26 characters of message plus 11 for the longest int, "-2147483648".
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arguments follow id order 1 to 10, not the order the locals are declared above.
+        return new ContextManagerClientInfo(versionCode, stringField2, packageName, intField4, stringField5, intField6, intField7, stringField8, stringField9, intField10);
+    }
+
+    /**
+     * The entries start null, and a negative size throws NegativeArraySizeException.
+     */
+    public ContextManagerClientInfo[] JL(int size)
+    {
+        return new ContextManagerClientInfo[size];
+    }
+
+    @Override
+    public ContextManagerClientInfo createFromParcel(Parcel parcel)
+    {
+        return JK(parcel);
+    }
+
+    @Override
+    public ContextManagerClientInfo[] newArray(int size)
+    {
+        return JL(size);
+    }
+}

@@ -1,0 +1,90 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+/**
+ * Safe-parcel creator for {@link KeyFilterImpl.Inclusion}.
+ */
+public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
+{
+    /**
+     * JP writes three string arrays under ids 2, 3 and 4, and JN reads them back into the same
+     * slots. Reordering them on one side only swaps their contents.
+     */
+    static void JP(KeyFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, inclusion.Js());
+        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 2, inclusion.Jt(), false);
+        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 3, inclusion.Ju(), false);
+        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 4, inclusion.Jv(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * An array missing from the parcel comes back null, not empty.
+     */
+    public KeyFilterImpl.Inclusion JN(Parcel parcel)
+    {
+        String[] stringsField4 = null;
+        String[] stringsField3 = null;
+        String[] stringsField2 = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.b.eB(header);
+            switch (fieldId) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    stringsField2 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                    break;
+                }
+                case 3: {
+                    stringsField3 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                    break;
+                }
+                case 4: {
+                    // This is the last case, so it needs no break unless a case is added after it.
+                    stringsField4 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // 37 covers the 26-character message plus 11 characters for the longest int,
+            // "-2147483648".
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arrays are passed in id order 2, 3, 4.
+        return new KeyFilterImpl.Inclusion(versionCode, stringsField2, stringsField3, stringsField4);
+    }
+
+    public KeyFilterImpl.Inclusion[] JO(int size)
+    {
+        return new KeyFilterImpl.Inclusion[size];
+    }
+
+    @Override
+    public KeyFilterImpl.Inclusion createFromParcel(Parcel parcel)
+    {
+        return JN(parcel);
+    }
+
+    @Override
+    public KeyFilterImpl.Inclusion[] newArray(int size)
+    {
+        return JO(size);
+    }
+}

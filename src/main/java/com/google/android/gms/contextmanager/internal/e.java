@@ -1,0 +1,80 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+import java.util.ArrayList;
+
+/**
+ * Safe-parcel creator for {@link InterestUpdateBatchImpl}.
+ */
+public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
+{
+    /**
+     * Only two fields are written: the version under id 1 and the operation list under id 2, both
+     * read back by JQ.
+     */
+    static void JS(InterestUpdateBatchImpl interestUpdateBatchImpl, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, interestUpdateBatchImpl.JD());
+        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 2, interestUpdateBatchImpl.JE(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * When the parcel has no id 2, operations stays null rather than becoming an empty list.
+     */
+    public InterestUpdateBatchImpl JQ(Parcel parcel)
+    {
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        ArrayList operations = null;
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    // Each element goes through InterestUpdateBatchImpl.Operation.CREATOR, so the
+                    // list's contents follow that type's own fields.
+                    operations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, InterestUpdateBatchImpl.Operation.CREATOR);
+                }
+            }
+        }
+        // A read that carried the position past end throws here instead of returning a partly
+        // filled object.
+        if (parcel.dataPosition() != end) {
+            // 37 is the 26-character message plus 11 characters for "-2147483648".
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        return new InterestUpdateBatchImpl(versionCode, operations);
+    }
+
+    public InterestUpdateBatchImpl[] JR(int size)
+    {
+        return new InterestUpdateBatchImpl[size];
+    }
+
+    @Override
+    public InterestUpdateBatchImpl createFromParcel(Parcel parcel)
+    {
+        return JQ(parcel);
+    }
+
+    @Override
+    public InterestUpdateBatchImpl[] newArray(int size)
+    {
+        return JR(size);
+    }
+}

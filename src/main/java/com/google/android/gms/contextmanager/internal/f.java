@@ -1,0 +1,98 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+/**
+ * Safe-parcel creator for {@link ContextDataFilterImpl.Inclusion}.
+ */
+public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
+{
+    /**
+     * flags is passed on only to the nested TimeFilterImpl and KeyFilterImpl writes at ids 4 and
+     * 5.
+     */
+    static void JV(ContextDataFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, inclusion.KQ());
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, inclusion.KR());
+        // getName() is an int and is written as one, and JT reads id 3 back into the int name.
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 3, inclusion.getName());
+        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 4, inclusion.KS(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 5, inclusion.KT(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * A missing nested filter comes back null, and a missing int comes back 0.
+     */
+    public ContextDataFilterImpl.Inclusion JT(Parcel parcel)
+    {
+        KeyFilterImpl keyFilterImpl = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        TimeFilterImpl timeFilterImpl = null;
+        int name = 0;
+        int intField2 = 0;
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 3: {
+                    name = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 4: {
+                    // This cast relies on TimeFilterImpl.CREATOR, so ids 4 and 5 must keep their
+                    // own creators and must not be swapped.
+                    timeFilterImpl = (TimeFilterImpl) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, TimeFilterImpl.CREATOR);
+                    break;
+                }
+                case 5: {
+                    // This is the last case, so it needs no break. A case added after it would
+                    // need one.
+                    keyFilterImpl = (KeyFilterImpl) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, KeyFilterImpl.CREATOR);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // 37 fits the 26-character message plus 11 characters for the longest int.
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arguments follow id order 1 to 5.
+        return new ContextDataFilterImpl.Inclusion(versionCode, intField2, name, timeFilterImpl, keyFilterImpl);
+    }
+
+    public ContextDataFilterImpl.Inclusion[] JU(int size)
+    {
+        return new ContextDataFilterImpl.Inclusion[size];
+    }
+
+    @Override
+    public ContextDataFilterImpl.Inclusion createFromParcel(Parcel parcel)
+    {
+        return JT(parcel);
+    }
+
+    @Override
+    public ContextDataFilterImpl.Inclusion[] newArray(int size)
+    {
+        return JU(size);
+    }
+}

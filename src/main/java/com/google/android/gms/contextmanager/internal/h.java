@@ -1,0 +1,90 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+/**
+ * Safe-parcel creator for {@link QueryFilterParameters}.
+ */
+public class h implements Parcelable.Creator<QueryFilterParameters>
+{
+    /**
+     * Ky writes three ints under ids 1 to 3 and an int array under id 4. Kw reads them with the
+     * same types.
+     */
+    static void Ky(QueryFilterParameters queryFilterParameters, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, queryFilterParameters.Ko());
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, queryFilterParameters.Kp());
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 3, queryFilterParameters.Kq());
+        com.google.android.gms.common.internal.safeparcel.a.eq(parcel, 4, queryFilterParameters.Kr(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * A missing int stays 0 and a missing array stays null. An explicit 0 and an absent field
+     * therefore look the same to the constructor.
+     */
+    public QueryFilterParameters Kw(Parcel parcel)
+    {
+        int[] intValues = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int intField3 = 0;
+        int intField2 = 0;
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 3: {
+                    intField3 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 4: {
+                    // This is the last case, so it needs no break. Adding a case after it requires
+                    // one.
+                    intValues = com.google.android.gms.common.internal.safeparcel.b.eZ(parcel, header);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // 37 fits the 26-character message plus the 11 characters of "-2147483648".
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arguments follow id order 1 to 4.
+        return new QueryFilterParameters(versionCode, intField2, intField3, intValues);
+    }
+
+    public QueryFilterParameters[] Kx(int size)
+    {
+        return new QueryFilterParameters[size];
+    }
+
+    @Override
+    public QueryFilterParameters createFromParcel(Parcel parcel)
+    {
+        return Kw(parcel);
+    }
+
+    @Override
+    public QueryFilterParameters[] newArray(int size)
+    {
+        return Kx(size);
+    }
+}

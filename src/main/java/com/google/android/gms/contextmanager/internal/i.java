@@ -1,0 +1,96 @@
+package com.google.android.gms.contextmanager.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.contextmanager.interest.InterestRecordStub;
+import com.google.android.gms.common.internal.safeparcel.zza;
+
+/**
+ * Safe-parcel creator for {@link InterestUpdateBatchImpl.Operation}.
+ */
+public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
+{
+    /**
+     * flags reaches only the nested InterestRecordStub at id 3. The ints and the string at id 4 do
+     * not take it.
+     */
+    static void KB(InterestUpdateBatchImpl.Operation operation, Parcel parcel, int flags)
+    {
+        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, operation.Ld());
+        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, operation.Lg());
+        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 3, operation.Le(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 4, operation.Lf(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+    }
+
+    /**
+     * The entries start null, and a negative size throws NegativeArraySizeException.
+     */
+    public InterestUpdateBatchImpl.Operation[] KA(int size)
+    {
+        return new InterestUpdateBatchImpl.Operation[size];
+    }
+
+    /**
+     * A missing record or string comes back null, and a missing int comes back 0. A repeated id
+     * keeps the last value.
+     */
+    public InterestUpdateBatchImpl.Operation Kz(Parcel parcel)
+    {
+        InterestRecordStub interestRecordStub = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int intField2 = 0;
+        int versionCode = 0;
+        String string = null;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    break;
+                }
+                case 1: {
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 2: {
+                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    break;
+                }
+                case 3: {
+                    // This cast must match InterestRecordStub.CREATOR, which builds the object
+                    // read under id 3.
+                    interestRecordStub = (InterestRecordStub) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, InterestRecordStub.CREATOR);
+                    break;
+                }
+                case 4: {
+                    // This is the last case, so it needs no break. A case added below would need
+                    // one.
+                    string = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                }
+            }
+        }
+        if (parcel.dataPosition() != end) {
+            // 37 is the 26-character message plus 11 characters for the longest int.
+            StringBuilder stringBuilder = new StringBuilder(37);
+            stringBuilder.append("Overread allowed size end=").append(end);
+            throw new zza.zza(stringBuilder.toString(), parcel);
+        }
+        // The arguments follow id order 1 to 4.
+        return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, string);
+    }
+
+    @Override
+    public InterestUpdateBatchImpl.Operation createFromParcel(Parcel parcel)
+    {
+        return Kz(parcel);
+    }
+
+    @Override
+    public InterestUpdateBatchImpl.Operation[] newArray(int size)
+    {
+        return KA(size);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IBinder;
+
+/**
+ * asBinder returns the same reference given to the constructor, with no copy or wrapping.
+ */
+class BinderProxy
+  implements zzd
+{
+  private IBinder binder;
+  
+  BinderProxy(IBinder paramIBinder)
+  {
+    this.binder = paramIBinder;
+  }
+  
+  @Override
+  public IBinder asBinder()
+  {
+    return this.binder;
+  }
+}

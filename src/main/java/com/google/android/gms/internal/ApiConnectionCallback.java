@@ -1,0 +1,32 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.internal.c;
+
+import java.util.Collections;
+
+class ApiConnectionCallback implements c {
+    final GoogleApiManager manager;
+    private final h client;
+    private final ClientKey key;
+
+    public ApiConnectionCallback(GoogleApiManager googleApiManager, h client, ClientKey clientKey) {
+        this.manager = googleApiManager;
+        this.client = client;
+        this.key = clientKey;
+    }
+
+    /**
+     * On an mt() result the client gets dc with null and an empty set. Otherwise the failure goes
+     * to the record for this key, which must still be registered, or the cast record throws
+     * NullPointerException.
+     */
+    public void fE(ConnectionResult connectionResult) {
+        if (connectionResult.mt()) {
+            this.client.dc(null, Collections.emptySet());
+        } else {
+            ((ClientRecord) this.manager.recordsByKey.get(this.key)).onConnectionFailed(connectionResult);
+        }
+    }
+}

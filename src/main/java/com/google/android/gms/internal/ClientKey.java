@@ -1,0 +1,31 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.i;
+import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.internal.v;
+
+public final class ClientKey {
+    private m options;
+    private j api;
+
+    public i getClientBuilder() {
+        return this.api.dl();
+    }
+
+    public String getApiName() {
+        return this.api.getName();
+    }
+
+    /**
+     * Compares the same two fields that hashCode uses, so equal keys share a bucket in
+     * GoogleApiManager's map.
+     */
+    public boolean equals(Object o) {
+        return o == this ? true : !(o instanceof ClientKey) ? false : v.equal(this.api, ((ClientKey) o).api) && v.equal(this.options, ((ClientKey) o).options);
+    }
+
+    public int hashCode() {
+        return v.gJ(this.api, this.options);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal;
+
+public final class ClientSettingsFactory {
+    /**
+     * Every call builds a new object, with all flags false and all references null.
+     */
+    public ClientSettings createDefaultSettings() {
+        return new ClientSettings(false, false, null, false, null, false, null, null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal;
+
+/**
+ * Runs on another thread and connects with the state manager's own context.
+ */
+class ConnectRunnable implements Runnable {
+    final StateManager stateManager;
+
+    ConnectRunnable(StateManager stateManager) {
+        this.stateManager = stateManager;
+    }
+
+    public void run() {
+        this.stateManager.connector.connect(this.stateManager.mContext);
+    }
+}

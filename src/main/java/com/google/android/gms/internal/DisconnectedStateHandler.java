@@ -1,0 +1,115 @@
+package com.google.android.gms.internal;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.o;
+import com.google.android.gms.common.internal.b;
+
+import java.util.Set;
+
+/**
+ * Operations run at once in this state. While disconnecting is true, a disconnect is waiting for
+ * pending transforms.
+ */
+public class DisconnectedStateHandler implements StateListener {
+    private boolean disconnecting;
+    final ClientStateMachine stateMachine;
+
+    public DisconnectedStateHandler(ClientStateMachine clientStateMachine) {
+        this.disconnecting = false;
+        this.stateMachine = clientStateMachine;
+    }
+
+    /**
+     * The operation is tracked before it runs, so it can be released later. It runs when the
+     * client reports da() or its key has no recorded failure. Otherwise it fails with status 17. A
+     * b client is unwrapped through fD first.
+     */
+    private void dispatchRequest(BaseOperation clientRequest) throws DeadObjectException {
+        this.stateMachine.apiClient.operationTracker.track(clientRequest);
+        h client = this.stateMachine.apiClient.getClient(clientRequest.getClientKey());
+        o api = client;
+        if (client.da() || !this.stateMachine.failedResults.containsKey(clientRequest.getClientKey())) {
+            clientRequest.run(api instanceof b ? ((b) api).fD() : api);
+            return;
+        }
+        clientRequest.fail(new Status(17));
+    }
+
+    public void begin() {
+    }
+
+    public void onConnected(Bundle bundle) {
+    }
+
+    public void onConnectionFailed(ConnectionResult connectionResult, j api, int i) {
+    }
+
+    public BaseOperation enqueue(BaseOperation baseOperation) {
+        return execute(baseOperation);
+    }
+
+    /**
+     * A dead remote is not thrown to the caller. A task is posted that reports suspension with
+     * cause 1, and the operation is still returned.
+     */
+    public BaseOperation execute(BaseOperation baseOperation) {
+        try {
+            dispatchRequest(baseOperation);
+        } catch (DeadObjectException e) {
+            this.stateMachine.post(new DisconnectRetryTask(this, this));
+        }
+        return baseOperation;
+    }
+
+    public void connect() {
+        if (this.disconnecting) {
+            this.disconnecting = false;
+            this.stateMachine.post(new ResumeConnectionTask(this, this));
+        }
+    }
+
+    /**
+     * Returns false while transforms are pending, and on any repeat call until they finish. With
+     * none pending, it enters idle and returns true.
+     */
+    public boolean disconnect() {
+        if (this.disconnecting) {
+            return false;
+        }
+        if (this.stateMachine.apiClient.hasPendingTransforms()) {
+            this.disconnecting = true;
+            for (TransformHolder holder : (Set<TransformHolder>) this.stateMachine.apiClient.pendingTransforms) {
+                holder.release();
+            }
+            return false;
+        }
+        this.stateMachine.enterIdleState(null);
+        return true;
+    }
+
+    /**
+     * Idle is entered before the callback, and the pending-disconnect flag is passed along.
+     */
+    public void onConnectionSuspended(int i) {
+        this.stateMachine.enterIdleState(null);
+        this.stateMachine.callbacks.onConnectionSuspended(i, this.disconnecting);
+    }
+
+    /**
+     * Acts only if a disconnect is still pending. The flag is cleared first, so the retried
+     * disconnect is not rejected as a repeat.
+     */
+    void resumeConnection() {
+        if (this.disconnecting) {
+            this.disconnecting = false;
+            this.stateMachine.apiClient.operationTracker.releaseAll();
+            disconnect();
+        }
+    }
+}

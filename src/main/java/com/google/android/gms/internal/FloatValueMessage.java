@@ -1,0 +1,154 @@
+package com.google.android.gms.internal;
+
+public final class FloatValueMessage
+  extends aI
+{
+  public float floatValue;
+  public int intValue;
+  public long longValue;
+  public int otherIntValue;
+  
+  public FloatValueMessage()
+  {
+    resetFields();
+  }
+  
+  @Override
+  protected int computeSerializedSize()
+  {
+    int i = super.computeSerializedSize();
+    int j = i;
+    if (this.intValue != 0) {
+      j = i + aU.uY(1, this.intValue);
+    }
+    i = j;
+    if (this.longValue != 0L) {
+      i = j + aU.uX(2, this.longValue);
+    }
+    j = i;
+    // Compares bit patterns, so -0.0F (bits 0x80000000) is written and only +0.0F is left out. NaN
+    // is always written.
+    if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(0.0F)) {
+      j = i + aU.uW(3, this.floatValue);
+    }
+    i = j;
+    if (this.otherIntValue != 0) {
+      i = j + aU.uY(4, this.otherIntValue);
+    }
+    return i;
+  }
+  
+  @Override
+  public boolean equals(Object paramObject)
+  {
+    if (paramObject == this) {
+      return true;
+    }
+    if (!(paramObject instanceof FloatValueMessage)) {
+      return false;
+    }
+    paramObject = (FloatValueMessage)paramObject;
+    if (this.intValue != ((FloatValueMessage)paramObject).intValue) {
+      return false;
+    }
+    if (this.longValue != ((FloatValueMessage)paramObject).longValue) {
+      return false;
+    }
+    // Comparing bits makes a NaN equal to a NaN with the same bits and 0.0F unequal to -0.0F,
+    // matching hashCode.
+    if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(((FloatValueMessage)paramObject).floatValue)) {
+      return false;
+    }
+    return this.otherIntValue == ((FloatValueMessage)paramObject).otherIntValue;
+  }
+  
+  @Override
+  public int hashCode()
+  {
+    // Seed 527 is 17 * 31. The fields are mixed in a fixed order: intValue, longValue, floatValue
+    // bits, otherIntValue.
+    return 31 * (31 * (31 * ((getClass().getName().hashCode() + 527) * 31 + this.intValue) + (int)(this.longValue ^ this.longValue >>> 32)) + Float.floatToIntBits(this.floatValue)) + this.otherIntValue;
+  }
+  
+  @Override
+  public void ra(aU paramCodedOutputStream)
+    throws zzaxp$zza
+  {
+    if (this.intValue != 0) {
+      paramCodedOutputStream.uA(1, this.intValue);
+    }
+    if (this.longValue != 0L) {
+      paramCodedOutputStream.uz(2, this.longValue);
+    }
+    if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(0.0F)) {
+      paramCodedOutputStream.uy(3, this.floatValue);
+    }
+    if (this.otherIntValue != 0) {
+      paramCodedOutputStream.uA(4, this.otherIntValue);
+    }
+    super.ra(paramCodedOutputStream);
+  }
+  
+  @Override
+  public aI re(bd paramInput)
+  {
+    return mergeFields(paramInput);
+  }
+  
+  public FloatValueMessage resetFields()
+  {
+    this.intValue = 0;
+    this.longValue = 0L;
+    this.floatValue = 0.0F;
+    this.otherIntValue = 0;
+    this.rd = -1;
+    return this;
+  }
+  
+  public FloatValueMessage mergeFields(bd paramInput)
+  {
+    for (;;)
+    {
+      int i = paramInput.wn();
+      switch (i)
+      {
+      default: 
+        // The merge ends when aN.tZ returns false for this tag.
+        if (!aN.tZ(paramInput, i)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      // Tags are field << 3 | wire type: 8 is field 1 varint, 16 is field 2 varint, 29 is field 3
+      // fixed32 (3 << 3 | 5), and 32 is field 4 varint.
+      case 8: 
+      {
+        // Only known enum values are accepted
+        int j = paramInput.wu();
+        switch (j)
+        {
+        // Values other than 0 to 3 leave intValue unchanged.
+        default: 
+          break;
+        case 0: 
+        case 1: 
+        case 2: 
+        case 3: 
+          this.intValue = j;
+        }
+        break;
+      }
+      case 16: 
+        this.longValue = paramInput.wt();
+        break;
+      case 29: 
+        this.floatValue = paramInput.ws();
+        break;
+      // Unlike intValue, otherIntValue accepts any int.
+      case 32: 
+        this.otherIntValue = paramInput.wu();
+      }
+    }
+  }
+}

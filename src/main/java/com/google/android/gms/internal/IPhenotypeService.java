@@ -1,0 +1,41 @@
+package com.google.android.gms.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface whose method and parameter order must match the case codes and parcel read
+ * order in PhenotypeServiceStub. Reordering parameters here without changing both sides breaks the
+ * exchange between processes.
+ */
+public interface IPhenotypeService extends IInterface {
+
+    public void sync(zzza phenotypeCallbacks) throws RemoteException;
+
+    public void setTimestamp(zzza phenotypeCallbacks, long j) throws RemoteException;
+
+    public void register(zzza phenotypeCallbacks, String str) throws RemoteException;
+
+    public void commitSnapshot(zzza phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException;
+
+    /**
+     * This is commitSnapshot with two extra strings, which are read after the byte array.
+     */
+    public void commitSnapshotWithAccount(zzza phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException;
+
+    public void commitIntSnapshot(zzza phenotypeCallbacks, String str, int i, String[] strArr, int[] iArr, byte[] bArr) throws RemoteException;
+
+    public void setStringFlag(zzza phenotypeCallbacks, String str, String str2) throws RemoteException;
+
+    public void setIntFlag(zzza phenotypeCallbacks, String str, String str2, int i) throws RemoteException;
+
+    public void setStringFlagForPackage(zzza phenotypeCallbacks, String str, String str2, String str3) throws RemoteException;
+
+    public void commitBytes(zzza phenotypeCallbacks, byte[] bArr) throws RemoteException;
+
+    public void unregister(zzza phenotypeCallbacks, String str) throws RemoteException;
+
+    public void unregisterFlag(zzza phenotypeCallbacks, String str, String str2) throws RemoteException;
+
+    public void clearFlags(zzza phenotypeCallbacks, String str) throws RemoteException;
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.a.i;
+import com.google.android.gms.common.api.C;
+
+public class ManagerFragment extends LifecycleFragmentBase {
+    private GoogleApiManager manager;
+    private i clients;
+
+    /**
+     * Calls dL on each tracked request, empties the set, then detaches. The manager clears its own
+     * set only if this is still its fragment.
+     */
+    public void onStop() {
+        super.onStop();
+        for (C client : (Iterable<C>) this.clients) {
+            client.dL();
+        }
+        this.clients.clear();
+        this.manager.removeFragment(this);
+    }
+
+    /**
+     * The int is passed on as the instance id for failure handling.
+     */
+    protected void onResolutionFailed(ConnectionResult connectionResult, int i) {
+        this.manager.onConnectionError(connectionResult, i);
+    }
+
+    /**
+     * A successful resolution reconnects every record, not only the one that failed.
+     */
+    protected void onResolutionSucceeded() {
+        this.manager.requestReconnectAll();
+    }
+
+    protected ManagerFragment() {
+        super(null);
+    }
+}

@@ -1,0 +1,270 @@
+package com.google.android.gms.internal;
+
+/**
+ * Field numbers 1–8 are written in ascending order, not in declaration order. A field equal to
+ * zero is left out.
+ */
+public final class MetricsSample extends aI
+{
+    public double weight;
+    public long startTime;
+    public long endTime;
+    public int mode;
+    public int state;
+    public int flags;
+    public int count;
+    public double ratio;
+
+    public MetricsSample()
+    {
+        reset();
+    }
+
+    @Override
+    protected int computeSerializedSize()
+    {
+        int size = super.computeSerializedSize();
+        // Must test the same conditions as ra, or the computed size will disagree with the bytes
+        // written.
+        if (this.mode != 0)
+        {
+            size += aU.uY(1, this.mode);
+        }
+        if (this.flags != 0)
+        {
+            size += aU.uY(2, this.flags);
+        }
+        if (this.startTime != 0L)
+        {
+            size += aU.uX(3, this.startTime);
+        }
+        if (this.state != 0)
+        {
+            size += aU.uY(4, this.state);
+        }
+        if (this.count != 0)
+        {
+            size += aU.uY(5, this.count);
+        }
+        // Compared by bits, so -0.0 (bits 0x8000000000000000) is still written and only +0.0 is
+        // skipped.
+        if (Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(0.0D))
+        {
+            size += aU.uV(6, this.ratio);
+        }
+        if (Double.doubleToLongBits(this.weight) != Double.doubleToLongBits(0.0D))
+        {
+            size += aU.uV(7, this.weight);
+        }
+        if (this.endTime != 0L)
+        {
+            size += aU.uX(8, this.endTime);
+        }
+        return size;
+    }
+
+    /**
+     * Doubles are compared by bits, so NaN equals NaN and 0.0 differs from -0.0. hashCode uses the
+     * same bits, which keeps the two consistent.
+     */
+    @Override
+    public boolean equals(Object target)
+    {
+        MetricsSample sample;
+        if (target == this)
+        {
+            return true;
+        }
+        if (!(target instanceof MetricsSample))
+        {
+            return false;
+        }
+        sample = (MetricsSample) target;
+        if (this.mode != sample.mode)
+        {
+            return false;
+        }
+        if (this.flags != sample.flags)
+        {
+            return false;
+        }
+        if (this.startTime != sample.startTime)
+        {
+            return false;
+        }
+        if (this.state != sample.state)
+        {
+            return false;
+        }
+        if (this.count != sample.count)
+        {
+            return false;
+        }
+        if (Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(sample.ratio))
+        {
+            return false;
+        }
+        if (Double.doubleToLongBits(this.weight) != Double.doubleToLongBits(sample.weight))
+        {
+            return false;
+        }
+        if (this.endTime != sample.endTime)
+        {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // 527 is 17 * 31. Each long is folded to an int by XORing its halves; for example,
+        // startTime 1L << 32 contributes 1.
+        int result = getClass().getName().hashCode() + 527;
+        result = result * 31 + this.mode;
+        result = result * 31 + this.flags;
+        result = result * 31 + (int) (this.startTime ^ this.startTime >>> 32);
+        result = result * 31 + this.state;
+        result = result * 31 + this.count;
+        long ratioBits = Double.doubleToLongBits(this.ratio);
+        result = result * 31 + (int) (ratioBits ^ ratioBits >>> 32);
+        long weightBits = Double.doubleToLongBits(this.weight);
+        result = result * 31 + (int) (weightBits ^ weightBits >>> 32);
+        result = result * 31 + (int) (this.endTime ^ this.endTime >>> 32);
+        return result;
+    }
+
+    @Override
+    public void ra(aU dest)
+        throws zzaxp$zza
+    {
+        if (this.mode != 0)
+        {
+            dest.uA(1, this.mode);
+        }
+        if (this.flags != 0)
+        {
+            dest.uA(2, this.flags);
+        }
+        if (this.startTime != 0L)
+        {
+            dest.uz(3, this.startTime);
+        }
+        if (this.state != 0)
+        {
+            dest.uA(4, this.state);
+        }
+        if (this.count != 0)
+        {
+            dest.uA(5, this.count);
+        }
+        if (Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(0.0D))
+        {
+            dest.ux(6, this.ratio);
+        }
+        if (Double.doubleToLongBits(this.weight) != Double.doubleToLongBits(0.0D))
+        {
+            dest.ux(7, this.weight);
+        }
+        if (this.endTime != 0L)
+        {
+            dest.uz(8, this.endTime);
+        }
+        super.ra(dest);
+    }
+
+    @Override
+    public aI re(bd src)
+    {
+        return mergeFrom(src);
+    }
+
+    public MetricsSample reset()
+    {
+        mode = 0;
+        flags = 0;
+        startTime = 0L;
+        state = 0;
+        count = 0;
+        ratio = 0.0D;
+        weight = 0.0D;
+        endTime = 0L;
+        rd = -1;
+        return this;
+    }
+
+    /**
+     * Each tag is field number * 8 + wire type; for example, 49 = 6 * 8 + 1 for ratio. Tag 0 ends
+     * the input.
+     */
+    public MetricsSample mergeFrom(bd src)
+    {
+        while (true)
+        {
+            int tag = src.wn();
+            switch (tag)
+            {
+            case 0:
+                return this;
+
+            case 8:
+                // Only 0–3 are accepted. Any other value leaves mode as it was.
+                tag = src.wu();
+                switch (tag)
+                {
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                    mode = tag;
+                    break;
+                }
+                break;
+
+            case 16:
+                // Only 0 or 1 are accepted. Other values are ignored.
+                tag = src.wu();
+                switch (tag)
+                {
+                case 0:
+                case 1:
+                    flags = tag;
+                    break;
+                }
+                break;
+
+            case 24:
+                startTime = src.wt();
+                break;
+
+            case 32:
+                state = src.wu();
+                break;
+
+            case 40:
+                count = src.wu();
+                break;
+
+            case 49:
+                ratio = src.wr();
+                break;
+
+            case 57:
+                weight = src.wr();
+                break;
+
+            case 64:
+                endTime = src.wt();
+                break;
+
+            default:
+                // When aN.tZ returns false, parsing stops and the fields read so far are kept.
+                if (!aN.tZ(src, tag))
+                {
+                    return this;
+                }
+                break;
+            }
+        }
+    }
+}

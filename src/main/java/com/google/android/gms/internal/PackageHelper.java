@@ -1,0 +1,50 @@
+package com.google.android.gms.internal;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.common.a.n;
+
+public class PackageHelper {
+    protected final Context mContext;
+
+    public PackageHelper(Context context) {
+        this.mContext = context;
+    }
+
+    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.mContext.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+
+    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.mContext.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    /**
+     * The second argument is matched as a package name. On the n.iZ() path,
+     * AppOpsManager.checkPackage throws SecurityException on a mismatch, which returns false.
+     * Otherwise each package of the uid is compared. A null name or no packages returns false.
+     */
+    public boolean checkCallingPackage(int uid, String permission) {
+        if (!n.iZ()) {
+            String[] packagesForUid = this.mContext.getPackageManager().getPackagesForUid(uid);
+            if (!(permission == null || packagesForUid == null)) {
+                for (String candidate : packagesForUid) {
+                    if (permission.equals(candidate)) {
+                        return true;
+                    }
+                }
+            }
+        } else {
+            try {
+                ((AppOpsManager) this.mContext.getSystemService("appops")).checkPackage(uid, permission);
+                return true;
+            } catch (SecurityException e) {
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal;
+
+import java.util.Arrays;
+
+final class RawBytesField {
+    final byte[] data;
+    final int tag;
+
+    RawBytesField(int i, byte[] bArr) {
+        this.tag = i;
+        this.data = bArr;
+    }
+
+    /**
+     * Counts tag size plus the raw bytes, with no length prefix. For example, a 1-byte tag with 3
+     * bytes gives 4. The size matches writeTo only if writeBytes adds no prefix.
+     */
+    int computeSerializedSize() {
+        return ProtoOutput.computeTagSize(this.tag) + 0 + this.data.length;
+    }
+
+    public boolean equals(Object that) {
+        return that == this ? true : !(that instanceof RawBytesField) ? false : this.tag == ((RawBytesField) that).tag && Arrays.equals(this.data, ((RawBytesField) that).data);
+    }
+
+    public int hashCode() {
+        // 527 is 17 × 31, the seeded start of the usual multiply-by-31 hash.
+        return ((this.tag + 527) * 31) + Arrays.hashCode(this.data);
+    }
+
+    void writeTo(ProtoOutput output) throws OutputBuffer.OverflowException {
+        output.writeTag(this.tag);
+        output.writeBytes(this.data);
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal;
+
+import android.os.Process;
+import android.util.SparseArray;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+final class ReferenceCleanupThread extends Thread {
+    final AtomicBoolean running;
+    private final ReferenceQueue queue;
+    private final SparseArray references;
+
+    public ReferenceCleanupThread(ReferenceQueue referenceQueue, SparseArray sparseArray) {
+        super("GoogleApiCleanup");
+        this.running = new AtomicBoolean();
+        this.queue = referenceQueue;
+        this.references = sparseArray;
+    }
+
+    /**
+     * Runs at priority 10 and blocks on the queue. Each entry is dropped from the shared array
+     * before cleanup. An interrupt ends the loop. The finally block then clears running, so
+     * registerApi starts a new thread.
+     */
+    public void run() {
+        this.running.set(true);
+        Process.setThreadPriority(10);
+        try {
+            while (this.running.get()) {
+                CleanupReference reference = (CleanupReference) this.queue.remove();
+                this.references.remove(reference.instanceId);
+                reference.cleanup();
+            }
+        } catch (InterruptedException e) {
+        } finally {
+            this.running.set(false);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.google.android.gms.internal;
+
+/**
+ * Precondition: name and value must not be null, since size and write call equals on them. reset
+ * sets both to the empty string.
+ */
+public final class StringEntryMessage extends ExtendableMessage
+{
+    public long timestamp;
+    public long duration;
+    public int code;
+    public String name;
+    public String value;
+
+    public StringEntryMessage()
+    {
+        reset();
+    }
+
+    @Override
+    protected int computeSerializedSize()
+    {
+        int size = super.computeSerializedSize();
+        if (timestamp != 0L)
+        {
+            size += aU.uX(1, timestamp);
+        }
+        if (duration != 0L)
+        {
+            size += aU.uX(2, duration);
+        }
+        if (code != 0)
+        {
+            size += aU.uY(3, code);
+        }
+        // An empty name is not written. On parse it stays empty after reset, so it round-trips.
+        if (!name.equals(""))
+        {
+            size += aU.va(4, name);
+        }
+        if (!value.equals(""))
+        {
+            size += aU.va(5, value);
+        }
+        return size;
+    }
+
+    @Override
+    public void ra(aU dest)
+        throws zzaxp$zza
+    {
+        if (timestamp != 0L)
+        {
+            dest.uz(1, timestamp);
+        }
+        if (duration != 0L)
+        {
+            dest.uz(2, duration);
+        }
+        if (code != 0)
+        {
+            dest.uA(3, code);
+        }
+        if (!name.equals(""))
+        {
+            dest.uC(4, name);
+        }
+        if (!value.equals(""))
+        {
+            dest.uC(5, value);
+        }
+        super.ra(dest);
+    }
+
+    @Override
+    public aI re(bd src)
+    {
+        return mergeFrom(src);
+    }
+
+    public StringEntryMessage reset()
+    {
+        timestamp = 0L;
+        duration = 0L;
+        code = 0;
+        name = "";
+        value = "";
+        // Also clears stored unknown fields, so a reused instance does not write back bytes from
+        // earlier input.
+        unknownFields = null;
+        rd = -1;
+        return this;
+    }
+
+    public StringEntryMessage mergeFrom(bd src)
+    {
+        while (true)
+        {
+            int tag = src.wn();
+            switch (tag)
+            {
+            case 0:
+                return this;
+
+            case 8:
+                this.timestamp = src.wt();
+                break;
+
+            case 16:
+                this.duration = src.wt();
+                break;
+
+            case 24:
+                this.code = src.wu();
+                break;
+
+            // 34 = 4 * 8 + 2 and 42 = 5 * 8 + 2, the length-delimited fields 4 and 5.
+            case 34:
+                this.name = src.ww();
+                break;
+
+            case 42:
+                this.value = src.ww();
+                break;
+
+            default:
+                // Unrecognised tags are stored in unknownFields, and super.ra writes them after
+                // the known fields.
+                if (!super.parseUnknownField(src, tag))
+                {
+                    return this;
+                }
+                break;
+            }
+        }
+    }
+}

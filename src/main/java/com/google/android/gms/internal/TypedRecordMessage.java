@@ -1,0 +1,115 @@
+package com.google.android.gms.internal;
+
+/**
+ * type defaults to 3, so 3 rather than 0 is the value left out, and an absent field 1 reads back
+ * as 3.
+ */
+public final class TypedRecordMessage extends ExtendableMessage
+{
+    public long start;
+    public int type;
+    public long end;
+
+    public TypedRecordMessage()
+    {
+        reset();
+    }
+
+    @Override
+    protected int computeSerializedSize()
+    {
+        int size = super.computeSerializedSize();
+        // Must match the check in ra and the default in reset. Changing one of them alone breaks
+        // round-trips.
+        if (type != 3)
+        {
+            size += aU.uY(1, type);
+        }
+        if (start != 0L)
+        {
+            size += aU.uX(2, start);
+        }
+        if (end != 0L)
+        {
+            size += aU.uX(3, end);
+        }
+        return size;
+    }
+
+    @Override
+    public void ra(aU dest)
+        throws zzaxp$zza
+    {
+        if (type != 3)
+        {
+            dest.uA(1, type);
+        }
+        if (start != 0L)
+        {
+            dest.uz(2, start);
+        }
+        if (end != 0L)
+        {
+            dest.uz(3, end);
+        }
+        super.ra(dest);
+    }
+
+    @Override
+    public aI re(bd src)
+    {
+        return mergeFrom(src);
+    }
+
+    public TypedRecordMessage reset()
+    {
+        type = 3;
+        start = 0L;
+        end = 0L;
+        unknownFields = null;
+        rd = -1;
+        return this;
+    }
+
+    public TypedRecordMessage mergeFrom(bd src)
+    {
+        while (true)
+        {
+            int tag = src.wn();
+            switch (tag)
+            {
+            case 0:
+                return this;
+
+            case 8:
+                tag = src.wu();
+                // Accepts only 1–3. Zero or any other value keeps the current type, which is 3
+                // after reset.
+                switch (tag)
+                {
+                case 1:
+                case 2:
+                case 3:
+                    type = tag;
+                    break;
+                }
+                break;
+
+            case 16:
+                start = src.wt();
+                break;
+
+            case 24:
+                end = src.wt();
+                break;
+
+            default:
+                if (!super.parseUnknownField(src, tag))
+                {
+                    return this;
+                }
+                break;
+            }
+        }
+    }
+}

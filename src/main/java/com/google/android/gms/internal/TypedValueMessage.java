@@ -1,0 +1,134 @@
+package com.google.android.gms.internal;
+
+public final class TypedValueMessage
+  extends aZ
+{
+  public long longValue;
+  public int type;
+  
+  public TypedValueMessage()
+  {
+    resetFields();
+  }
+  
+  @Override
+  protected int computeSerializedSize()
+  {
+    int i = super.computeSerializedSize();
+    int j = i;
+    // Fields at their reset value of 0 are left out, and ra skips them the same way, so the size
+    // and the output agree.
+    if (this.type != 0) {
+      j = i + aU.uY(1, this.type);
+    }
+    i = j;
+    if (this.longValue != 0L) {
+      i = j + aU.uX(2, this.longValue);
+    }
+    return i;
+  }
+  
+  @Override
+  public boolean equals(Object paramObject)
+  {
+    if (paramObject == this) {
+      return true;
+    }
+    if (!(paramObject instanceof TypedValueMessage)) {
+      return false;
+    }
+    TypedValueMessage localTypedValueMessage = (TypedValueMessage)paramObject;
+    if (this.type != localTypedValueMessage.type) {
+      return false;
+    }
+    if (this.longValue != localTypedValueMessage.longValue) {
+      return false;
+    }
+    // A null rU and an empty rU compare equal. hashCode treats both as 0 so that equal objects
+    // hash alike.
+    if ((this.rU == null) || (this.rU.isEmpty())) {
+      return (localTypedValueMessage.rU == null) || (localTypedValueMessage.rU.isEmpty());
+    }
+    return this.rU.equals(localTypedValueMessage.rU);
+  }
+  
+  @Override
+  public int hashCode()
+  {
+    // Seed 527 is 17 * 31. The long is folded to an int by xoring its high and low halves.
+    int i = (((getClass().getName().hashCode() + 527) * 31 + this.type) * 31 + (int)(this.longValue ^ this.longValue >>> 32)) * 31;
+    int j = 0;
+    if ((this.rU != null) && (!this.rU.isEmpty())) {
+      j = this.rU.hashCode();
+    }
+    return j + i;
+  }
+  
+  @Override
+  public void ra(aU paramCodedOutputStream)
+    throws zzaxp$zza
+  {
+    if (this.type != 0) {
+      paramCodedOutputStream.uA(1, this.type);
+    }
+    if (this.longValue != 0L) {
+      paramCodedOutputStream.uz(2, this.longValue);
+    }
+    super.ra(paramCodedOutputStream);
+  }
+  
+  @Override
+  public aI re(bd paramInput)
+  {
+    return mergeFields(paramInput);
+  }
+  
+  public TypedValueMessage resetFields()
+  {
+    this.type = 0;
+    this.longValue = 0L;
+    this.rU = null;
+    this.rd = -1;
+    return this;
+  }
+  
+  public TypedValueMessage mergeFields(bd paramInput)
+  {
+    for (;;)
+    {
+      int i = paramInput.wn();
+      switch (i)
+      {
+      default: 
+        // The merge ends when super.wa returns false for this tag.
+        if (!super.wa(paramInput, i)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      // Tag 8 is field 1 as a varint (1 << 3 | 0), and tag 16 is field 2 as a varint (2 << 3 | 0).
+      case 8: 
+      {
+        // Only known enum values are accepted
+        int j = paramInput.wu();
+        // Values outside 0 to 4 leave type as it was rather than resetting it.
+        switch (j)
+        {
+        default: 
+          break;
+        case 0: 
+        case 1: 
+        case 2: 
+        case 3: 
+        case 4: 
+          this.type = j;
+        }
+        break;
+      }
+      case 16: 
+        this.longValue = paramInput.wt();
+      }
+    }
+  }
+}

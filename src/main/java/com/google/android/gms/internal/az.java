@@ -1,0 +1,8 @@
+package com.google.android.gms.internal;
+
+abstract class az extends a {
+    public az(final com.google.android.gms.common.api.d client) {
+        // Every subclass is bound to clearcut.a.GO and the given client.
+        super(com.google.android.gms.clearcut.a.GO, client);
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.android.gms.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.gms.common.api.Status;
+
+public class bF extends Handler {
+
+
+    public bF() {
+        // With no looper given, messages are handled on the main thread.
+        this(Looper.getMainLooper());
+    }
+
+    public bF(final Looper looper) {
+        super(looper);
+    }
+
+    @Override
+    public void handleMessage(final Message message) {
+        switch (message.what) {
+            case 1: {
+                final Pair pair = (Pair)message.obj;
+                this.yH((com.google.android.gms.common.api.a)pair.first, (com.google.android.gms.common.api.b)pair.second);
+                return;
+            }
+            case 2: {
+                ((f)message.obj).qv(Status.cV);
+                return;
+            }
+            default: {
+                final int what = message.what;
+                // Unknown codes are logged through wtf and otherwise ignored.
+                Log.wtf("BasePendingResult", new StringBuilder(45).append("Don't know how to handle message: ").append(what).toString(), new Exception());
+                return;
+            }
+        }
+    }
+
+    public void yF(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.b result) {
+        // what=1 routes the callback to the handler's looper thread, not the caller's.
+        this.sendMessage(this.obtainMessage(1, new Pair(callback, result)));
+    }
+
+    public void yG() {
+        this.removeMessages(2);
+    }
+
+    protected void yH(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.b result) {
+        try {
+            callback.bE(result);
+        }
+        catch (RuntimeException ex) {
+            // The result goes to f.qC before rethrowing, so the exception still reaches the
+            // looper.
+            f.qC(result);
+            throw ex;
+        }
+    }
+}

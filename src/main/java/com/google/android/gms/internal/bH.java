@@ -1,0 +1,28 @@
+package com.google.android.gms.internal;
+
+import android.os.DeadObjectException;
+import android.util.SparseArray;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class bH {
+    public int tO;
+    public int tP;
+
+    /**
+     * By default cancel always reports true; subclasses may override it.
+     */
+    public boolean cancel() {
+        return true;
+    }
+
+    public abstract void zw(final com.google.android.gms.common.api.o client) throws DeadObjectException;
+
+    public abstract void zx(final Status status);
+
+    /**
+     * Empty by default; subclasses that need the array override it.
+     */
+    public void zy(final SparseArray sparseArray) {
+    }
+}

@@ -1,0 +1,95 @@
+package com.google.android.gms.location;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LocationResult extends AbstractSafeParcelable implements ReflectedParcelable {
+
+    static final List EMPTY_LOCATIONS = Collections.emptyList();
+
+    public static final Parcelable.Creator CREATOR = new u();
+
+    private final int versionCode;
+
+    private final List locations;
+
+    LocationResult(
+            int versionCode,
+            List locations) {
+        this.versionCode = versionCode;
+        this.locations = locations;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy.
+     */
+    public List getLocations() {
+        return locations;
+    }
+
+    int getVersionCode() {
+        return versionCode;
+    }
+
+    /**
+     * Equal when both hold the same number of locations with the same getTime at each position.
+     * All other Location fields are ignored. A null list or null element throws
+     * NullPointerException.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof LocationResult)) {
+            return false;
+        }
+        LocationResult locationResult = (LocationResult) obj;
+        if (locationResult.locations.size() != this.locations.size()) {
+            return false;
+        }
+        Iterator it = locationResult.locations.iterator();
+        Iterator iterator = this.locations.iterator();
+        // Driving the loop by one iterator is enough because the sizes already matched.
+        while (it.hasNext()) {
+            if (((Location) iterator.next()).getTime() != ((Location) it.next()).getTime()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Starts at 17 and folds each time t as 31*h + (int)(t ^ (t >>> 32)). Since only the times in
+     * order are used, equal results hash equally. For example, one location with time 1 gives
+     * 31*17 + 1 = 528.
+     */
+    public int hashCode() {
+        int i = 17;
+        Iterator iterator = this.locations.iterator();
+        while (true) {
+            int i2 = i;
+            if (!iterator.hasNext()) {
+                return i2;
+            }
+            long time = ((Location) iterator.next()).getTime();
+            i = (int) ((time >>> 32) ^ time) + (i2 * 31);
+        }
+    }
+
+    public String toString() {
+        String valueOf = String.valueOf(this.locations);
+        StringBuilder builder = new StringBuilder(String.valueOf(valueOf).length() + 27);
+        builder.append("LocationResult[locations: ").append(valueOf).append("]");
+        return builder.toString();
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        u.Gy(this, out, flags);
+    }
+}

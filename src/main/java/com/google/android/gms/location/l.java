@@ -1,0 +1,71 @@
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.b;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.location.internal.ParcelableGeofence;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for GeofencingRequest. Id 1 holds a list of ParcelableGeofence, id 2 the initial
+ * trigger, and id 1000 the version.
+ */
+public class l implements Parcelable.Creator {
+    static void FI(GeofencingRequest target, Parcel dest, int flags) {
+
+        int start = a.dZ(dest);
+        a.ew(dest, 1, target.Gn(), false);
+        a.ee(dest, 2, target.Go());
+        a.ee(dest, 1000, target.Gm());
+        a.ea(dest, start);
+    }
+
+    public GeofencingRequest FG(Parcel in) {
+        int end = b.eG(in);
+        int initialTrigger = 0;
+        // geofences stays null when id 1 is absent, and that null is passed to the constructor
+        // unchanged.
+        ArrayList geofences = null;
+        int versionCode = 0;
+        while (in.dataPosition() < end) {
+            int header = b.eA(in);
+            switch (b.eB(header)) {
+                case 1:
+                    geofences = b.fj(in, header, ParcelableGeofence.zD);
+                    break;
+                case 2:
+                    initialTrigger = b.eK(in, header);
+                    break;
+                case 1000:
+                    versionCode = b.eK(in, header);
+                    break;
+                default:
+                    b.eD(in, header);
+                    break;
+            }
+        }
+        // Overshooting end throws; only an exact match returns a request.
+        if (in.dataPosition() == end) {
+            return new GeofencingRequest(versionCode, geofences, initialTrigger);
+        }
+        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+    }
+
+    public GeofencingRequest[] FH(int size) {
+        return new GeofencingRequest[size];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return FG(in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return FH(size);
+    }
+}

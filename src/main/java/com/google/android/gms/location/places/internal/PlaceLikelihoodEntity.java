@@ -1,0 +1,56 @@
+package com.google.android.gms.location.places.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.v;
+
+/**
+ * Equality and hashing use the place and likelihood; the version ww takes no part.
+ */
+public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR;
+    // place
+    final PlaceEntity wx;
+    final int ww;
+    // likelihood
+    final float wy;
+
+    static {
+        CREATOR = new a();
+    }
+
+    PlaceLikelihoodEntity(int versionCode, PlaceEntity place, float likelihood) {
+        this.ww = versionCode;
+        this.wx = place;
+        this.wy = likelihood;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PlaceLikelihoodEntity) {
+                PlaceLikelihoodEntity placeLikelihoodEntity = (PlaceLikelihoodEntity) obj;
+                // Uses != on floats, so a NaN likelihood makes two distinct instances unequal; wx
+                // must be non-null.
+                return !this.wx.equals(placeLikelihoodEntity.wx) || this.wy != placeLikelihoodEntity.wy ? false : true;
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return v.gJ(this.wx, Float.valueOf(this.wy));
+    }
+
+    public String toString() {
+        return v.gK(this).gD("place", this.wx).gD("likelihood", Float.valueOf(this.wy)).toString();
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        a.Bn(this, out, flags);
+    }
+}

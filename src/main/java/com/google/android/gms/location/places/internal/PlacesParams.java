@@ -1,0 +1,77 @@
+package com.google.android.gms.location.places.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.v;
+
+import java.util.Locale;
+
+public class PlacesParams extends AbstractSafeParcelable {
+    public static final PlacesParams xp;
+    public static final b xq;
+    public final int xw;
+    // client package name
+    public final String xs;
+    // gCore client name
+    public final String xv;
+    // account name
+    public final String xu;
+    public final int xx;
+    // locale
+    public final String xt;
+    public final int xr;
+
+    static {
+        // Built once at class load, so it keeps the default locale of that moment and ignores
+        // later changes.
+        xp = new PlacesParams("com.google.android.gms", Locale.getDefault(), null);
+        xq = new b();
+    }
+
+    public PlacesParams(int versionCode, String clientPackageName, String locale, String accountName, String gCoreClientName, int apiVersion, int requestFlags) {
+        this.xr = versionCode;
+        this.xs = clientPackageName;
+        this.xt = locale;
+        this.xu = accountName;
+        this.xv = gCoreClientName;
+        this.xw = apiVersion;
+        this.xx = requestFlags;
+    }
+
+    public PlacesParams(String clientPackageName, Locale locale, String accountName) {
+        // Fixes version 3, flags 0 and no gCore client name; the locale is stored via toString, so
+        // Locale.US becomes "en_US".
+        this(3, clientPackageName, locale.toString(), accountName, null, a_2.jH, 0);
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other != null && (other instanceof PlacesParams)) {
+                PlacesParams placesParams = (PlacesParams) other;
+                // xt and xs are dereferenced, so both must be non-null; the version xr is not
+                // compared.
+                return (this.xw != placesParams.xw || this.xx != placesParams.xx || !this.xt.equals(placesParams.xt) || !this.xs.equals(placesParams.xs) || !v.equal(this.xu, placesParams.xu) || !v.equal(this.xv, placesParams.xv)) ? false : true;
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // Hashes the same six fields equals compares.
+        return v.gJ(this.xs, this.xt, this.xu, this.xv, Integer.valueOf(this.xw), Integer.valueOf(this.xx));
+    }
+
+    public String toString() {
+        // Leaves out api version and flags, so two unequal params can print the same.
+        return v.gK(this).gD("clientPackageName", this.xs).gD("locale", this.xt).gD("accountName", this.xu).gD("gCoreClientName", this.xv).toString();
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        b.Bq(this, out, flags);
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.location.places.personalized;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.v;
+
+public class PlaceAlias extends AbstractSafeParcelable {
+    public static final b wb = new b();
+    /**
+     * wc and wd carry version 0. Equality ignores we, so an alias "Home" read back with any
+     * version equals wc.
+     */
+    public static final PlaceAlias wc = new PlaceAlias(0, "Home");
+    public static final PlaceAlias wd = new PlaceAlias(0, "Work");
+    final int we;
+    private final String wf;
+
+    PlaceAlias(int versionCode, String alias) {
+        this.we = versionCode;
+        this.wf = alias;
+    }
+
+    public String Bc() {
+        return this.wf;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PlaceAlias)) {
+            return false;
+        }
+        PlaceAlias alias = (PlaceAlias) o;
+        return v.equal(this.wf, alias.wf);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes only wf, the one field equals compares.
+        return v.gJ(this.wf);
+    }
+
+    @Override
+    public String toString() {
+        return v.gK(this).gD("alias", this.wf).toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        b.Bd(this, dest, flags);
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.location.places.personalized;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+import java.util.ArrayList;
+
+public class d implements Parcelable.Creator<PlaceUserData> {
+    /**
+     * Ids 3 to 5 are unused. The alias list sits at id 6, and createFromParcel must keep reading
+     * it there.
+     */
+    static void Bk(PlaceUserData source, Parcel dest, int flags) {
+        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 1, source.Bh(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 2, source.Bi(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ew(dest, 6, source.Bj(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.wh);
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+    }
+
+    @Override
+    public PlaceUserData createFromParcel(Parcel in) {
+        // Absent fields stay null or 0. A parcel holding only id 1000 gives a PlaceUserData with
+        // all three fields null.
+        ArrayList placeAliases = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        String placeId = null;
+        String accountName = null;
+        int versionCode = 0;
+        while (in.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                case 1:
+                    // Id 1 is the account name and id 2 the place id. Both are strings, so
+                    // swapping them would still parse but mix the values.
+                    accountName = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 2:
+                    placeId = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 6:
+                    // PlaceAlias.wb rebuilds each element of the list written at id 6.
+                    placeAliases = com.google.android.gms.common.internal.safeparcel.b.fj(in, header, PlaceAlias.wb);
+                    break;
+                case 1000:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    break;
+            }
+        }
+        // Reaching past end means a field overran its size, so nothing is constructed.
+        if (in.dataPosition() != end) {
+            throw new zza$zza("Overread allowed size end=" + end, in);
+        }
+        return new PlaceUserData(versionCode, accountName, placeId, placeAliases);
+    }
+
+    @Override
+    public PlaceUserData[] newArray(int size) {
+        return new PlaceUserData[size];
+    }
+}

@@ -1,0 +1,90 @@
+package com.google.android.gms.location.reporting;
+
+import android.accounts.Account;
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.v;
+
+/**
+ * Immutable deletion record for one account: a start time, an end time and a timestamp, all in
+ * milliseconds.
+ */
+public final class Deletion extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final DeletionCreator CREATOR = new DeletionCreator();
+    private final Account account;
+    private final long endTimeMs;
+    private final long startTimeMs;
+    private final long timestampMs;
+    private final int versionCode;
+
+    /**
+     * The Long arguments are unboxed here, so passing null for any of them throws
+     * NullPointerException.
+     */
+    Deletion(int i, Account account, Long l, Long l2, Long l3) {
+        this.versionCode = i;
+        this.account = account;
+        this.startTimeMs = l.longValue();
+        this.endTimeMs = l2.longValue();
+        this.timestampMs = l3.longValue();
+    }
+
+    public int getVersionCode() {
+        return this.versionCode;
+    }
+
+    public long getStartTimeMs() {
+        return this.startTimeMs;
+    }
+
+    public long getEndTimeMs() {
+        return this.endTimeMs;
+    }
+
+    public long getTimestampMs() {
+        return this.timestampMs;
+    }
+
+    /**
+     * versionCode is left out, so deletions that differ only in version are equal. hashCode uses
+     * the same four fields to stay consistent.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Deletion)) {
+            return false;
+        }
+        Deletion deletion = (Deletion) obj;
+        return this.startTimeMs == deletion.startTimeMs && this.endTimeMs == deletion.endTimeMs && this.timestampMs == deletion.timestampMs && v.equal(this.account, deletion.account);
+    }
+
+    public Account getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public int hashCode() {
+        return v.gJ(this.account, Long.valueOf(this.startTimeMs), Long.valueOf(this.endTimeMs), Long.valueOf(this.timestampMs));
+    }
+
+    @Override
+    public String toString() {
+        String valueOf = String.valueOf(this.account);
+        long j = this.startTimeMs;
+        long j2 = this.endTimeMs;
+        long j3 = this.timestampMs;
+        // 122 = 62 label characters plus up to 20 digits for each of the three longs. The builder
+        // still grows if that is exceeded.
+        return new StringBuilder(String.valueOf(valueOf).length() + 122).append("Deletion{mAccount=").append(valueOf).append(", mStartTimeMs=").append(j).append(", mEndTimeMs=").append(j2).append(", mTimestampMs=").append(j3).append("}").toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        CREATOR.writeDeletion(this, out, flags);
+    }
+}

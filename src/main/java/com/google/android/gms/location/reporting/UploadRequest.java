@@ -1,0 +1,107 @@
+package com.google.android.gms.location.reporting;
+
+import android.accounts.Account;
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.v;
+import com.google.android.gms.internal.A;
+
+/**
+ * Upload request for an account with a reason, a duration, moving and stationary latencies in
+ * milliseconds, and an app-specific key.
+ */
+public class UploadRequest extends AbstractSafeParcelable {
+    public static final UploadRequestCreator CREATOR = new UploadRequestCreator();
+    private final Account account;
+    private final String appSpecificKey;
+    private final long durationMillis;
+    private final long movingLatencyMillis;
+    private final String reason;
+    private final long stationaryLatencyMillis;
+    private final int versionCode;
+
+    /**
+     * The reason comes before the three long values and appSpecificKey comes last.
+     * UploadRequestCreator passes arguments in this order.
+     */
+    public UploadRequest(int i, Account account, String str, long j, long j2, long j3, String str2) {
+        this.versionCode = i;
+        this.account = account;
+        this.reason = str;
+        this.durationMillis = j;
+        this.movingLatencyMillis = j2;
+        this.stationaryLatencyMillis = j3;
+        this.appSpecificKey = str2;
+    }
+
+    public String getReason() {
+        return this.reason;
+    }
+
+    public long getDurationMillis() {
+        return this.durationMillis;
+    }
+
+    public long getMovingLatencyMillis() {
+        return this.movingLatencyMillis;
+    }
+
+    public long getStationaryLatencyMillis() {
+        return this.stationaryLatencyMillis;
+    }
+
+    public String getAppSpecificKey() {
+        return this.appSpecificKey;
+    }
+
+    public int getVersionCode() {
+        return this.versionCode;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadRequest)) {
+            return false;
+        }
+        UploadRequest uploadRequest = (UploadRequest) obj;
+        // account and reason are dereferenced directly, so this throws NullPointerException when
+        // either is null on this request. versionCode is not compared, and hashCode hashes the
+        // same six fields.
+        if (!this.account.equals(uploadRequest.account) || !this.reason.equals(uploadRequest.reason) || !v.equal(Long.valueOf(this.durationMillis), Long.valueOf(uploadRequest.durationMillis)) || this.movingLatencyMillis != uploadRequest.movingLatencyMillis || this.stationaryLatencyMillis != uploadRequest.stationaryLatencyMillis || !v.equal(this.appSpecificKey, uploadRequest.appSpecificKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    public Account getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public int hashCode() {
+        return v.gJ(this.account, this.reason, Long.valueOf(this.durationMillis), Long.valueOf(this.movingLatencyMillis), Long.valueOf(this.stationaryLatencyMillis), this.appSpecificKey);
+    }
+
+    @Override
+    public String toString() {
+        int i = this.versionCode;
+        String valueOf = String.valueOf(A.rm(this.account));
+        String str = this.reason;
+        long j = this.durationMillis;
+        long j2 = this.movingLatencyMillis;
+        long j3 = this.stationaryLatencyMillis;
+        String str2 = this.appSpecificKey;
+        // 210 = 139 label characters + 11 for the int + 20 for each of three longs. String.valueOf
+        // counts a null reason or key as "null".
+        return new StringBuilder(((String.valueOf(valueOf).length() + 210) + String.valueOf(str).length()) + String.valueOf(str2).length()).append("UploadRequest{mVersionCode=").append(i).append(", mAccount=").append(valueOf).append(", mReason='").append(str).append("'").append(", mDurationMillis=").append(j).append(", mMovingLatencyMillis=").append(j2).append(", mStationaryLatencyMillis=").append(j3).append(", mAppSpecificKey='").append(str2).append("'").append("}").toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        CREATOR.writeUploadRequest(this, out, flags);
+    }
+}

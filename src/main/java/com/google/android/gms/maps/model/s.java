@@ -1,0 +1,85 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+public class s implements Parcelable.Creator {
+    /**
+     * Writes fields under numbers 1 to 6. These must match the case labels in Iz, or a value is
+     * read into the wrong variable or falls to the default branch.
+     */
+    static void IB(VisibleRegion visibleRegion, Parcel dest, int flags) {
+        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, visibleRegion.HA());
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 2, visibleRegion.Db, flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 3, visibleRegion.Dc, flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 4, visibleRegion.Dd, flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 5, visibleRegion.De, flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 6, visibleRegion.Df, flags, false);
+        // The size from the opening call is passed back here, so every field write must sit
+        // between the two calls.
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+    }
+
+    /**
+     * A field missing from the parcel keeps its default: 0 for the version and null for each
+     * corner and for the bounds.
+     */
+    public VisibleRegion Iz(Parcel source) {
+        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int versionCode = 0;
+        LatLng nearLeft = null;
+        LatLng nearRight = null;
+        LatLng farLeft = null;
+        LatLng farRight = null;
+        LatLngBounds latLngBounds = null;
+        while (source.dataPosition() < size) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+                case 1:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 2:
+                    nearLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    break;
+                case 3:
+                    nearRight = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    break;
+                case 4:
+                    farLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    break;
+                case 5:
+                    farRight = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    break;
+                case 6:
+                    latLngBounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLngBounds.Ce);
+                    break;
+                // Numbers other than 1 to 6 land here instead of being assigned, so a parcel
+                // carrying extra fields still reads.
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    break;
+            }
+        }
+        // Reading must end exactly at size. Ending past it throws with the "Overread" message
+        // instead of returning an object.
+        if (source.dataPosition() == size) {
+            return new VisibleRegion(versionCode, nearLeft, nearRight, farLeft, farRight, latLngBounds);
+        }
+        throw new zza$zza("Overread allowed size end=" + size, source);
+    }
+
+    public VisibleRegion[] IA(int size) {
+        return new VisibleRegion[size];
+    }
+
+    public Object createFromParcel(Parcel source) {
+        return Iz(source);
+    }
+
+    public Object[] newArray(int size) {
+        return IA(size);
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+public class t implements Parcelable.Creator {
+    /**
+     * Numbers 1 to 3 must match the case labels in II. Ck is read back as tilt and Cl as bearing.
+     */
+    static void IK(StreetViewPanoramaOrientation streetViewPanoramaOrientation, Parcel dest, int flags) {
+        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, streetViewPanoramaOrientation.GK());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 2, streetViewPanoramaOrientation.Ck);
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 3, streetViewPanoramaOrientation.Cl);
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+    }
+
+    public StreetViewPanoramaOrientation II(Parcel source) {
+        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int versionCode = 0;
+        // Tilt and bearing stay 0.0f and the version stays 0 when their fields are absent.
+        float tilt = 0.0f;
+        float bearing = 0.0f;
+        while (source.dataPosition() < size) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+                case 1:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 2:
+                    tilt = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                case 3:
+                    bearing = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    break;
+            }
+        }
+        // Stopping past size, rather than exactly at it, throws instead of returning a partly read
+        // orientation.
+        if (source.dataPosition() == size) {
+            return new StreetViewPanoramaOrientation(versionCode, tilt, bearing);
+        }
+        throw new zza$zza("Overread allowed size end=" + size, source);
+    }
+
+    public StreetViewPanoramaOrientation[] IJ(int size) {
+        return new StreetViewPanoramaOrientation[size];
+    }
+
+    public Object createFromParcel(Parcel source) {
+        return II(source);
+    }
+
+    public Object[] newArray(int size) {
+        return IJ(size);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.phenotype;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class DogfoodsToken extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR;
+    final int kn;
+    public final byte[] ko;
+
+    static {
+        CREATOR = new f();
+    }
+
+    /**
+     * The array is stored by reference, not copied, so later changes by the caller show through
+     * ko.
+     */
+    DogfoodsToken(int version, byte[] dogfoodsToken) {
+        this.kn = version;
+        this.ko = dogfoodsToken;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        f.nQ(this, out, flags);
+    }
+}

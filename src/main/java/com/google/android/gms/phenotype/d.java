@@ -1,0 +1,25 @@
+package com.google.android.gms.phenotype;
+
+import com.google.android.gms.common.api.r;
+
+public final class d {
+    public static final r kM;
+    public static final com.google.android.gms.common.api.l kN;
+    public static final com.google.android.gms.common.api.j kO;
+    public static final a kP;
+
+    static {
+        kM = new r();
+        kN = new g();
+        // kN and kM are built first because this constructor receives them. Moving this line up
+        // would pass null.
+        kO = new com.google.android.gms.common.api.j("Phenotype.API", kN, kM);
+        kP = new com.google.android.gms.internal.o();
+    }
+
+    /**
+     * Private, so no instances exist. The class only holds static members.
+     */
+    private d() {
+    }
+}

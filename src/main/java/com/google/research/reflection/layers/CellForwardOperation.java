@@ -1,0 +1,42 @@
+package com.google.research.reflection.layers;
+
+import java.util.ArrayList;
+
+/**
+ * An operation that activates a cell in the recurrent layer during the forward pass.
+ */
+class CellForwardOperation implements RowOperation {
+  CellForwardOperation(
+      RecurrentLayer layer, ArrayList[] inputFeatures, Matrix inputData,
+      Matrix statesData, Matrix outputData) {
+    this.layer = layer;
+    this.inputFeatures = inputFeatures;
+    this.inputData = inputData;
+    this.statesData = statesData;
+    this.outputData = outputData;
+  }
+
+  @Override
+  public Boolean process(int batchIndex) throws InvalidValueException {
+    // A fresh buffer on every call keeps calls from sharing scratch state.
+    Matrix cellData = new Matrix(layer.batchSize, layer.cellSize);
+    // forward must fill cellData before the copy below reads it.
+    layer.cells[batchIndex].forward(inputFeatures, inputData, statesData, cellData);
+    // batchIndex selects a cell, not a batch row. Its output goes to columns batchIndex*cellSize
+    // onward in every batch row, e.g. cell 2 with cellSize 4 fills columns 8 to 11.
+    int cellIndex = batchIndex * layer.cellSize;
+    for (int batchItem = 0; batchItem < layer.batchSize; ++batchItem) {
+      for (int cellItem = 0; cellItem < layer.cellSize; ++cellItem) {
+        outputData.set(false, batchItem, cellIndex + cellItem,
+            cellData.get(false, batchItem, cellItem));
+      }
+    }
+    return true;
+  }
+
+  private final RecurrentLayer layer;
+  private final ArrayList[] inputFeatures;
+  private final Matrix inputData;
+  private final Matrix statesData;
+  private final Matrix outputData;
+}

@@ -1,0 +1,44 @@
+package com.google.research.reflection.layers;
+
+import java.util.ArrayList;
+
+/** Copies one cell's slice of the gates and accumulates gradients in its time layer. */
+class ColumnSliceTask implements RowOperation {
+
+  final RecurrentLayer layer;
+  final int timeStep;
+  final ArrayList[] sparseLists;
+  final Matrix inputs, outputs;
+
+  ColumnSliceTask(RecurrentLayer layer, int timeStep,
+      ArrayList[] sparseLists, Matrix inputs, Matrix outputs) {
+    this.layer = layer;
+    this.timeStep = timeStep;
+    this.sparseLists = sparseLists;
+    this.inputs = inputs;
+    this.outputs = outputs;
+  }
+
+  /**
+   * i selects one time layer and its block of cellSize gate columns; with cellSize 3, i = 2 copies
+   * columns 6 to 8.
+   */
+  @Override
+  public Boolean process(int i) throws InvalidValueException {
+    // Acquire the delta columns to accumulate gradients
+    Matrix subGates = new Matrix(layer.batchSize,
+        layer.cellSize);
+    // A fresh matrix per call, so separate calls never share a slice.
+    for (int j = 0; j < layer.batchSize; j++) {
+      for (int k = 0; k < layer.cellSize; k++) {
+        subGates.set(false, j, k, layer.gates.get(false, j,
+            i * layer.cellSize + k));
+      }
+    }
+    layer.timeLayers[i].accumulateGradients(timeStep, sparseLists,
+        inputs, outputs, subGates);
+
+    // Continue processing
+    return true;
+  }
+}

@@ -1,0 +1,542 @@
+package com.google.research.reflection.layers;
+
+import static com.google.research.reflection.layers.NeuralMath.fillZeros;
+import static com.google.research.reflection.layers.NeuralMath.sigmoid;
+
+import com.google.research.reflection.common.RingBuffer;
+import com.google.research.reflection.common.WeightedItem;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Implements a standard LSTM cell.
+ *
+ */
+public class LstmNetwork
+{
+
+    /**
+     * Set by backward to {backwardDeltas, backwardCandidate, backwardAlphas, backwardGammas,
+     * backwardBeta}. The next backward call reads entries 0 to 2 before it replaces the array.
+     * clearGradients resets it to five nulls.
+     */
+    private Matrix[] gateGradients;
+    private Matrix inputWeights;
+    private Matrix auxWeights;
+    private Matrix stateWeights;
+    private Matrix gateBiases;
+    private Matrix auxCellWeights;
+    private Matrix cellWeights;
+    private Matrix cellBias;
+
+    /**
+     * These hold gradient sums. backward only adds to them, so they grow across calls until
+     * clearGradients zeroes them.
+     */
+    private Matrix inputWeightsUpdate;
+    private Matrix auxWeightsUpdate;
+    private Matrix stateWeightsUpdate;
+    private Matrix gateBiasesUpdate;
+    private Matrix auxCellWeightsUpdate;
+    private Matrix cellWeightsUpdate;
+    private Matrix cellBiasUpdate;
+    
+    private Matrix inputGradient;  // Partial derivatives w.r.t. the inputs, not the backprop error.
+    private Matrix auxGradient;    // Partial derivatives w.r.t. the auxiliary inputs.
+
+    private int sequenceLength;
+    private int hiddenSize;
+    private int inputSize;
+    private int auxSize;
+
+    /**
+     * Per-step history, with one entry per forward call. forgetGates holds tanh of the hidden
+     * state and hiddenStates the state itself. cellStates holds the tanh candidate phi. inputGates
+     * holds the delta gate, outputGates beta and candidateGates gamma. backward indexes them with
+     * getRecent.
+     */
+    private RingBuffer forgetGates;
+    private RingBuffer hiddenStates;
+    private RingBuffer cellStates;  // aka memory
+    private RingBuffer inputGates;
+    private RingBuffer outputGates;
+    private RingBuffer candidateGates;
+
+    public void forward( ArrayList[] sparseInput,
+                         Matrix input,
+                         Matrix auxInput,
+                         Matrix output )
+        throws InvalidValueException {
+        // Reuse a matrix the buffer hands back, if any, rather than allocating one per step. Every
+        // entry is overwritten below.
+        Matrix recycledAlpha = (Matrix) inputGates.takeRecycled();
+        if (recycledAlpha==null) {
+            recycledAlpha = new Matrix( sequenceLength, 1 );
+        }
+        Matrix alphas = (Matrix) inputGates.add( recycledAlpha );
+
+        Matrix recycledBeta  = (Matrix) outputGates.takeRecycled();
+        if (recycledBeta==null) {
+            recycledBeta = new Matrix( sequenceLength, 1 );
+        }
+        Matrix betas = (Matrix) outputGates.add( recycledBeta );
+
+        Matrix recycledGamma = (Matrix) candidateGates.takeRecycled();
+        if (recycledGamma==null) {
+            recycledGamma = new Matrix( sequenceLength, 1 );
+        }
+        Matrix gammas = (Matrix) candidateGates.add( recycledGamma );
+
+        // This must be read before hiddenStates.add below, or it would return the state being
+        // written in this step. A null previous state adds nothing to the gates or to h.
+        Matrix oldHiddenState = (Matrix) hiddenStates.getNewest();
+        
+        Matrix recycledDelta = (Matrix) forgetGates.takeRecycled();
+        if (recycledDelta==null) {
+            recycledDelta = new Matrix( sequenceLength, hiddenSize );
+        }        
+        Matrix deltas = (Matrix) forgetGates.add( recycledDelta );
+        
+        Matrix hiddenState = (Matrix) hiddenStates.takeRecycled();
+        if (hiddenState==null) {
+            hiddenState = new Matrix( sequenceLength, hiddenSize );
+        }
+        hiddenState = (Matrix) hiddenStates.add( hiddenState );
+
+        Matrix newMemory = (Matrix) cellStates.takeRecycled();
+        if (newMemory==null) {
+            newMemory = new Matrix( sequenceLength, hiddenSize );
+        }
+        newMemory = (Matrix) cellStates.add( newMemory );
+
+        // Rows are independent. Gate columns are 0 for gamma (scales phi), 1 for beta (keeps the
+        // previous state) and 2 for delta (scales the output). gateBiases, inputWeights,
+        // auxWeights and stateWeights all use this column order.
+        for (int i=0; i<sequenceLength; i++) {
+
+            // Calculate gamma and beta gates.
+            double gamma = sigmoid(computeGatePreactivation( i, sparseInput, input, auxInput, 
+                                                               oldHiddenState, 0 ) 
+                                       + gateBiases.values[0]);
+            gammas.set(false, i, 0, gamma );
+            double beta = sigmoid(computeGatePreactivation( i, sparseInput, input, auxInput,
+                                                               oldHiddenState, 1 )
+                                      + gateBiases.values[1]);
+            betas.set(false, i, 0, beta);
+
+            for (int j=0; j<hiddenSize; j++) {
+
+                // Do matrix column-wise multiplication.
+                double matrixSum = cellBias.values[j];
+
+                // Sparse rows list (index, weight) pairs, so only the listed inputs add to the
+                // sum. Each wi.value must be a valid row of cellWeights.
+                if (sparseInput==null) {
+                    for (int x=0; x<inputSize; x++) {
+                        matrixSum +=  ( input.get( false, i, x) 
+                                         * cellWeights.get( false, x, j) );
+                    }
+                }
+                else {
+                    for (Iterator<WeightedItem> ite =
+                                sparseInput[i].iterator(); ite.hasNext();) {
+                        WeightedItem wi = ite.next();
+                        matrixSum += ( wi.weight 
+                                       * cellWeights.get( false, wi.value, j) );
+                    }
+                }
+
+                // auxInput is optional; null skips the auxiliary terms.
+                for (int x=0; auxInput!=null && x<auxSize; x++) {
+                    matrixSum += ( auxInput.get( false, i, x )
+                                   * auxCellWeights.get( false, x, j ) );
+                }
+                
+                double phi = Math.tanh( matrixSum );
+                newMemory.set( false, i, j, phi );
+
+                // matrixSum is reused for the new state h = gamma*phi + beta*h_prev. For example,
+                // gamma 0.5, phi 0.8, beta 0.9 and h_prev 1.0 give 0.4 + 0.9 = 1.3.
+                matrixSum = gamma*phi;
+                if (oldHiddenState!=null) {
+                    matrixSum += beta * oldHiddenState.get( false, i, j );
+                }
+                hiddenState.set( false, i, j, matrixSum ); // Update
+
+                // The check follows the write, so when this throws, the NaN is already stored in
+                // hiddenState.
+                if (Double.isNaN(matrixSum)) {
+                    throw new InvalidValueException( (new StringBuilder(78))
+                            .append(gamma ).append( " x ").append( phi).append(
+                                 " + ").append(beta).toString());
+                }
+            }
+
+            // Calculate delta gate.
+            double delta = sigmoid(computeGatePreactivation( i, sparseInput, input, auxInput,
+                                                             hiddenState, 2 )
+                                       + gateBiases.values[2] );
+            // Stored in inputGates, where backward reads it back as delta. Its preactivation reads
+            // row i of the new hiddenState, so it has to come after the loop that fills that row.
+            alphas.set( false, i, 0, delta );
+
+            for (int j=0; j<hiddenSize; j++) {
+                double tanh = Math.tanh( hiddenState.get( false, i, j ) );
+
+                // Kept in forgetGates because backward needs tanh(h) both as d(output)/d(delta)
+                // and for the tanh derivative.
+                deltas.set( false, i, j, tanh );
+                // Update output.
+                output.set( false, i, j, delta * tanh );
+                
+                if (Double.isNaN( delta * tanh ) ) {
+                    throw new InvalidValueException( (new StringBuilder(82))
+                            .append(delta).append(" x ").append(tanh)
+                            .append("=tanh(").append(hiddenState.get( false, i, j )
+                            ).append(")").toString());
+                }
+            }
+        }
+    }
+
+    /**
+     * For every row i, adds the gradient in column gateNum of gateDeltas times each feature into
+     * column valueID of out: out[j][valueID] += delta * features[i][j]. With bias set, it adds
+     * delta to out[0][valueID] instead. Nothing is added when both feature sources are null. out
+     * is never cleared here.
+     */
+    private static void accumulateWeightGradient( boolean bias,
+                                                  Matrix out,
+                                                  Matrix gateDeltas,
+                                                  int gateNum,
+                                                  ArrayList[] sparseFeatures,
+                                                  Matrix features,
+                                                  int valuesCount,
+                                                  int valueID,
+                                                  int sequenceLength ) {
+        for (int i=0; i<sequenceLength; i++) {
+            double delta = gateDeltas.get( false, i, gateNum );
+
+            if (!bias) {
+                if (sparseFeatures==null) {
+
+					if (features!=null) { // Don't update if there are no features.
+						for (int j=0; j<valuesCount; j++) {
+							out.addAt( false, j, valueID,
+									   delta * features.get( false, i, j ) );
+						}
+					}
+                }
+				else {
+					// Sparse features only touch the rows they list.
+					for (Iterator<WeightedItem> ite =
+								 sparseFeatures[i].iterator(); ite.hasNext();) {
+						WeightedItem wi = ite.next();
+						out.addAt( false, wi.value, valueID, delta*wi.weight );
+					}                    
+				}
+            }
+            else {  // Bias.
+                out.addAt( false, 0, valueID, delta );
+            }
+        }
+    }
+    
+    /**
+     * <ul>
+     *  <li>dE/dyf = dE/dyt * dyt/dyf (partial derivative of output w/r/t to input from forget gate)</li>
+     *  <li>dyt/dyf = dyf/dh * dh/dyf</li>
+     *  <li>dyf/dh = dy/da * da/dh</li>
+     * </ul>
+     * a = inputs + hidden states * output weights + bias
+     * dy/da = y(1-y)   <----- derivative of sigmoid function.
+     * <ul>
+     *   <li>da/dh = dhidden*inputHiddenWeights + dhidden*inputInputW + dcandidate*candidateInputW</li>
+     *   <li>dh/dyf = dh/dt * dt/dyf</li>
+     *   <li>dt/dyf = dt/da * da/dh * ...</li>
+     *   <li>dt/da = (1-t)(1+t)   <------ derivative of tanh.</li>
+     * </ul>
+     */
+    public void backward( int index,
+                          ArrayList[] sparseInput,
+                          Matrix input,
+                          Matrix auxInput,
+                          Matrix error )
+        throws InvalidValueException {
+        
+        // index picks the step to differentiate through getRecent, and error holds dE/d(output)
+        // per row and hidden unit. The results replace gateGradients, inputGradient and
+        // auxGradient, and add into the *Update matrices.
+        Matrix forgetGradient = (Matrix) forgetGates.getRecent( index );
+        Matrix backwardBeta  = new Matrix( sequenceLength, 1 );
+
+        for (int i=0; i<sequenceLength; i++) {
+
+            double value = 0.0;
+            
+            // a summation over all cell outputs, multiplying error for each cell.
+            for (int j=0; j<hiddenSize; j++) {
+                value += ( forgetGradient.get( false, i, j )     //da/dh
+                           * error.get( false, i, j ) );           //dE/dy
+            }
+        
+            // inputGates holds the delta gate, so backwardBeta is the gradient at delta's
+            // preactivation: the sum over j of tanh(h)*error, times delta*(1-delta). For example,
+            // a sum of 2.0 with delta 0.5 gives 0.5.
+            double beta = ((Matrix)inputGates.getRecent( index ) ).get( false, i, 0 );
+            backwardBeta.set( false, i, 0, value * (beta*(1.0-beta))  /*dy/da*/ );
+        }
+
+        Matrix backwardDeltas = new Matrix( sequenceLength, hiddenSize );
+        // A null here makes beta 0, which drops the term carried back through the state.
+        Matrix oldBetas = (Matrix) outputGates.getRecent( index+1 );
+        Matrix oldStates = (Matrix) hiddenStates.getRecent( index );
+
+        for (int i=0; i<sequenceLength; i++) {
+            double delta = ((Matrix) inputGates.getRecent( index ) ).get( false, i, 0 );  //dt
+            double beta = ( oldBetas==null? 0.0 : oldBetas.get( false, i, 0 ) );//dhidden
+            
+            for (int j=0; j<hiddenSize; j++) {
+                double tO = forgetGradient.get( false, i, j );  //da
+                // 1 - tanh² is the tanh derivative, built from the stored tanh(h).
+                double backwardVal = (1.0 - (tO*tO) ) * delta * error.get( false, i, j );
+
+                // This reads the gradients left by the previous backward call, which are replaced
+                // only near the end of this method, so this block must stay before that
+                // assignment. After clearGradients, entry 0 is null and the block is skipped.
+                if (gateGradients[0]!=null) {
+                    backwardVal +=    ( gateGradients[0].get( false, i, j ) * beta               //dhidden
+                                    + ( stateWeights.get( false, j, 0 )  //dhidden
+                                        *gateGradients[1].get( false, i, 0)) //dcandidate
+                                  + ( stateWeights.get( false, j, 1 )
+                                        *gateGradients[2].get( false, i, 0) ) );
+                }
+            
+                // Add in old state weights.
+                backwardVal += stateWeights.get( false, j, 2 ) * backwardBeta.get( false, i, 0 );
+
+                backwardDeltas.set( false, i, j, backwardVal );
+            }
+        }
+
+        Matrix candidateGradient = (Matrix) candidateGates.getRecent( index );
+        Matrix oldMemory = (Matrix) cellStates.getRecent( index );
+        Matrix backwardGammas = new Matrix( sequenceLength, hiddenSize );
+        for (int i=0; i<sequenceLength; i++) {
+            double gamma = candidateGradient.get( false, i, 0);
+
+            for (int j=0; j<hiddenSize; j++) {
+                double candidate = oldMemory.get( false, i, j );
+                // Gradient at phi's preactivation: (1 - phi²) * gamma * dE/dh.
+                backwardGammas.set( false, i, j,
+                                (1.0 - (candidate*candidate) )
+                                * gamma * backwardDeltas.get( false, i, j ) );
+            }
+        }
+
+        // Calculate beta derivative.
+        Matrix backwardAlphas = new Matrix( sequenceLength, 1 );
+        Matrix newBetas = (Matrix) outputGates.getRecent( index );
+
+        // A null here leaves backwardAlphas at zero and adds nothing to stateWeights columns 0 and
+        // 1 below.
+        Matrix newStates = (Matrix) hiddenStates.getRecent( index-1 );
+        for (int i=0; i<sequenceLength; i++) {
+            double beta = newBetas.get( false, i, 0 );
+            double dydaBeta = beta * (1.0-beta);
+
+            double gradSum = 0.0;
+            for (int j=0; newStates!=null && j<hiddenSize; j++) {
+                gradSum += ( newStates.get( false, i, j ) * backwardDeltas.get( false, i, j ) );
+            }
+            backwardAlphas.set( false, i, 0, gradSum * dydaBeta );
+        }
+
+        // Calculate gamma derivative.
+        Matrix candidateGammas = (Matrix) candidateGates.getRecent( index );
+        Matrix backwardCandidate = new Matrix( sequenceLength, 1 );
+        for (int i=0; i<sequenceLength; i++) {
+            double gamma = candidateGammas.get( false, i, 0 );
+            double dydaGamma = gamma * (1.0-gamma);
+
+            double gradSum = 0.0;
+            for (int j=0; j<hiddenSize; j++) {
+                // gamma multiplies phi in forward, so phi times dE/dh gives gamma's gradient.
+                gradSum += ( oldMemory.get( false, i, j ) * backwardDeltas.get( false, i, j ) );
+            }
+
+            backwardCandidate.set( false, i, 0 , gradSum * dydaGamma );
+        }
+        
+        // The order fixes the meaning: 0 is dE/dh, 1 gamma, 2 beta, 3 phi per hidden unit, 4
+        // delta. accumulateGateGradients maps entries 1, 2 and 4 to gate columns 0, 1 and 2.
+        gateGradients = new Matrix[] { backwardDeltas, backwardCandidate,
+                                       backwardAlphas, backwardGammas,
+                                       backwardBeta };
+
+        // Columns are gamma, beta, delta, then hiddenSize phi columns. This matches inputWeights'
+        // gate columns 0 to 2 followed by cellWeights.
+        Matrix gatesAB = Matrix.concatColumns( backwardCandidate, backwardAlphas );
+        gatesAB = Matrix.concatColumns( gatesAB, backwardBeta );
+        gatesAB = Matrix.concatColumns( gatesAB, backwardGammas );
+
+        // Calculate gradient (partial derivatives) w/ respect to input.
+        Matrix weights = Matrix.concatColumns(inputWeights, cellWeights);
+        // Overwrites inputGradient with one row of input derivatives per sequence row. It is built
+        // from the dense weights even when the input is sparse.
+        Matrix.multiplyInto( gatesAB, weights, true, inputGradient, false);
+
+        weights = Matrix.concatColumns( auxWeights, auxCellWeights );
+        Matrix.multiplyInto( gatesAB, weights, true, auxGradient, false );
+
+        accumulateGateGradients( false, inputWeightsUpdate, inputSize, sequenceLength,
+                                 gateGradients, sparseInput, input );
+        accumulateGateGradients( false, auxWeightsUpdate, auxSize, sequenceLength,
+                                 gateGradients, null, auxInput );
+
+        // Accumulate weight gradients for each of the state weights
+        // for the different gates.
+        
+        accumulateWeightGradient( false /* not a bias */, stateWeightsUpdate,
+                                  gateGradients[1], 0, null,
+                                  newStates, hiddenSize, 0, sequenceLength );
+        accumulateWeightGradient( false, stateWeightsUpdate, gateGradients[2],
+                                  0, null, newStates, hiddenSize, 1, sequenceLength );
+        // Column 2 belongs to the delta gate, so it uses the state at index, the one delta read in
+        // forward after h was updated.
+        accumulateWeightGradient( false /* not a bias */,
+                                  stateWeightsUpdate, gateGradients[4],
+                                  0, null, oldStates, hiddenSize,
+                                  2 /* target column */, sequenceLength );
+
+        // Accumulate the gradients for the biases of the various gates.
+        accumulateGateGradients( true, gateBiasesUpdate, 1, sequenceLength,
+                                 gateGradients, null, null );
+
+        // Column i of the cell weights and cell bias gets the phi gradient of hidden unit i.
+        for (int i=0; i<hiddenSize; i++) {
+            accumulateWeightGradient( false, cellWeightsUpdate,
+                                      gateGradients[3], i, sparseInput,
+                                      input, inputSize, i, sequenceLength );
+
+            accumulateWeightGradient( false, auxCellWeightsUpdate,
+                                      gateGradients[3], i, null, auxInput, auxSize,
+                                      i /* target column. */, sequenceLength );
+
+            // Accumulate bias.
+            accumulateWeightGradient( true/* bias */, cellBiasUpdate,
+                                      gateGradients[3], i, null, null, 1, i,
+                                      sequenceLength );
+
+        }
+        
+    }
+
+    /**
+     * Accumulates the gradients of the three gates into columns 0, 1 and 2 of out.
+     */
+    private void accumulateGateGradients( boolean bias,
+                                          Matrix out,
+                                          int valuesCount,
+                                          int sequenceLength,
+                                          Matrix[] gradients,
+                                          ArrayList[] sparseFeatures,
+                                          Matrix features ) {
+        accumulateWeightGradient( bias, out, gradients[1], 0, sparseFeatures,
+                                  features, valuesCount, 0, sequenceLength );
+        accumulateWeightGradient( bias, out, gradients[2], 0, sparseFeatures,
+                                  features, valuesCount, 1, sequenceLength );
+        accumulateWeightGradient( bias, out, gradients[4], 0, sparseFeatures,
+                                  features, valuesCount, 2, sequenceLength );
+    }
+    
+
+    /**
+     * Compute a preactivation value for the specified gate,
+     * given the sparse inputs and hidden states.
+     */
+    private double computeGatePreactivation( int index,
+                                             ArrayList[] sparseInputData,
+                                             Matrix inputData,
+                                             Matrix auxInputData,
+                                             Matrix hiddenStates,
+                                             int gateNum ) {
+
+        // Compute a*w1 + b*w2 + c*d1 + e*f1 + g*h1..., inputs to the gate.
+        double value = 0.0;
+
+        // The gate bias is not included here; callers add gateBiases.values[gateNum]. gateNum
+        // selects the column of inputWeights, auxWeights and stateWeights.
+        if ( sparseInputData==null ) {
+            for (int i=0; i<inputSize; i++) {
+                value+=inputData.get( false, index, i ) * inputWeights.get( false, i,gateNum );
+            }        
+        } 
+        else {
+            for (Iterator<WeightedItem> ite =
+                     sparseInputData[index].iterator(); ite.hasNext();) {
+                WeightedItem wi = ite.next();
+                value += ( wi.weight * inputWeights.get( false, wi.value, gateNum ) );
+            }
+        }
+
+        for (int i=0; auxInputData!=null && i<auxSize; i++) {
+            value += ( auxInputData.get( false, index, i)*auxWeights.get( false, i, gateNum ) );
+        }
+
+        // Weighted sum of the given hidden state.
+        for (int i=0; hiddenStates!=null && i<hiddenSize; i++) {
+            value += ( hiddenStates.get( false, index, i) * stateWeights.get( false, i, gateNum ) );
+        }
+
+        return value;
+
+    }
+    
+    /**
+     * A plain gradient step with a fixed rate of 0.1 on the accumulated sums. The sums are not
+     * zeroed here, so clearGradients must run before the next accumulation or this step repeats.
+     */
+    void update() throws InvalidValueException {
+        inputWeights.addInPlace( inputWeightsUpdate.scale( -0.1 ) );
+        auxWeights.addInPlace( auxWeightsUpdate.scale( -0.1 ) );
+
+        stateWeights.addInPlace( stateWeightsUpdate.scale( -0.1 ) );
+        
+        gateBiases.addInPlace( gateBiasesUpdate.scale( -0.1 ) );
+        auxCellWeights.addInPlace( auxCellWeightsUpdate.scale(-0.1) );
+        cellWeights.addInPlace( cellWeightsUpdate.scale( -0.1 ) );
+        cellBias.addInPlace( cellBiasUpdate.scale( -0.1 ) );
+        
+    }
+    public void clearGradients() {        
+        // Five nulls make the next backward skip the term carried from another step.
+        gateGradients = new Matrix[ 5 ];
+        fillZeros( cellBiasUpdate.values );
+        fillZeros( auxCellWeightsUpdate.values );
+        fillZeros( cellWeightsUpdate.values );
+        fillZeros( stateWeightsUpdate.values );
+        fillZeros( auxWeightsUpdate.values );
+        fillZeros( inputWeightsUpdate.values );
+        fillZeros( gateBiasesUpdate.values );
+    }
+    
+    Matrix getInputGradient() {
+        return inputGradient;
+    }
+    Matrix getAuxGradient() {
+        return auxGradient;
+    }
+    /**
+     * Call this between independent sequences so history from one does not feed the next.
+     */
+    public void clearStates() {    
+        hiddenStates.clear();
+        forgetGates.clear();
+        cellStates.clear();
+        inputGates.clear();
+        outputGates.clear();
+        candidateGates.clear();
+    }
+
+}
