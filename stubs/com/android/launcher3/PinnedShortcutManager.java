@@ -1,0 +1,32 @@
+// Stand-in for the launcher host (not rebuilt here): the shortcuts a user pinned, per app.
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+
+import com.android.launcher3.compat.UserHandleCompat;
+
+import java.util.Collections;
+import java.util.List;
+
+public class PinnedShortcutManager {
+    private final LauncherApps mLauncherApps;
+
+    PinnedShortcutManager(Context context) {
+        mLauncherApps = context.getSystemService(LauncherApps.class);
+    }
+
+    public List<ShortcutInfo> queryForPinnedShortcuts(String packageName, UserHandleCompat user) {
+        LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery()
+                .setPackage(packageName)
+                .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
+        try {
+            List<ShortcutInfo> shortcuts = mLauncherApps.getShortcuts(query, user.getUser());
+            return shortcuts != null ? shortcuts : Collections.emptyList();
+        } catch (SecurityException | IllegalStateException e) {
+            // Not the default launcher, or the user is locked: no shortcuts can be read.
+            return Collections.emptyList();
+        }
+    }
+}

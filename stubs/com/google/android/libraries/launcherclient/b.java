@@ -1,0 +1,18 @@
+// Stand-in for the client of the remote launcher overlay service, which cannot be had here: it
+// only records whether the launcher enabled it.
+package com.google.android.libraries.launcherclient;
+
+import android.app.Activity;
+
+public class b {
+    public final Activity activity;
+    public boolean enabled;
+
+    public b(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void OJ(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
