@@ -18,9 +18,12 @@ public class PinnedShortcutManager {
     }
 
     public List<ShortcutInfo> queryForPinnedShortcuts(String packageName, UserHandleCompat user) {
+        // Robolectric, the host here, answers only queries that match dynamic and pinned shortcuts
+        // together; its list holds the pinned ones.
         LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery()
                 .setPackage(packageName)
-                .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
+                .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
+                        | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
         try {
             List<ShortcutInfo> shortcuts = mLauncherApps.getShortcuts(query, user.getUser());
             return shortcuts != null ? shortcuts : Collections.emptyList();
