@@ -2,7 +2,6 @@ package com.google.research.reflection.common.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -77,7 +76,7 @@ public final class Observation extends MessageNano {
     return this;
   }
 
-  public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
     // Empty strings, zero numbers and null entries are never written. Parsing therefore returns
     // them as the defaults set by clear.
     if (!this.source.equals("")) {

@@ -70,7 +70,7 @@ public final class Metric extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.name = input.Qs();
+                    this.name = input.readString();
                     break;
                 // Tag 21 is field 2 with the 32-bit fixed wire type (2 << 3 | 5), matching the
                 // float written above.
@@ -78,7 +78,7 @@ public final class Metric extends MessageNano {
                     this.value = input.Qj();
                     break;
                 default:
-                    if (WireFormatNano.QK(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -57,7 +57,7 @@ public final class Series extends MessageNano {
                 case 9:
                     // Unpacked repeated doubles
                     int i;
-                    int arrayLength = WireFormatNano.QJ(input, 9);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 9);
                     if (this.values == null) {
                         i = 0;
                     } else {
@@ -70,12 +70,12 @@ public final class Series extends MessageNano {
                         System.arraycopy(this.values, 0, newArray, 0, i);
                     }
                     while (i < newArray.length - 1) {
-                        newArray[i] = input.Qi();
+                        newArray[i] = input.readDouble();
                         input.Qt();
                         i++;
                     }
                     // Read after the loop so no extra call follows the final value.
-                    newArray[i] = input.Qi();
+                    newArray[i] = input.readDouble();
                     this.values = newArray;
                     break;
                 case 10:
@@ -97,14 +97,14 @@ public final class Series extends MessageNano {
                     // Unlike the unpacked case, every element is read inside the loop, since no
                     // tags sit between packed values.
                     while (i < newArray2.length) {
-                        newArray2[i] = input.Qi();
+                        newArray2[i] = input.readDouble();
                         i++;
                     }
                     this.values = newArray2;
                     input.Qf(limit);
                     break;
                 default:
-                    if (WireFormatNano.QK(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

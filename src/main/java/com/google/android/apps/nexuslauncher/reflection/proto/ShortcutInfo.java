@@ -75,20 +75,20 @@ public final class ShortcutInfo extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.title = input.Qs();
+                    this.title = input.readString();
                     break;
                 case 18:
-                    this.subtitle = input.Qs();
+                    this.subtitle = input.readString();
                     break;
                 case 26:
-                    this.category = input.Qs();
+                    this.category = input.readString();
                     break;
                 case 34:
-                    this.action = input.Qs();
+                    this.action = input.readString();
                     break;
                 default:
                     // A false result ends parsing, keeping whatever was read before it.
-                    if (WireFormatNano.QK(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

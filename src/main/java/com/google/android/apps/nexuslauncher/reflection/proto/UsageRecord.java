@@ -85,7 +85,7 @@ public final class UsageRecord extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.name = input.Qs();
+                    this.name = input.readString();
                     break;
                 case 16:
                     this.timestamp = input.Ql();
@@ -106,11 +106,11 @@ public final class UsageRecord extends MessageNano {
                     input.readMessage(this.workspace);
                     break;
                 case 42:
-                    this.packageName = input.Qs();
+                    this.packageName = input.readString();
                     break;
                 default:
                     // When this returns false, parsing stops and the fields read so far are kept.
-                    if (WireFormatNano.QK(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

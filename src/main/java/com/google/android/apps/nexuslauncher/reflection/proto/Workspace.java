@@ -165,7 +165,7 @@ public final class Workspace extends MessageNano {
                     // Worked example: icons holds 2 entries and the input has a run of 3 tag-18
                     // records. newArray gets 5 slots, slots 0 and 1 are copied, the loop fills 2
                     // and 3, and the final read fills 4.
-                    int arrayLength = WireFormatNano.QJ(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     if (this.icons == null) {
                         i = 0;
                     } else {
@@ -192,7 +192,7 @@ public final class Workspace extends MessageNano {
                 case 26:
                     // Same append scheme as icons, here for widgets on field 3. The shortcuts,
                     // folders and items cases below repeat it with their own tags.
-                    arrayLength = WireFormatNano.QJ(input, 26);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     if (this.widgets == null) {
                         i = 0;
                     } else {
@@ -213,7 +213,7 @@ public final class Workspace extends MessageNano {
                     this.widgets = newArray;
                     break;
                 case 34:
-                    arrayLength = WireFormatNano.QJ(input, 34);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     if (this.shortcuts == null) {
                         i = 0;
                     } else {
@@ -234,7 +234,7 @@ public final class Workspace extends MessageNano {
                     this.shortcuts = newArray;
                     break;
                 case 42:
-                    arrayLength = WireFormatNano.QJ(input, 42);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     if (this.folders == null) {
                         i = 0;
                     } else {
@@ -255,7 +255,7 @@ public final class Workspace extends MessageNano {
                     this.folders = newArray;
                     break;
                 case 50:
-                    arrayLength = WireFormatNano.QJ(input, 50);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     if (this.items == null) {
                         i = 0;
                     } else {
@@ -285,7 +285,7 @@ public final class Workspace extends MessageNano {
                     break;
                 default:
                     // A false result ends parsing and keeps what was read.
-                    if (WireFormatNano.QK(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -1,0 +1,131 @@
+// Stand-in for the protobuf-nano runtime (outside library, not shipped here): reads the
+// protobuf wire format from a byte array. Malformed input throws IllegalArgumentException, as the
+// messages' mergeFrom declares no checked exception.
+package com.google.protobuf.nano;
+
+import java.nio.charset.StandardCharsets;
+
+public final class CodedInputByteBufferNano {
+    private final byte[] buffer;
+    private int position;
+    /** Absolute end of the message being read. */
+    private int limit;
+
+    private CodedInputByteBufferNano(byte[] buffer) {
+        this.buffer = buffer;
+        this.limit = buffer.length;
+    }
+
+    public static CodedInputByteBufferNano newInstance(byte[] buffer) {
+        return new CodedInputByteBufferNano(buffer);
+    }
+
+    /** readTag: the next field's tag, or 0 at the end of the message. */
+    public int Qt() {
+        return position == limit ? 0 : Qq();
+    }
+
+    public String readString() {
+        int length = Qq();
+        String result = new String(buffer, position, checkRemaining(length), StandardCharsets.UTF_8);
+        position += length;
+        return result;
+    }
+
+    public byte[] readBytes() {
+        int length = Qq();
+        byte[] result = new byte[checkRemaining(length)];
+        System.arraycopy(buffer, position, result, 0, length);
+        position += length;
+        return result;
+    }
+
+    public double readDouble() {
+        return Double.longBitsToDouble(readRawLittleEndian(8));
+    }
+
+    /** readFloat */
+    public float Qj() {
+        return Float.intBitsToFloat((int) readRawLittleEndian(4));
+    }
+
+    /** readInt32: a negative value comes as a 10-byte varint; its low 32 bits are kept. */
+    public int Qk() {
+        return (int) Ql();
+    }
+
+    /** readInt64 */
+    public long Ql() {
+        long result = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
+            byte b = readRawByte();
+            result |= (long) (b & 0x7F) << shift;
+            if (b >= 0) {
+                return result;
+            }
+        }
+        throw new IllegalArgumentException("Malformed varint");
+    }
+
+    /** readRawVarint32 */
+    public int Qq() {
+        return (int) Ql();
+    }
+
+    /** pushLimit: the next length bytes are the current message; returns the outer limit. */
+    public int Qg(int length) {
+        int oldLimit = limit;
+        limit = position + checkRemaining(length);
+        return oldLimit;
+    }
+
+    /** popLimit: restores the limit pushLimit returned. */
+    public void Qf(int oldLimit) {
+        limit = oldLimit;
+    }
+
+    /** getBytesUntilLimit */
+    public int Qc() {
+        return limit - position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    /** rewindToPosition: back to a position returned by getPosition(). */
+    public void Qv(int position) {
+        this.position = position;
+    }
+
+    /** Reads a length-delimited sub-message into msg. */
+    public void readMessage(MessageNano msg) {
+        int oldLimit = Qg(Qq());
+        msg.mergeFrom(this);
+        Qf(oldLimit);
+    }
+
+    void skipRawBytes(int count) {
+        position += checkRemaining(count);
+    }
+
+    private int checkRemaining(int count) {
+        if (count < 0 || count > limit - position) {
+            throw new IllegalArgumentException("Truncated message");
+        }
+        return count;
+    }
+
+    private byte readRawByte() {
+        checkRemaining(1);
+        return buffer[position++];
+    }
+
+    private long readRawLittleEndian(int count) {
+        long result = 0;
+        for (int i = 0; i < count; i++) {
+            result |= (readRawByte() & 0xFFL) << (8 * i);
+        }
+        return result;
+    }
+}
