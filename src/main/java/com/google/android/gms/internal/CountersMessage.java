@@ -76,7 +76,7 @@ public final class CountersMessage extends aI
 
     @Override
     public void ra(aU codedOutputStream)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (kind != 0)
         {

@@ -33,7 +33,7 @@ public abstract class ExtendableMessage extends aI
 
     @Override
     public void ra(aU codedOutputStream)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (unknownFields != null)
         {
@@ -78,7 +78,7 @@ public abstract class ExtendableMessage extends aI
         {
             int fieldNumber = aN.tX(tag);
             byte data[] = codedInputStream.wK(startPos, codedInputStream.getPosition() - startPos);
-            ba field = new ba(tag, data);
+            RawBytesField field = new RawBytesField(tag, data);
             aP fieldData = null;
             // unknownFields is created on the first unknown field. Repeated occurrences with the
             // same aN.tX(tag) share one aP.

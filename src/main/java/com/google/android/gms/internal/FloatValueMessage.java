@@ -72,7 +72,7 @@ public final class FloatValueMessage
   
   @Override
   public void ra(aU paramCodedOutputStream)
-    throws zzaxp$zza
+    throws aU.OverflowException
   {
     if (this.intValue != 0) {
       paramCodedOutputStream.uA(1, this.intValue);

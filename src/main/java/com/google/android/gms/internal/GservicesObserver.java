@@ -17,10 +17,10 @@ class GservicesObserver extends ContentObserver {
      */
     public void onChange(boolean z) {
         synchronized (SettingsCache.class) {
-            SettingsCache.cache.clear();
-            SettingsCache.version = new Object();
-            if (!SettingsCache.preloadedPrefixes.isEmpty()) {
-                SettingsCache.preload(this.owner.resolver, (String[]) SettingsCache.preloadedPrefixes.toArray(new String[SettingsCache.preloadedPrefixes.size()]));
+            SettingsCache.sCache.clear();
+            SettingsCache.cacheToken = new Object();
+            if (!SettingsCache.requestedPrefixes.isEmpty()) {
+                SettingsCache.registerPrefixes(this.owner.resolver, (String[]) SettingsCache.requestedPrefixes.toArray(new String[SettingsCache.requestedPrefixes.size()]));
             }
         }
     }

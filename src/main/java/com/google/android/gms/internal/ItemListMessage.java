@@ -77,7 +77,7 @@ public final class ItemListMessage
   
   @Override
   public void ra(aU paramCodedOutputStream)
-    throws zzaxp$zza
+    throws aU.OverflowException
   {
     if (this.intValue != 0) {
       paramCodedOutputStream.uA(1, this.intValue);

@@ -104,7 +104,7 @@ public final class KeyValueMessage
   
   @Override
   public void ra(aU paramCodedOutputStream)
-    throws zzaxp$zza
+    throws aU.OverflowException
   {
     if (!this.name.equals("")) {
       paramCodedOutputStream.uC(1, this.name);

@@ -136,7 +136,7 @@ public final class MetricsSample extends aI
 
     @Override
     public void ra(aU dest)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (this.mode != 0)
         {

@@ -16,7 +16,7 @@ final class RawBytesField {
      * bytes gives 4. The size matches writeTo only if writeBytes adds no prefix.
      */
     int computeSerializedSize() {
-        return ProtoOutput.computeTagSize(this.tag) + 0 + this.data.length;
+        return aU.computeTagSize(this.tag) + 0 + this.data.length;
     }
 
     public boolean equals(Object that) {
@@ -28,7 +28,7 @@ final class RawBytesField {
         return ((this.tag + 527) * 31) + Arrays.hashCode(this.data);
     }
 
-    void writeTo(ProtoOutput output) throws OutputBuffer.OverflowException {
+    void writeTo(aU output) throws aU.OverflowException {
         output.writeTag(this.tag);
         output.writeBytes(this.data);
     }

@@ -84,7 +84,7 @@ public final class RecordMessage extends ExtendableMessage
 
     @Override
     public void ra(aU dest)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (type != 0)
         {

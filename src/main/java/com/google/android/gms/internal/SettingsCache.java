@@ -45,7 +45,7 @@ public class SettingsCache
             return;
         sCache = new HashMap();
         cacheToken = new Object();
-        aB settingsOwner = new aB("Gservices", contentResolver);
+        SettingsOwner settingsOwner = new SettingsOwner("Gservices", contentResolver);
         settingsOwner.start();
     }
 

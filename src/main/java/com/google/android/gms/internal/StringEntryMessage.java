@@ -47,7 +47,7 @@ public final class StringEntryMessage extends ExtendableMessage
 
     @Override
     public void ra(aU dest)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (timestamp != 0L)
         {

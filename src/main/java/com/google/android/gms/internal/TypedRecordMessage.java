@@ -38,7 +38,7 @@ public final class TypedRecordMessage extends ExtendableMessage
 
     @Override
     public void ra(aU dest)
-        throws zzaxp$zza
+        throws aU.OverflowException
     {
         if (type != 3)
         {

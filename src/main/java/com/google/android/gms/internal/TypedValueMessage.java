@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 public final class TypedValueMessage
-  extends aZ
+  extends ExtendableMessage
 {
   public long longValue;
   public int type;
@@ -44,12 +44,12 @@ public final class TypedValueMessage
     if (this.longValue != localTypedValueMessage.longValue) {
       return false;
     }
-    // A null rU and an empty rU compare equal. hashCode treats both as 0 so that equal objects
+    // Null and empty unknownFields compare equal. hashCode treats both as 0 so that equal objects
     // hash alike.
-    if ((this.rU == null) || (this.rU.isEmpty())) {
-      return (localTypedValueMessage.rU == null) || (localTypedValueMessage.rU.isEmpty());
+    if ((this.unknownFields == null) || (this.unknownFields.isEmpty())) {
+      return (localTypedValueMessage.unknownFields == null) || (localTypedValueMessage.unknownFields.isEmpty());
     }
-    return this.rU.equals(localTypedValueMessage.rU);
+    return this.unknownFields.equals(localTypedValueMessage.unknownFields);
   }
   
   @Override
@@ -58,15 +58,15 @@ public final class TypedValueMessage
     // Seed 527 is 17 * 31. The long is folded to an int by xoring its high and low halves.
     int i = (((getClass().getName().hashCode() + 527) * 31 + this.type) * 31 + (int)(this.longValue ^ this.longValue >>> 32)) * 31;
     int j = 0;
-    if ((this.rU != null) && (!this.rU.isEmpty())) {
-      j = this.rU.hashCode();
+    if ((this.unknownFields != null) && (!this.unknownFields.isEmpty())) {
+      j = this.unknownFields.hashCode();
     }
     return j + i;
   }
   
   @Override
   public void ra(aU paramCodedOutputStream)
-    throws zzaxp$zza
+    throws aU.OverflowException
   {
     if (this.type != 0) {
       paramCodedOutputStream.uA(1, this.type);
@@ -87,7 +87,7 @@ public final class TypedValueMessage
   {
     this.type = 0;
     this.longValue = 0L;
-    this.rU = null;
+    this.unknownFields = null;
     this.rd = -1;
     return this;
   }
@@ -100,8 +100,8 @@ public final class TypedValueMessage
       switch (i)
       {
       default: 
-        // The merge ends when super.wa returns false for this tag.
-        if (!super.wa(paramInput, i)) {
+        // The merge ends when super.parseUnknownField returns false for this tag.
+        if (!super.parseUnknownField(paramInput, i)) {
           return this;
         }
         break;

@@ -1,0 +1,13 @@
+package com.google.android.gms.common.a;
+
+import android.os.Build;
+
+/** Stand-in for the Play services client library's platform version checks. */
+public final class n
+{
+    /** Whether the platform is KitKat (API 19) or later. */
+    public static boolean iZ()
+    {
+        return Build.VERSION.SDK_INT >= 19;
+    }
+}
