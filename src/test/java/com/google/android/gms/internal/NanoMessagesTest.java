@@ -21,84 +21,61 @@ public class NanoMessagesTest {
         assertEquals(message.hashCode(), parsed.hashCode());
     }
 
-    private static KeyValueMessage keyValue(String name, String value, byte... data) {
-        KeyValueMessage message = new KeyValueMessage();
-        message.name = name;
-        message.value = value;
-        message.data = data;
-        return message;
-    }
-
-    private static MetricsSample sample() {
-        MetricsSample sample = new MetricsSample();
-        sample.mode = 2;
-        sample.flags = 1;
-        sample.startTime = -5L;
-        sample.state = -1;
-        sample.count = 300;
-        sample.ratio = 0.25;
-        sample.weight = -1e9;
-        sample.endTime = Long.MAX_VALUE;
-        return sample;
+    private static MetricsSample sample(double ratio, double weight) {
+        MetricsSample s = new MetricsSample();
+        s.mode = 2; s.flags = 1; s.startTime = -5L; s.state = -1; s.count = 300; s.endTime = Long.MAX_VALUE;
+        s.ratio = ratio; s.weight = weight;
+        return s;
     }
 
     private static StringEntryMessage entry() {
-        StringEntryMessage entry = new StringEntryMessage();
-        entry.timestamp = 2L;
-        entry.duration = -7L;
-        entry.code = 3;
-        entry.name = "näme";
-        entry.value = "v";
-        return entry;
+        StringEntryMessage e = new StringEntryMessage();
+        e.timestamp = 2L; e.duration = -7L; e.code = 3; e.name = "näme"; e.value = "v";
+        return e;
+    }
+
+    private static FloatValueMessage floats(float value) {
+        FloatValueMessage f = new FloatValueMessage();
+        f.intValue = 1; f.longValue = 7L; f.floatValue = value; f.otherIntValue = -2;
+        return f;
     }
 
     @Test
     public void messagesParseBackEqualAndKeepUnknownFields() {
-        parsesBackEqual(sample(), new MetricsSample());
+        parsesBackEqual(sample(0.25, -1e9), new MetricsSample());
         CountersMessage counters = new CountersMessage();
-        counters.kind = 3;
-        counters.time = 1L << 40;
-        counters.level = 2;
+        counters.kind = 3; counters.time = 1L << 40; counters.level = 2;
         parsesBackEqual(counters, new CountersMessage());
-        KeyValueMessage keyValue = keyValue("näme", "value", (byte) 1, (byte) 200);
+        KeyValueMessage keyValue = new KeyValueMessage();
+        keyValue.name = "näme"; keyValue.value = "value"; keyValue.data = new byte[] {1, -56};
         assertEquals(keyValue, KeyValueMessage.parseFrom(aI.tI(keyValue)));
         ItemListMessage list = new ItemListMessage();
-        list.intValue = 3;
-        list.longValue = 9L;
-        list.items = new KeyValueMessage[] {keyValue, new KeyValueMessage(), keyValue("b", "")};
+        list.intValue = 3; list.longValue = 9L; list.items = new KeyValueMessage[] {keyValue, new KeyValueMessage(), keyValue};
         parsesBackEqual(list, new ItemListMessage());
-        FloatValueMessage floats = new FloatValueMessage();
-        floats.intValue = 1;
-        floats.longValue = 7L;
-        floats.floatValue = 1.5f;
-        floats.otherIntValue = -2;
-        parsesBackEqual(floats, new FloatValueMessage());
+        parsesBackEqual(floats(1.5f), new FloatValueMessage());
         StringEntryMessage entry = (StringEntryMessage) roundTrip(entry(), new StringEntryMessage());
-        assertEquals("näme" + 3 + -7L, entry.name + entry.code + entry.duration);
+        assertEquals("näme v 3 -7 2", entry.name + " " + entry.value + " " + entry.code + " " + entry.duration + " " + entry.timestamp);
         TypedRecordMessage record = new TypedRecordMessage();
-        record.type = 1;
-        record.start = 2L;
-        record.end = -3L;
+        record.type = 1; record.start = 2L; record.end = -3L;
         record = (TypedRecordMessage) roundTrip(record, new TypedRecordMessage());
         assertEquals("1 2 -3", record.type + " " + record.start + " " + record.end);
 
         // Fields the target does not know (all wire types, repeated ones too) are written back as
         // they came, and count in equals and hashCode.
-        roundTrip(sample(), new TypedRecordMessage());
+        roundTrip(sample(0.25, -1e9), new TypedRecordMessage());
         parsesBackEqual(roundTrip(entry(), new RecordMessage()), new RecordMessage());
         parsesBackEqual(roundTrip(list, new RecordMessage()), new RecordMessage());
-        parsesBackEqual(roundTrip(floats, new TypedValueMessage()), new TypedValueMessage());
+        parsesBackEqual(roundTrip(floats(1.5f), new TypedValueMessage()), new TypedValueMessage());
         assertNotEquals(new RecordMessage(), aI.tK(new RecordMessage(), aI.tI(entry())));
     }
 
     @Test
     public void cloneIsEqualAndIndependent() throws Exception {
-        MetricsSample sample = sample();
+        MetricsSample sample = sample(0, 0);
         MetricsSample sampleCopy = (MetricsSample) sample.rd();
         assertEquals(sample, sampleCopy);
         sampleCopy.count++;
         assertNotEquals(sample, sampleCopy);
-
         RecordMessage record = (RecordMessage) aI.tK(new RecordMessage(), aI.tI(entry()));
         byte[] before = aI.tI(record);
         RecordMessage recordCopy = (RecordMessage) record.rd();
@@ -110,18 +87,10 @@ public class NanoMessagesTest {
 
     @Test
     public void negativeZeroAndNaNCompareByBits() {
-        MetricsSample sample = new MetricsSample();
-        sample.ratio = -0.0;
-        sample.weight = Double.NaN;
-        parsesBackEqual(sample, new MetricsSample());
-        MetricsSample positiveZero = new MetricsSample();
-        positiveZero.weight = Double.NaN;
-        assertNotEquals(sample, positiveZero);
-        FloatValueMessage floats = new FloatValueMessage();
-        floats.floatValue = -0.0f;
-        parsesBackEqual(floats, new FloatValueMessage());
-        assertNotEquals(floats, new FloatValueMessage());
-        floats.floatValue = Float.NaN;
-        parsesBackEqual(floats, new FloatValueMessage());
+        parsesBackEqual(sample(-0.0, Double.NaN), new MetricsSample());
+        assertNotEquals(sample(-0.0, Double.NaN), sample(0.0, Double.NaN));
+        parsesBackEqual(floats(-0.0f), new FloatValueMessage());
+        assertNotEquals(floats(-0.0f), floats(0.0f));
+        parsesBackEqual(floats(Float.NaN), new FloatValueMessage());
     }
 }
