@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.h;
 import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.o;
 import com.google.android.gms.common.internal.b;
 
 import java.util.Set;
@@ -33,7 +33,7 @@ public class DisconnectedStateHandler implements StateListener {
     private void dispatchRequest(BaseOperation clientRequest) throws DeadObjectException {
         this.stateMachine.apiClient.operationTracker.track(clientRequest);
         h client = this.stateMachine.apiClient.getClient(clientRequest.getClientKey());
-        o api = client;
+        ApiClient api = client;
         if (client.da() || !this.stateMachine.failedResults.containsKey(clientRequest.getClientKey())) {
             clientRequest.run(api instanceof b ? ((b) api).fD() : api);
             return;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-abstract class az extends a {
-    public az(final com.google.android.gms.common.api.d client) {
+abstract class az extends BaseOperation {
+    public az(final com.google.android.gms.common.api.GoogleApiClient client) {
         // Every subclass is bound to clearcut.a.GO and the given client.
         super(com.google.android.gms.clearcut.a.GO, client);
     }

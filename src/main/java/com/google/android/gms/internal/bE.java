@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public class bE implements com.google.android.gms.common.api.g, com.google.android.gms.common.api.f {
+public class bE implements com.google.android.gms.common.api.ConnectionCallbacks, com.google.android.gms.common.api.OnConnectionFailedListener {
     public final com.google.android.gms.common.api.j tr;
     private final int ts;
     private cb tt;

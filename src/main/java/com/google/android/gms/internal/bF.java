@@ -25,7 +25,7 @@ public class bF extends Handler {
         switch (message.what) {
             case 1: {
                 final Pair pair = (Pair)message.obj;
-                this.yH((com.google.android.gms.common.api.a)pair.first, (com.google.android.gms.common.api.b)pair.second);
+                this.yH((com.google.android.gms.common.api.a)pair.first, (com.google.android.gms.common.api.Result)pair.second);
                 return;
             }
             case 2: {
@@ -41,7 +41,7 @@ public class bF extends Handler {
         }
     }
 
-    public void yF(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.b result) {
+    public void yF(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.Result result) {
         // what=1 routes the callback to the handler's looper thread, not the caller's.
         this.sendMessage(this.obtainMessage(1, new Pair(callback, result)));
     }
@@ -50,7 +50,7 @@ public class bF extends Handler {
         this.removeMessages(2);
     }
 
-    protected void yH(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.b result) {
+    protected void yH(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.Result result) {
         try {
             callback.bE(result);
         }

@@ -1,0 +1,72 @@
+package com.google.android.gms.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.api.j;
+
+/**
+ * The connecting state: every API's client connects while calls wait in the queue. Once all have
+ * answered, the client is connected if any of them connected (the failed ones are kept, and their
+ * calls fail), else idle with the first failure.
+ */
+class StateManager extends NotConnectedState {
+    final ClientStateMachine stateMachine;
+    private int unanswered;
+
+    StateManager(ClientStateMachine clientStateMachine) {
+        super(clientStateMachine);
+        this.stateMachine = clientStateMachine;
+    }
+
+    @Override
+    public void begin() {
+        final GoogleApiClientImpl apiClient = this.stateMachine.apiClient;
+        this.unanswered = apiClient.apiCallbacks.size();
+        for (final bE callbacks : apiClient.apiCallbacks) {
+            final h client = apiClient.getClient(callbacks.tr.getClientKey());
+            // A bound client finishes connecting for the client's scopes; one that cannot be bound
+            // fails as its API.
+            client.connect(result -> {
+                if (result.mt()) {
+                    client.dc(null, apiClient.scopes);
+                } else {
+                    callbacks.cV(result);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        answered();
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult, j api, int i) {
+        this.stateMachine.failedResults.put(api.getClientKey(), connectionResult);
+        answered();
+    }
+
+    private void answered() {
+        if (--this.unanswered > 0) {
+            return;
+        }
+        if (this.stateMachine.failedResults.size() < this.stateMachine.apiClient.apiCallbacks.size()) {
+            this.stateMachine.enterConnectedState();
+        } else {
+            this.stateMachine.enterIdleState(this.stateMachine.failedResults.values().iterator().next());
+        }
+    }
+
+    @Override
+    public void connect() {
+    }
+
+    @Override
+    public boolean disconnect() {
+        this.stateMachine.enterIdleState(null);
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal;
+
+/**
+ * Work posted to the StateHandler for the state it was made in; it is dropped when the machine has
+ * left that state by the time it runs.
+ */
+abstract class StateTask {
+    private final StateListener state;
+
+    StateTask(StateListener state) {
+        this.state = state;
+    }
+
+    protected abstract void execute();
+
+    final void apply(ClientStateMachine stateMachine) {
+        stateMachine.locked(() -> {
+            if (stateMachine.state == this.state) {
+                execute();
+            }
+        });
+    }
+}

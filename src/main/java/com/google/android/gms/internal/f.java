@@ -1,0 +1,76 @@
+package com.google.android.gms.internal;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.api.c;
+
+import java.util.ArrayList;
+
+/**
+ * Pending result of a call: set once, its status goes to the listeners at once and the result to
+ * the callback on the looper, through bF.
+ */
+public abstract class f implements c {
+    private final Object lock = new Object();
+    private final bF handler;
+    private final ArrayList<c.StatusListener> listeners = new ArrayList<>();
+    private a callback;
+    private Result result;
+
+    protected f(Looper looper) {
+        this.handler = new bF(looper);
+    }
+
+    /** The result a call that failed with this status completes with. */
+    protected abstract Result createFailedResult(Status status);
+
+    /** Later results than the first are dropped. */
+    public final void setResult(Result result) {
+        synchronized (lock) {
+            if (this.result != null) {
+                return;
+            }
+            this.result = result;
+            for (c.StatusListener listener : listeners) {
+                listener.onComplete(result.getStatus());
+            }
+            listeners.clear();
+            if (callback != null) {
+                handler.yF(callback, result);
+            }
+        }
+    }
+
+    @Override
+    public final void setResultCallback(a callback) {
+        synchronized (lock) {
+            if (result != null) {
+                handler.yF(callback, result);
+            } else {
+                this.callback = callback;
+            }
+        }
+    }
+
+    public final void qr(c.StatusListener listener) {
+        synchronized (lock) {
+            if (result != null) {
+                listener.onComplete(result.getStatus());
+            } else {
+                listeners.add(listener);
+            }
+        }
+    }
+
+    /** Completes with the failed result for this status unless a result is already set. */
+    public final void qv(Status status) {
+        setResult(createFailedResult(status));
+    }
+
+    /** Frees what a result holds once its callback has failed; the results here hold nothing to free. */
+    static void qC(Result result) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the gms client library's pending result of a call.
+package com.google.android.gms.common.api;
+
+public interface c {
+    /** The callback gets the result on the client's looper once it is there. */
+    void setResultCallback(a callback);
+
+    /** Hears the status of the result as soon as it is set. */
+    interface StatusListener {
+        void onComplete(Status status);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the gms client library's client of one API, as its GoogleApiClient drives it.
+package com.google.android.gms.common.api;
+
+import com.google.android.gms.common.internal.c;
+
+import java.util.Set;
+
+public interface h extends ApiClient {
+    /** Starts connecting; the progress callback hears how binding the service went. */
+    void connect(c progress);
+
+    /** Finishes a bound connection for the given account and scopes; the client then reports connected. */
+    void dc(Object accountAccessor, Set scopes);
+
+    /** Whether the client is connected. */
+    boolean da();
+
+    void disconnect();
+}

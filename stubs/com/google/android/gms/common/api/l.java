@@ -1,0 +1,9 @@
+// Stand-in for the gms client library's builder of an API's client.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.Looper;
+
+public interface l {
+    h build(Context context, Looper looper, ConnectionCallbacks connected, OnConnectionFailedListener failed);
+}
