@@ -10,32 +10,32 @@ import android.os.RemoteException;
  */
 public interface IPhenotypeService extends IInterface {
 
-    public void sync(zzza phenotypeCallbacks) throws RemoteException;
+    public void sync(PhenotypeCallbacks phenotypeCallbacks) throws RemoteException;
 
-    public void setTimestamp(zzza phenotypeCallbacks, long j) throws RemoteException;
+    public void setTimestamp(PhenotypeCallbacks phenotypeCallbacks, long j) throws RemoteException;
 
-    public void register(zzza phenotypeCallbacks, String str) throws RemoteException;
+    public void register(PhenotypeCallbacks phenotypeCallbacks, String str) throws RemoteException;
 
-    public void commitSnapshot(zzza phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException;
+    public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException;
 
     /**
      * This is commitSnapshot with two extra strings, which are read after the byte array.
      */
-    public void commitSnapshotWithAccount(zzza phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException;
+    public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException;
 
-    public void commitIntSnapshot(zzza phenotypeCallbacks, String str, int i, String[] strArr, int[] iArr, byte[] bArr) throws RemoteException;
+    public void commitIntSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, int[] iArr, byte[] bArr) throws RemoteException;
 
-    public void setStringFlag(zzza phenotypeCallbacks, String str, String str2) throws RemoteException;
+    public void setStringFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2) throws RemoteException;
 
-    public void setIntFlag(zzza phenotypeCallbacks, String str, String str2, int i) throws RemoteException;
+    public void setIntFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, int i) throws RemoteException;
 
-    public void setStringFlagForPackage(zzza phenotypeCallbacks, String str, String str2, String str3) throws RemoteException;
+    public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, String str3) throws RemoteException;
 
-    public void commitBytes(zzza phenotypeCallbacks, byte[] bArr) throws RemoteException;
+    public void commitBytes(PhenotypeCallbacks phenotypeCallbacks, byte[] bArr) throws RemoteException;
 
-    public void unregister(zzza phenotypeCallbacks, String str) throws RemoteException;
+    public void unregister(PhenotypeCallbacks phenotypeCallbacks, String str) throws RemoteException;
 
-    public void unregisterFlag(zzza phenotypeCallbacks, String str, String str2) throws RemoteException;
+    public void unregisterFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2) throws RemoteException;
 
-    public void clearFlags(zzza phenotypeCallbacks, String str) throws RemoteException;
+    public void clearFlags(PhenotypeCallbacks phenotypeCallbacks, String str) throws RemoteException;
 }

@@ -42,70 +42,70 @@ public abstract class PhenotypeServiceStub extends Binder implements IPhenotypeS
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
                 // Reads are positional: callback binder, string, int, string array, byte array.
                 // Swapping any two reads misinterprets every value after them.
-                commitSnapshot(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createByteArray());
+                commitSnapshot(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createByteArray());
                 // Marks the reply as successful. Without it the caller's exception check would
                 // misread the reply.
                 parcel2.writeNoException();
                 return true;
             case 2: //TRANSACTION_commitIntSnapshot
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                commitIntSnapshot(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createIntArray(), parcel.createByteArray());
+                commitIntSnapshot(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createIntArray(), parcel.createByteArray());
                 parcel2.writeNoException();
                 return true;
             case 3: //TRANSACTION_register
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                register(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString());
+                register(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 4: //TRANSACTION_setStringFlag
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                setStringFlag(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+                setStringFlag(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 5: //TRANSACTION_unregister
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                unregister(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString());
+                unregister(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 6: //TRANSACTION_unregisterFlag
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                unregisterFlag(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+                unregisterFlag(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 7: //TRANSACTION_sync
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                sync(zzza$zza.zzpd(parcel.readStrongBinder()));
+                sync(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 8: { //TRANSACTION_commitBytes
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                commitBytes(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.createByteArray());
+                commitBytes(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.createByteArray());
                 parcel2.writeNoException();
                 return true;
             }
             case 9: //TRANSACTION_setIntFlag
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                setIntFlag(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readString(), parcel.readInt());
+                setIntFlag(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString(), parcel.readInt());
                 parcel2.writeNoException();
                 return true;
             case 10: //TRANSACTION_clearFlags
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                clearFlags(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString());
+                clearFlags(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 11: //TRANSACTION_setStringFlagForPackage
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                setStringFlagForPackage(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readString(), parcel.readString());
+                setStringFlagForPackage(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 12: //TRANSACTION_setTimestamp
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                setTimestamp(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readLong());
+                setTimestamp(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readLong());
                 parcel2.writeNoException();
                 return true;
             case 13: //TRANSACTION_commitSnapshotWithAccount
                 parcel.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-                commitSnapshotWithAccount(zzza$zza.zzpd(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createByteArray(), parcel.readString(), parcel.readString());
+                commitSnapshotWithAccount(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createByteArray(), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 return true;
             // Matches IBinder.INTERFACE_TRANSACTION. It replies with the descriptor and does not

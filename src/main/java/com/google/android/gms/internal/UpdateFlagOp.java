@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.phenotype.ConfigurationsResult;
 
 /**
- * Calls setStringFlag on the Phenotype service and completes with the returned configurations.
+ * Calls setStringFlagForPackage on the Phenotype service and completes with the returned configurations.
  */
 class UpdateFlagOp extends PhenotypeOp {
     final PhenotypeApi api;
@@ -47,7 +47,7 @@ class UpdateFlagOp extends PhenotypeOp {
         // The callback completes this operation with the status and configurations the service
         // returns.
         final SetFlagCallback callback = new SetFlagCallback(this);
-        ((IPhenotypeService) client.getService()).setStringFlag(callback,
+        ((IPhenotypeService) client.getService()).setStringFlagForPackage(callback,
                 packageName, flagName, flagValue);
     }
 

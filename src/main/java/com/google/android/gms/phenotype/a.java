@@ -1,12 +1,12 @@
 package com.google.android.gms.phenotype;
 
 public interface a {
-    com.google.android.gms.common.api.c nx(com.google.android.gms.common.api.d client, String name, int version, String[] values, byte[] data);
+    com.google.android.gms.common.api.c nx(com.google.android.gms.common.api.GoogleApiClient client, String name, int version, String[] values, byte[] data);
 
     /**
      * Takes the same arguments as nx, followed by a key and value string pair.
      */
-    com.google.android.gms.common.api.c nz(com.google.android.gms.common.api.d client, String name, int version, String[] values, byte[] data, String key, String value);
+    com.google.android.gms.common.api.c nz(com.google.android.gms.common.api.GoogleApiClient client, String name, int version, String[] values, byte[] data, String key, String value);
 
-    com.google.android.gms.common.api.c ny(com.google.android.gms.common.api.d client, String name, String key, String value);
+    com.google.android.gms.common.api.c ny(com.google.android.gms.common.api.GoogleApiClient client, String name, String key, String value);
 }

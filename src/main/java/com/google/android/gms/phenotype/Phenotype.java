@@ -2,10 +2,10 @@ package com.google.android.gms.phenotype;
 
 import com.google.android.gms.common.api.r;
 
-public final class d {
+public final class Phenotype {
     public static final r kM;
     public static final com.google.android.gms.common.api.l kN;
-    public static final com.google.android.gms.common.api.j kO;
+    public static final com.google.android.gms.common.api.j API;
     public static final a kP;
 
     static {
@@ -13,13 +13,13 @@ public final class d {
         kN = new g();
         // kN and kM are built first because this constructor receives them. Moving this line up
         // would pass null.
-        kO = new com.google.android.gms.common.api.j("Phenotype.API", kN, kM);
-        kP = new com.google.android.gms.internal.o();
+        API = new com.google.android.gms.common.api.j("Phenotype.API", kN, kM);
+        kP = new com.google.android.gms.internal.PhenotypeApi();
     }
 
     /**
      * Private, so no instances exist. The class only holds static members.
      */
-    private d() {
+    private Phenotype() {
     }
 }

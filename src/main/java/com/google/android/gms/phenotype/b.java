@@ -1,8 +1,0 @@
-package com.google.android.gms.phenotype;
-
-/**
- * Adds one accessor, nA, returning Configurations, to the base type.
- */
-public interface b extends com.google.android.gms.common.api.b {
-    Configurations nA();
-}

@@ -1,0 +1,195 @@
+package com.google.android.gms.phenotype;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.DeadObjectException;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.r;
+import com.google.android.gms.internal.GoogleApiClientImpl;
+import com.google.android.gms.internal.IPhenotypeService;
+import com.google.android.gms.internal.PhenotypeCallbacks;
+import com.google.android.gms.internal.PhenotypeCallbacksStub;
+import com.google.android.gms.internal.PhenotypeClient;
+import com.google.android.gms.internal.PhenotypeServiceStub;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhenotypeClientTest {
+    private static final Status OK = new Status(0);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Status> statuses = new ArrayList<>();
+    private final List<Result> results = new ArrayList<>();
+
+    private GoogleApiClient client(PhenotypeServiceStandIn service, j... apis) {
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), service);
+        return new GoogleApiClientImpl(app, Looper.getMainLooper(), apis);
+    }
+
+    private void await(c pending) {
+        pending.setResultCallback(result -> {
+            results.add(result);
+            statuses.add(result.getStatus());
+        });
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void registersResolvesAndUpdatesFlagsThroughTheService() {
+        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn();
+        GoogleApiClient client = client(service, Phenotype.API);
+        await(Phenotype.kP.nx(client, "pkg", 3, new String[] {"log"}, new byte[] {1}));
+        client.cB();
+        assertTrue(service.calls.isEmpty());
+        idle();
+        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+        await(Phenotype.kP.nz(client, "pkg", 3, new String[] {"log"}, new byte[] {1}, "account", "id"));
+        idle();
+        assertEquals(Arrays.asList(OK, OK, OK), statuses);
+        Configurations held = ((ConfigurationsResult) results.get(2)).getConfigurations();
+        assertEquals("account", held.kI);
+        assertTrue(((Configuration) held.kL.get(0)).kU.containsKey("flag"));
+    }
+
+    @Test
+    public void callsOnAnApiThatFailedToConnectFailWithStatus17() {
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.phenotype.service.START");
+        j other = new j("Other", (context, looper, connected, failed) -> new PhenotypeClient(context, looper, null, connected, failed) {
+            @Override
+            protected String getStartServiceAction() {
+                return "other";
+            }
+        }, new r());
+        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn();
+        for (GoogleApiClient client : new GoogleApiClient[] {client(service, Phenotype.API), client(service, Phenotype.API, other)}) {
+            await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+            client.cB();
+        }
+        idle();
+        assertEquals(Arrays.asList(new Status(17), new Status(17)), statuses);
+        assertTrue(service.calls.isEmpty());
+    }
+
+    @Test
+    public void aServiceThatThrowsFailsTheCallAndTheLostConnectionResumes() {
+        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn() {
+            @Override
+            public void setStringFlagForPackage(PhenotypeCallbacks callbacks, String name, String key, String value) throws RemoteException {
+                if (calls.isEmpty()) {
+                    calls.add("died");
+                    throw new DeadObjectException();
+                }
+                super.setStringFlagForPackage(callbacks, name, key, value);
+            }
+        };
+        GoogleApiClient client = client(service, Phenotype.API);
+        client.cB();
+        idle();
+        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+        idle();
+        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+        idle();
+        assertEquals(Arrays.asList(new Status(8), OK), statuses);
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void everyCallAndAnswerCrossesProxyAndStubIntact() throws RemoteException {
+        PhenotypeServiceStandIn direct = new PhenotypeServiceStandIn();
+        PhenotypeServiceStandIn remote = new PhenotypeServiceStandIn();
+        Answers answers = new Answers();
+        everyCall(direct, answers);
+        everyCall(PhenotypeServiceStub.asInterface(remote), answers);
+        assertEquals(direct.calls, remote.calls);
+        answers.log.clear();
+        Answers directAnswers = new Answers();
+        everyAnswer(directAnswers);
+        everyAnswer(PhenotypeCallbacksStub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return answers.onTransact(code, data, reply, flags);
+            }
+        }));
+        assertEquals(directAnswers.log, answers.log);
+    }
+
+    private static void everyCall(IPhenotypeService service, PhenotypeCallbacks callbacks) throws RemoteException {
+        String[] names = {"a", "b"};
+        byte[] bytes = {1, 2};
+        service.sync(callbacks);
+        service.setTimestamp(callbacks, 7L);
+        service.register(callbacks, "pkg");
+        service.commitSnapshot(callbacks, "pkg", 1, names, bytes);
+        service.commitSnapshotWithAccount(callbacks, "pkg", 2, names, bytes, "acct", "id");
+        service.commitIntSnapshot(callbacks, "pkg", 3, names, new int[] {4}, bytes);
+        service.setStringFlag(callbacks, "f", "v");
+        service.setIntFlag(callbacks, "f", "g", 5);
+        service.setStringFlagForPackage(callbacks, "pkg", "f", "v");
+        service.commitBytes(callbacks, bytes);
+        service.unregister(callbacks, "pkg");
+        service.unregisterFlag(callbacks, "pkg", "f");
+        service.clearFlags(callbacks, "pkg");
+    }
+
+    private static void everyAnswer(PhenotypeCallbacks callbacks) throws RemoteException {
+        Status status = new Status(3, "m");
+        Flag flag = new Flag(1, "f", 2);
+        Configurations configurations = new Configurations(1, "pkg", "acct", new Configuration[] {new Configuration(1, 2, new Flag[] {flag}, new String[] {"x"})}, true);
+        callbacks.onRegistered(status);
+        callbacks.onUnregistered(status);
+        callbacks.onFlagsCleared(status);
+        callbacks.onConfigurations(status, configurations);
+        callbacks.onFlagsSynced(status);
+        callbacks.onExperimentTokens(status, new ExperimentTokens(4));
+        callbacks.onDogfoodsToken(status, new DogfoodsToken(1, new byte[] {5}));
+        callbacks.onFlagsUpdated(status);
+        callbacks.onFlag(status, flag);
+        callbacks.onCommittedConfigurations(null, configurations);
+        callbacks.onFlagsReset(status);
+    }
+
+    /** Logs every answer with its code and arguments. */
+    private static class Answers extends PhenotypeCallbacksStub {
+        final List<List<Object>> log = new ArrayList<>();
+
+        private void log(Object... answer) {
+            log.add(Arrays.asList(answer));
+        }
+
+        @Override public void onRegistered(Status s) { log(1, s); }
+        @Override public void onUnregistered(Status s) { log(2, s); }
+        @Override public void onFlagsCleared(Status s) { log(3, s); }
+        @Override public void onConfigurations(Status s, Configurations c) { log(4, s, c); }
+        @Override public void onFlagsSynced(Status s) { log(5, s); }
+        @Override public void onExperimentTokens(Status s, ExperimentTokens t) { log(6, s, t.version); }
+        @Override public void onDogfoodsToken(Status s, DogfoodsToken t) { log(7, s, ByteBuffer.wrap(t.ko)); }
+        @Override public void onFlagsUpdated(Status s) { log(8, s); }
+        @Override public void onFlag(Status s, Flag f) { log(9, s, f); }
+        @Override public void onCommittedConfigurations(Status s, Configurations c) { log(10, s, c); }
+        @Override public void onFlagsReset(Status s) { log(11, s); }
+    }
+}
