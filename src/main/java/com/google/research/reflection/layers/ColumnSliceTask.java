@@ -2,7 +2,7 @@ package com.google.research.reflection.layers;
 
 import java.util.ArrayList;
 
-/** Copies one cell's slice of the gates and accumulates gradients in its time layer. */
+/** Copies one cell's slice of the gates and runs that cell's backward pass on it. */
 class ColumnSliceTask implements RowOperation {
 
   final RecurrentLayer layer;
@@ -20,7 +20,7 @@ class ColumnSliceTask implements RowOperation {
   }
 
   /**
-   * i selects one time layer and its block of cellSize gate columns; with cellSize 3, i = 2 copies
+   * i selects one cell and its block of cellSize gate columns; with cellSize 3, i = 2 copies
    * columns 6 to 8.
    */
   @Override
@@ -35,7 +35,7 @@ class ColumnSliceTask implements RowOperation {
             i * layer.cellSize + k));
       }
     }
-    layer.timeLayers[i].accumulateGradients(timeStep, sparseLists,
+    layer.cells[i].backward(timeStep, sparseLists,
         inputs, outputs, subGates);
 
     // Continue processing

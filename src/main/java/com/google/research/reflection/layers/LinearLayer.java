@@ -172,23 +172,23 @@ public class LinearLayer extends Layer
         // This layer's output at the step, which the activation derivative needs. propagateOutput
         // dispatches to OutputLayer's version when present, and that version uses backpass as the
         // target.
-        Matrix newOutput = (Matrix) cellStates.getRecent( index );
+        Matrix newOutput = (Matrix) cellState.getRecent( index );
 
         // Apply the derivative of the activation function to the gates.
         propagateOutput( activation, gates, newOutput, backpass );
                 
-        // The error for the layer below goes to dropoutBuffer; the recurrent part goes to
+        // The error for the layer below goes to inputBuffer; the recurrent part goes to
         // outputBuffer.
-        Matrix.multiplyInto( gates, getWeightsFor(network), !normalizeInputs, dropoutBuffer, false );
+        Matrix.multiplyInto( gates, getWeightsFor(network), !normalizeInputs, inputBuffer, false );
         if (recurrent)
             Matrix.multiplyInto( gates, recurrentWeights, true, outputBuffer, false );
         
-        // forward stores dense input in hiddenStates and sparse input in outputStates, one or the
-        // other per call. cellStates holds this layer's outputs, and index - 1 supplies the output
+        // forward stores dense input in hiddenState and sparse input in outputState, one or the
+        // other per call. cellState holds this layer's outputs, and index - 1 supplies the output
         // used for the recurrent gradient.
-        Matrix prevHiddenState = (Matrix) hiddenStates.getRecent( index );
-        final ArrayList[] features = (ArrayList[]) outputStates.getRecent( index );
-        final Matrix myHiddenState = (Matrix) cellStates.getRecent( index - 1);
+        Matrix prevHiddenState = (Matrix) hiddenState.getRecent( index );
+        final ArrayList[] features = (ArrayList[]) outputState.getRecent( index );
+        final Matrix myHiddenState = (Matrix) cellState.getRecent( index - 1);
                 
         // One task per (row, output unit) pair.
         ParallelExecutor.getInstance().execute( batchSize*outputSize,
@@ -229,28 +229,28 @@ public class LinearLayer extends Layer
 
         // Stores this step's input, adds the previous output through the recurrent weights when
         // there is one, then applies the activation and dropout. The returned matrix is also
-        // pushed onto cellStates.
+        // pushed onto cellState.
         Matrix prevOutput = null;
         Matrix weightedSum = new Matrix( batchSize, outputSize );
 
         if (sparseData==null) {
             sparse = false;
-            hiddenStates.add( input );
+            hiddenState.add( input );
         }
         else {
             sparse = true;
-            outputStates.add( sparseData );
+            outputState.add( sparseData );
         }
 
-        // The previous output is used only once cellStates holds more than one entry; otherwise
-        // the recurrent term is skipped.
-        if (cellStates.getCount()>1) {
-            prevOutput = (Matrix) cellStates.getNewest();
+        // The previous output is used once cellState holds an entry; at the first step the
+        // recurrent term is skipped.
+        if (cellState.getSize()>0) {
+            prevOutput = (Matrix) cellState.getNewest();
         }
 
-        ParallelExecutor.getInstance().execute( batchSize*outputSize, new AccumulateOperation(this, network, sparseData, input, prevOutput, weightedSum) );
+        ParallelExecutor.getInstance().execute( batchSize*outputSize, new OutputAccumulationTask(this, network, sparseData, input, prevOutput, weightedSum) );
 
-        Matrix newOutput = (Matrix) cellStates.add( new Matrix( batchSize, outputSize ) );
+        Matrix newOutput = (Matrix) cellState.add( new Matrix( batchSize, outputSize ) );
         applyActivation( activation, weightedSum, newOutput );
 
         // Training zeroes each unit with probability dropoutRate and does not rescale. Inference

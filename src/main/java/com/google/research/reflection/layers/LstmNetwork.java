@@ -1,10 +1,14 @@
 package com.google.research.reflection.layers;
 
 import static com.google.research.reflection.layers.NeuralMath.fillZeros;
+import static com.google.research.reflection.layers.NeuralMath.randomizeAll;
 import static com.google.research.reflection.layers.NeuralMath.sigmoid;
 
 import com.google.research.reflection.common.RingBuffer;
 import com.google.research.reflection.common.WeightedItem;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -61,6 +65,73 @@ public class LstmNetwork
     private RingBuffer inputGates;
     private RingBuffer outputGates;
     private RingBuffer candidateGates;
+
+    /**
+     * Gate columns are gamma, beta and delta. The weights start random, the biases at zero, and
+     * each of the six histories keeps the last steps forward calls.
+     */
+    public LstmNetwork( int sequenceLength, int hiddenSize, int inputSize, int auxSize,
+                        int steps ) {
+        this.sequenceLength = sequenceLength;
+        this.hiddenSize = hiddenSize;
+        this.inputSize = inputSize;
+        this.auxSize = auxSize;
+        inputWeights = new Matrix( inputSize, 3 );
+        auxWeights = new Matrix( auxSize, 3 );
+        stateWeights = new Matrix( hiddenSize, 3 );
+        gateBiases = new Matrix( 1, 3 );
+        auxCellWeights = new Matrix( auxSize, hiddenSize );
+        cellWeights = new Matrix( inputSize, hiddenSize );
+        cellBias = new Matrix( 1, hiddenSize );
+        for (Matrix m : new Matrix[] { inputWeights, auxWeights, stateWeights, auxCellWeights,
+                                       cellWeights }) {
+            randomizeAll( m, false );
+        }
+        inputWeightsUpdate = new Matrix( inputSize, 3 );
+        auxWeightsUpdate = new Matrix( auxSize, 3 );
+        stateWeightsUpdate = new Matrix( hiddenSize, 3 );
+        gateBiasesUpdate = new Matrix( 1, 3 );
+        auxCellWeightsUpdate = new Matrix( auxSize, hiddenSize );
+        cellWeightsUpdate = new Matrix( inputSize, hiddenSize );
+        cellBiasUpdate = new Matrix( 1, hiddenSize );
+        inputGradient = new Matrix( sequenceLength, inputSize );
+        auxGradient = new Matrix( sequenceLength, auxSize );
+        forgetGates = new RingBuffer( steps, true );
+        hiddenStates = new RingBuffer( steps, true );
+        cellStates = new RingBuffer( steps, true );
+        inputGates = new RingBuffer( steps, true );
+        outputGates = new RingBuffer( steps, true );
+        candidateGates = new RingBuffer( steps, true );
+        clearGradients();
+    }
+
+    Matrix[] weights() {
+        return new Matrix[] { inputWeights, auxWeights, stateWeights, gateBiases,
+                              auxCellWeights, cellWeights, cellBias };
+    }
+
+    /** A cell of the same sizes with copies of the weights and empty histories. */
+    public LstmNetwork clone() {
+        LstmNetwork copy = new LstmNetwork( sequenceLength, hiddenSize, inputSize, auxSize,
+                                            hiddenStates.getCapacity() );
+        Matrix[] from = weights(), to = copy.weights();
+        for (int i=0; i<from.length; i++) {
+            System.arraycopy( from[i].values, 0, to[i].values, 0, from[i].values.length );
+        }
+        return copy;
+    }
+
+    void writeTo( DataOutputStream out ) throws IOException {
+        for (Matrix m : weights()) {
+            m.writeTo( out );
+        }
+    }
+
+    void readFrom( DataInputStream in ) throws IOException {
+        for (Matrix m : weights()) {
+            m.readFrom( in );
+        }
+    }
 
     public void forward( ArrayList[] sparseInput,
                          Matrix input,
