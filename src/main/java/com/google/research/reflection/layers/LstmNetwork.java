@@ -68,7 +68,7 @@ public class LstmNetwork
 
     /**
      * Gate columns are gamma, beta and delta. The weights start random, the biases at zero, and
-     * each of the six histories keeps the last steps forward calls.
+     * each of the six histories holds the last {@code steps} forward calls.
      */
     public LstmNetwork( int sequenceLength, int hiddenSize, int inputSize, int auxSize,
                         int steps ) {
@@ -83,17 +83,18 @@ public class LstmNetwork
         auxCellWeights = new Matrix( auxSize, hiddenSize );
         cellWeights = new Matrix( inputSize, hiddenSize );
         cellBias = new Matrix( 1, hiddenSize );
+        // The update sums take the shapes of the still zero weights.
+        inputWeightsUpdate = inputWeights.clone();
+        auxWeightsUpdate = auxWeights.clone();
+        stateWeightsUpdate = stateWeights.clone();
+        gateBiasesUpdate = gateBiases.clone();
+        auxCellWeightsUpdate = auxCellWeights.clone();
+        cellWeightsUpdate = cellWeights.clone();
+        cellBiasUpdate = cellBias.clone();
         for (Matrix m : new Matrix[] { inputWeights, auxWeights, stateWeights, auxCellWeights,
                                        cellWeights }) {
             randomizeAll( m, false );
         }
-        inputWeightsUpdate = new Matrix( inputSize, 3 );
-        auxWeightsUpdate = new Matrix( auxSize, 3 );
-        stateWeightsUpdate = new Matrix( hiddenSize, 3 );
-        gateBiasesUpdate = new Matrix( 1, 3 );
-        auxCellWeightsUpdate = new Matrix( auxSize, hiddenSize );
-        cellWeightsUpdate = new Matrix( inputSize, hiddenSize );
-        cellBiasUpdate = new Matrix( 1, hiddenSize );
         inputGradient = new Matrix( sequenceLength, inputSize );
         auxGradient = new Matrix( sequenceLength, auxSize );
         forgetGates = new RingBuffer( steps, true );
