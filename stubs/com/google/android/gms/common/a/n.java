@@ -2,7 +2,7 @@ package com.google.android.gms.common.a;
 
 import android.os.Build;
 
-/** Stand-in for the Play services client library's platform version checks. */
+/** Stand-in for the gms client library's platform version checks. */
 public final class n
 {
     /** Whether the platform is KitKat (API 19) or later. */
