@@ -109,4 +109,8 @@ public class a {
             }
         });
     }
+
+    public static void writeTypedArray(Parcel p, int id, Parcelable[] value, int flags, boolean writeIfNull) {
+        put(p, id, value, writeIfNull, () -> p.writeTypedArray(value, flags));
+    }
 }

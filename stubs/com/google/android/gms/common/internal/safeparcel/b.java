@@ -112,4 +112,8 @@ public class b {
             return lists;
         });
     }
+
+    public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<T> creator) {
+        return get(p, q -> q.createTypedArray(creator));
+    }
 }

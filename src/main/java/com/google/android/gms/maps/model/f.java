@@ -1,0 +1,23 @@
+package com.google.android.gms.maps.model;
+
+import android.os.RemoteException;
+
+/**
+ * The tile provider of options read from a parcel: asks the options' binder provider CM.
+ */
+class f implements o {
+    private final TileOverlayOptions options;
+
+    f(TileOverlayOptions options) {
+        this.options = options;
+    }
+
+    @Override
+    public Tile getTile(int x, int y, int zoom) {
+        try {
+            return options.CM.getTile(x, y, zoom);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

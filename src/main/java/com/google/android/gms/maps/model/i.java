@@ -1,0 +1,84 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+public class i implements Parcelable.Creator {
+    /**
+     * Writes fields under numbers 1 to 9, which must match the case labels in createFromParcel.
+     */
+    static void Hy(CircleOptions options, Parcel dest, int flags) {
+        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.IC());
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 2, options.ID(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ej(dest, 3, options.getRadius());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.IE());
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 5, options.IF());
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 6, options.IG());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 7, options.IH());
+        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 8, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 9, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+    }
+
+    /**
+     * A field missing from the parcel keeps its default: 0, false or null.
+     */
+    public CircleOptions createFromParcel(Parcel source) {
+        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int versionCode = 0;
+        LatLng center = null;
+        double radius = 0.0;
+        float strokeWidth = 0.0f;
+        int strokeColor = 0;
+        int fillColor = 0;
+        float zIndex = 0.0f;
+        boolean visible = false;
+        boolean clickable = false;
+        while (source.dataPosition() < size) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+                case 1:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 2:
+                    center = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    break;
+                case 3:
+                    radius = com.google.android.gms.common.internal.safeparcel.b.eQ(source, readHeader);
+                    break;
+                case 4:
+                    strokeWidth = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                case 5:
+                    strokeColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 6:
+                    fillColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 7:
+                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                case 8:
+                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    break;
+                case 9:
+                    clickable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    break;
+            }
+        }
+        if (source.dataPosition() == size) {
+            return new CircleOptions(versionCode, center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible, clickable);
+        }
+        throw new zza$zza("Overread allowed size end=" + size, source);
+    }
+
+    public CircleOptions[] newArray(int size) {
+        return new CircleOptions[size];
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.maps.model.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.Tile;
+
+/**
+ * A binder stub for ITileProviderDelegate: answers getTile calls from the proxy a.
+ */
+public abstract class zzi$zza extends Binder implements zzi {
+    public zzi$zza() {
+        attachInterface(this, "com.google.android.gms.maps.model.internal.ITileProviderDelegate");
+    }
+
+    /**
+     * A null binder gives null; a local object with this descriptor is returned as is; anything
+     * else is wrapped in the proxy a.
+     */
+    public static zzi zznr(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface iface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
+        return iface instanceof zzi ? (zzi) iface : new a(binder);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /**
+     * Code 1 reads x, y and zoom after the token and replies with no exception, then 0 for no
+     * tile or 1 and the tile, as a reads it.
+     */
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
+        Tile tile = getTile(data.readInt(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        if (tile == null) {
+            reply.writeInt(0);
+        } else {
+            reply.writeInt(1);
+            tile.writeToParcel(reply, 1);
+        }
+        return true;
+    }
+}

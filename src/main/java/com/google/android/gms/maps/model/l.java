@@ -1,0 +1,70 @@
+package com.google.android.gms.maps.model;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+
+public class l implements Parcelable.Creator {
+    /**
+     * Writes fields under numbers 1 to 6, which must match the case labels in createFromParcel.
+     */
+    static void Ia(TileOverlayOptions options, Parcel dest, int flags) {
+        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.Hm());
+        com.google.android.gms.common.internal.safeparcel.a.writeIBinder(dest, 2, options.Hn(), false);
+        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 3, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.Ho());
+        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 5, options.Hp());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 6, options.Hq());
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+    }
+
+    /**
+     * A field missing from the parcel keeps its default: 0, false or null.
+     */
+    public TileOverlayOptions createFromParcel(Parcel source) {
+        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int versionCode = 0;
+        IBinder binder = null;
+        boolean visible = false;
+        float transparency = 0.0f;
+        boolean fadeIn = false;
+        float zIndex = 0.0f;
+        while (source.dataPosition() < size) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+                case 1:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    break;
+                case 2:
+                    binder = com.google.android.gms.common.internal.safeparcel.b.readIBinder(source, readHeader);
+                    break;
+                case 3:
+                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    break;
+                case 4:
+                    transparency = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                case 5:
+                    fadeIn = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    break;
+                case 6:
+                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    break;
+            }
+        }
+        if (source.dataPosition() == size) {
+            return new TileOverlayOptions(versionCode, binder, visible, transparency, fadeIn, zIndex);
+        }
+        throw new zza$zza("Overread allowed size end=" + size, source);
+    }
+
+    public TileOverlayOptions[] newArray(int size) {
+        return new TileOverlayOptions[size];
+    }
+}
