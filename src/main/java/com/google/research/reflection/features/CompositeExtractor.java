@@ -56,9 +56,9 @@ public class CompositeExtractor extends FeatureExtractor implements ChangeListen
         for (FeatureExtractor featureExtractor : (List<FeatureExtractor>) extractors) {
             Matrix extract = featureExtractor.extract(history, observation);
             // A child's matrix must hold exactly size() values, because start advances by size(),
-            // not by data.length. With sizes 7 then 24, the second child fills columns 7..30.
-            for (int i = 0; i < extract.data.length; i++) {
-                result.data[i + start] = extract.data[i];
+            // not by values.length. With sizes 7 then 24, the second child fills columns 7..30.
+            for (int i = 0; i < extract.values.length; i++) {
+                result.values[i + start] = extract.values[i];
             }
             start += featureExtractor.size();
         }

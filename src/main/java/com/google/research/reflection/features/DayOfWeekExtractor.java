@@ -14,7 +14,7 @@ public class DayOfWeekExtractor extends FeatureExtractor {
         Matrix result = new Matrix(1, size());
         // getDayOfWeek is taken as 1..7 and shifted to columns 0..6; anything else overflows the
         // array.
-        result.data[ClockUtil.getDayOfWeek(observation) - 1] = 1.0;
+        result.values[ClockUtil.getDayOfWeek(observation) - 1] = 1.0;
         return result;
     }
 

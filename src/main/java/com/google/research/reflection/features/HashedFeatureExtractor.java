@@ -212,7 +212,7 @@ public class HashedFeatureExtractor extends FeatureExtractor {
                 if (item.value >= capacity) {
                     throw new RuntimeException("invalid index: " + item.value);
                 }
-                result.data[item.value] = 1.0;
+                result.values[item.value] = 1.0;
             }
         }
         return result;

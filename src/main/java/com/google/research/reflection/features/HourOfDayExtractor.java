@@ -13,18 +13,18 @@ public class HourOfDayExtractor extends FeatureExtractor {
     public Matrix extract(RingBuffer history, Observation observation) {
         Matrix result = new Matrix(1, size());
         int hourOfDay = ClockUtil.getHourOfDay(observation);
-        result.data[hourOfDay] = 1.0;
+        result.values[hourOfDay] = 1.0;
         int minutesOfHour = ClockUtil.getMinuteOfHour(observation);
         // Below minute 30 the previous hour is also marked, above 30 the next, and at exactly 30
         // only the current hour. For example, 00:10 marks 0 and 23, and 23:45 marks 23 and 0.
         if (minutesOfHour < 30) {
             hourOfDay--;
             if (hourOfDay < 0) hourOfDay = 23;
-            result.data[hourOfDay] = 1.0;
+            result.values[hourOfDay] = 1.0;
         } else if (minutesOfHour > 30) {
             hourOfDay++;
             if (hourOfDay > 23) hourOfDay = 0;
-            result.data[hourOfDay] = 1.0;
+            result.values[hourOfDay] = 1.0;
         }
         return result;
     }

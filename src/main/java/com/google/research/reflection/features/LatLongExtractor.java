@@ -24,9 +24,9 @@ public class LatLongExtractor extends FeatureExtractor {
             // seam.
             float[] f = DataStreamCodec.latLngToUnitVector(((NamedFeature)entries.get(0)).values[0],
                     ((NamedFeature)entries.get(0)).values[1]);
-            result.data[0] = f[0];
-            result.data[1] = f[1];
-            result.data[2] = f[2];
+            result.values[0] = f[0];
+            result.values[1] = f[1];
+            result.values[2] = f[2];
         }
         return result;
     }

@@ -20,9 +20,9 @@ public class SemanticPlaceExtractor extends FeatureExtractor {
         List entries = EntryArrays.getEntries(observation, "semantic_place");
         if (entries.size()>0 && ((NamedFeature)entries.get(0)).tags.length>0) {
             if (((NamedFeature)entries.get(0)).tags[0].equals("Work")) {
-                result.data[0] = 1.0;
+                result.values[0] = 1.0;
             } else if (((NamedFeature)entries.get(0)).tags[0].equals("Home")) {
-                result.data[1] = 1.0;
+                result.values[1] = 1.0;
             }
         }
         return result;
