@@ -48,7 +48,7 @@ public class ContextDataFilterImplCreator
         j = b.eK(paramParcel, k);
         break;
       case 2: 
-        localArrayList1 = b.fj(paramParcel, k, ContextDataFilterImpl$Inclusion.CREATOR);
+        localArrayList1 = b.fj(paramParcel, k, ContextDataFilterImpl.Inclusion.CREATOR);
         break;
       case 3: 
         localArrayList2 = b.fh(paramParcel, k);

@@ -42,7 +42,7 @@ public class KeyFilterImplCreator
         j = b.eK(paramParcel, k);
         break;
       case 2: 
-        localArrayList = b.fj(paramParcel, k, KeyFilterImpl$Inclusion.CREATOR);
+        localArrayList = b.fj(paramParcel, k, KeyFilterImpl.Inclusion.CREATOR);
       }
     }
     // Ending past i means a field overran the bound, so the parse throws.

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.contextmanager.ContextData;
 import com.google.android.gms.contextmanager.Relation;
 
@@ -78,7 +78,7 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
             // at 11 characters.
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 5.
         return new WriteBatchImpl(versionCode, flag, contextData, relations, secondRelations);

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
  * Safe-parcel creator for {@link ContextManagerClientInfo}.
@@ -104,7 +104,7 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
             // 37 is 26 characters of message plus 11 for the longest int, "-2147483648".
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 10, not the order the locals are declared above.
         return new ContextManagerClientInfo(versionCode, stringField2, packageName, intField4, stringField5, intField6, intField7, stringField8, stringField9, intField10);

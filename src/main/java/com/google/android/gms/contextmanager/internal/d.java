@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
  * Safe-parcel creator for {@link KeyFilterImpl.Inclusion}.
@@ -65,7 +65,7 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
             // "-2147483648".
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arrays are passed in id order 2, 3, 4.
         return new KeyFilterImpl.Inclusion(versionCode, stringsField2, stringsField3, stringsField4);

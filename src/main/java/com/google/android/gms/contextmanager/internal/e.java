@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
             // 37 is the 26-character message plus 11 characters for "-2147483648".
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         return new InterestUpdateBatchImpl(versionCode, operations);
     }

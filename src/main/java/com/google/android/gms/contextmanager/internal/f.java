@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
  * Safe-parcel creator for {@link ContextDataFilterImpl.Inclusion}.
@@ -73,7 +73,7 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
             // 37 fits the 26-character message plus 11 characters for the longest int.
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 5.
         return new ContextDataFilterImpl.Inclusion(versionCode, intField2, name, timeFilterImpl, keyFilterImpl);

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class g implements Parcelable.Creator<TimeFilterImpl>
                     break;
                 }
                 case 2: {
-                    intervals = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, TimeFilterImpl.Interval.CREATOR);
+                    intervals = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, TimeFilterImpl$Interval.CREATOR);
                     break;
                 }
                 case 3: {
@@ -57,7 +57,7 @@ public class g implements Parcelable.Creator<TimeFilterImpl>
             // 37 is 26 characters of message plus 11 for "-2147483648".
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 3.
         return new TimeFilterImpl(versionCode, intervals, intValues);

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
  * Safe-parcel creator for {@link QueryFilterParameters}.
@@ -65,7 +65,7 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
             // 37 fits the 26-character message plus the 11 characters of "-2147483648".
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 4.
         return new QueryFilterParameters(versionCode, intField2, intField3, intValues);

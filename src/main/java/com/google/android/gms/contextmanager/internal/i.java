@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.contextmanager.interest.InterestRecordStub;
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
  * Safe-parcel creator for {@link InterestUpdateBatchImpl.Operation}.
@@ -76,7 +76,7 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
             // 37 is the 26-character message plus 11 characters for the longest int.
             StringBuilder stringBuilder = new StringBuilder(37);
             stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza.zza(stringBuilder.toString(), parcel);
+            throw new zza$zza(stringBuilder.toString(), parcel);
         }
         // The arguments follow id order 1 to 4.
         return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, string);
