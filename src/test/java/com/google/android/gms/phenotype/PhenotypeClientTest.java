@@ -10,6 +10,7 @@ import android.os.Binder;
 import android.os.DeadObjectException;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -180,13 +181,19 @@ public class PhenotypeClientTest {
             log.add(Arrays.asList(answer));
         }
 
+        private static ByteBuffer bytes(Parcelable value) {
+            Parcel parcel = Parcel.obtain();
+            value.writeToParcel(parcel, 0);
+            return ByteBuffer.wrap(parcel.marshall());
+        }
+
         @Override public void onRegistered(Status s) { log(1, s); }
         @Override public void onUnregistered(Status s) { log(2, s); }
         @Override public void onFlagsCleared(Status s) { log(3, s); }
         @Override public void onConfigurations(Status s, Configurations c) { log(4, s, c); }
         @Override public void onFlagsSynced(Status s) { log(5, s); }
-        @Override public void onExperimentTokens(Status s, ExperimentTokens t) { log(6, s, t.version); }
-        @Override public void onDogfoodsToken(Status s, DogfoodsToken t) { log(7, s, ByteBuffer.wrap(t.ko)); }
+        @Override public void onExperimentTokens(Status s, ExperimentTokens t) { log(6, s, bytes(t)); }
+        @Override public void onDogfoodsToken(Status s, DogfoodsToken t) { log(7, s, bytes(t)); }
         @Override public void onFlagsUpdated(Status s) { log(8, s); }
         @Override public void onFlag(Status s, Flag f) { log(9, s, f); }
         @Override public void onCommittedConfigurations(Status s, Configurations c) { log(10, s, c); }
