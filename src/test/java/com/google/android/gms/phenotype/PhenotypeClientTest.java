@@ -30,6 +30,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PhenotypeClientTest {
     private static final Status OK = new Status(0);
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Status> statuses = new ArrayList<>();
     private final List<Result> results = new ArrayList<>();
 
     private GoogleApiClient client(PhenotypeServiceStandIn service, j... apis) {
@@ -49,10 +49,11 @@ public class PhenotypeClientTest {
     }
 
     private void await(c pending) {
-        pending.setResultCallback(result -> {
-            results.add(result);
-            statuses.add(result.getStatus());
-        });
+        pending.setResultCallback(results::add);
+    }
+
+    private void assertStatuses(Status... expected) {
+        assertEquals(Arrays.asList(expected), results.stream().map(Result::getStatus).collect(Collectors.toList()));
     }
 
     private static void idle() {
@@ -70,7 +71,7 @@ public class PhenotypeClientTest {
         await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
         await(Phenotype.kP.nz(client, "pkg", 3, new String[] {"log"}, new byte[] {1}, "account", "id"));
         idle();
-        assertEquals(Arrays.asList(OK, OK, OK), statuses);
+        assertStatuses(OK, OK, OK);
         Configurations held = ((ConfigurationsResult) results.get(2)).getConfigurations();
         assertEquals("account", held.kI);
         assertTrue(((Configuration) held.kL.get(0)).kU.containsKey("flag"));
@@ -91,7 +92,7 @@ public class PhenotypeClientTest {
             client.cB();
         }
         idle();
-        assertEquals(Arrays.asList(new Status(17), new Status(17)), statuses);
+        assertStatuses(new Status(17), new Status(17));
         assertTrue(service.calls.isEmpty());
     }
 
@@ -114,20 +115,18 @@ public class PhenotypeClientTest {
         idle();
         await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
         idle();
-        assertEquals(Arrays.asList(new Status(8), OK), statuses);
+        assertStatuses(new Status(8), OK);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test
     public void everyCallAndAnswerCrossesProxyAndStubIntact() throws RemoteException {
-        PhenotypeServiceStandIn direct = new PhenotypeServiceStandIn();
-        PhenotypeServiceStandIn remote = new PhenotypeServiceStandIn();
-        Answers answers = new Answers();
+        PhenotypeServiceStandIn direct = new PhenotypeServiceStandIn(), remote = new PhenotypeServiceStandIn();
+        Answers answers = new Answers(), directAnswers = new Answers();
         everyCall(direct, answers);
         everyCall(PhenotypeServiceStub.asInterface(remote), answers);
         assertEquals(direct.calls, remote.calls);
         answers.log.clear();
-        Answers directAnswers = new Answers();
         everyAnswer(directAnswers);
         everyAnswer(PhenotypeCallbacksStub.asInterface(new Binder() {
             @Override
