@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 /**
  * Pairs a Status with the settings states. The constructor does not check either value for null.
  */
-public final class LocationSettingsResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.b {
+public final class LocationSettingsResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
 
     public static final Parcelable.Creator CREATOR = new i();
 
@@ -37,10 +37,10 @@ public final class LocationSettingsResult extends AbstractSafeParcelable impleme
     }
 
     /**
-     * Implements the method of b by returning the Status given at construction.
+     * Implements the method of Result by returning the Status given at construction.
      */
     @Override
-    public Status cw() {
+    public Status getStatus() {
         return this.status;
     }
 

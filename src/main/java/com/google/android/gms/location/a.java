@@ -6,5 +6,5 @@ import android.location.Location;
  * Single-method interface: takes the client object and returns a Location.
  */
 public interface a {
-    Location DZ(com.google.android.gms.common.api.d googleApiClient);
+    Location DZ(com.google.android.gms.common.api.GoogleApiClient googleApiClient);
 }

@@ -16,13 +16,13 @@ public class e implements Parcelable.Creator {
         int start = a.dZ(dest);
         // Ids 1 to 6 each carry a boolean. The version code goes under id 1000 and is written
         // last.
-        a.eb(dest, 1, target.FW());
-        a.eb(dest, 2, target.FY());
-        a.eb(dest, 3, target.Ga());
-        a.eb(dest, 4, target.FX());
-        a.eb(dest, 5, target.FZ());
-        a.eb(dest, 6, target.Gb());
-        a.ee(dest, 1000, target.FV());
+        a.eb(dest, 1, target.getGpsUsable());
+        a.eb(dest, 2, target.getNetworkLocationUsable());
+        a.eb(dest, 3, target.getBleUsable());
+        a.eb(dest, 4, target.getGpsPresent());
+        a.eb(dest, 5, target.getNetworkLocationPresent());
+        a.eb(dest, 6, target.getBlePresent());
+        a.ee(dest, 1000, target.getVersionCode());
         a.ea(dest, start);
     }
 

@@ -16,13 +16,13 @@ public class g implements Parcelable.Creator {
         int start = a.dZ(dest);
         // Ids 1 and 4 are ints, ids 2 and 3 are longs, and ids 5 and 6 are booleans. Id 1000 holds
         // the version code.
-        a.ee(dest, 1, target.Fj());
-        a.eg(dest, 2, target.Fk());
-        a.eg(dest, 3, target.Fl());
-        a.ee(dest, 4, target.Fm());
-        a.eb(dest, 5, target.Fn());
-        a.eb(dest, 6, target.Fo());
-        a.ee(dest, 1000, target.Fi());
+        a.ee(dest, 1, target.getGestureType());
+        a.eg(dest, 2, target.getTimestampMillis());
+        a.eg(dest, 3, target.getElapsedRealtimeMillis());
+        a.ee(dest, 4, target.getEventType());
+        a.eb(dest, 5, target.getConfirmed());
+        a.eb(dest, 6, target.getDuplicate());
+        a.ee(dest, 1000, target.getVersionCode());
         a.ea(dest, start);
     }
 

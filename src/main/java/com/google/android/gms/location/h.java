@@ -14,11 +14,11 @@ public class h implements Parcelable.Creator {
     static void Fu(LocationAvailability target, Parcel dest, int flags) {
 
         int start = a.dZ(dest);
-        a.ee(dest, 1, target.Am);
-        a.ee(dest, 2, target.An);
-        a.eg(dest, 3, target.Ao);
-        a.ee(dest, 4, target.Ap);
-        a.ee(dest, 1000, target.EN());
+        a.ee(dest, 1, target.cellStatus);
+        a.ee(dest, 2, target.wifiStatus);
+        a.eg(dest, 3, target.elapsedRealtimeNanos);
+        a.ee(dest, 4, target.accuracy);
+        a.ee(dest, 1000, target.getVersionCode());
         a.ea(dest, start);
     }
 

@@ -17,9 +17,9 @@ public class i implements Parcelable.Creator {
         int start = a.dZ(dest);
         // Ids 1 and 2 are nested objects written with the caller's flags. They are read back
         // through Status.CREATOR and LocationSettingsStates.CREATOR.
-        a.em(dest, 1, target.cw(), flags, false);
-        a.em(dest, 2, target.FK(), flags, false);
-        a.ee(dest, 1000, target.FJ());
+        a.em(dest, 1, target.getStatus(), flags, false);
+        a.em(dest, 2, target.getLocationSettingsStates(), flags, false);
+        a.ee(dest, 1000, target.getVersionCode());
         a.ea(dest, start);
     }
 

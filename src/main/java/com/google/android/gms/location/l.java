@@ -18,9 +18,9 @@ public class l implements Parcelable.Creator {
     static void FI(GeofencingRequest target, Parcel dest, int flags) {
 
         int start = a.dZ(dest);
-        a.ew(dest, 1, target.Gn(), false);
-        a.ee(dest, 2, target.Go());
-        a.ee(dest, 1000, target.Gm());
+        a.ew(dest, 1, target.getGeofences(), false);
+        a.ee(dest, 2, target.getInitialTrigger());
+        a.ee(dest, 1000, target.getVersionCode());
         a.ea(dest, start);
     }
 

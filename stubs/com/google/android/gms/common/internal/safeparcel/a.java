@@ -97,6 +97,11 @@ public class a {
         put(p, id, value, writeIfNull, () -> p.writeTypedList(value));
     }
 
+    /** Each element goes out with its class name, so a list of mixed or unnamed types reads back. */
+    public static void writeParcelableList(Parcel p, int id, List<? extends Parcelable> value, int flags, boolean writeIfNull) {
+        put(p, id, value, writeIfNull, () -> p.writeParcelableList(value, flags));
+    }
+
     public static void writeIBinder(Parcel p, int id, IBinder value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeStrongBinder(value));
     }

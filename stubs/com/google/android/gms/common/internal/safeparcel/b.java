@@ -99,6 +99,10 @@ public class b {
         return get(p, q -> q.createTypedArrayList(creator));
     }
 
+    public static <T extends Parcelable> ArrayList<T> readParcelableList(Parcel p, int header, ClassLoader loader) {
+        return get(p, q -> (ArrayList<T>) q.readParcelableList(new ArrayList<T>(), loader));
+    }
+
     public static IBinder readIBinder(Parcel p, int header) {
         return get(p, Parcel::readStrongBinder);
     }

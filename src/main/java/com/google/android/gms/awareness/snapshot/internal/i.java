@@ -69,9 +69,7 @@ public class i implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    // ActivityRecognitionResult is read with its AN creator, unlike the other
-                    // nested types, which use CREATOR.
-                    activityrecognitionresult = (ActivityRecognitionResult) b.eU(parcel, header, ActivityRecognitionResult.AN);
+                    activityrecognitionresult = (ActivityRecognitionResult) b.eU(parcel, header, ActivityRecognitionResult.CREATOR);
                     break;
 
                 case 3:

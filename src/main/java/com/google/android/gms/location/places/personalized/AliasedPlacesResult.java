@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds a Status and a list of AliasedPlace. c writes and reads it under ids 1, 2 and 1000.
  */
-public class AliasedPlacesResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.b {
+public class AliasedPlacesResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator CREATOR = new c();
     final int vU;
     private final Status vV;
@@ -31,7 +31,7 @@ public class AliasedPlacesResult extends AbstractSafeParcelable implements com.g
      * Null when the parcel held no id 1 field, since c starts status at null.
      */
     @Override
-    public Status cw() {
+    public Status getStatus() {
         return this.vV;
     }
 

@@ -16,7 +16,7 @@ public class c implements Parcelable.Creator {
     static void Bg(AliasedPlacesResult source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
         // flags is passed on only for the nested Status at id 1.
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 1, source.cw(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 1, source.getStatus(), flags, false);
         com.google.android.gms.common.internal.safeparcel.a.ew(dest, 2, source.AY(), false);
         com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.vU);
         com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);

@@ -1,0 +1,155 @@
+package com.google.android.gms.location.places.internal;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.List;
+
+public class i implements Parcelable.Creator {
+    /**
+     * Writes ids 1 to 19 in the constructor's order and the version under id 1000, the same ids BU
+     * switches on. Null values are left out and read back as null.
+     */
+    static void BW(PlaceEntity source, Parcel dest, int flags) {
+        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 1, source.getId(), false);
+        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 2, source.BA(), false);
+        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 3, source.BB(), false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 4, source.BO(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 5, source.getName_2(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 6, source.BC_2(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 7, source.BH_2(), false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 8, source.BI(), false);
+        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 9, source.BJ(), false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 10, source.BD(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 11, source.BE());
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 12, source.BF(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 13, source.BP(), false);
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 14, source.BG(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 15, source.BK());
+        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 16, source.BL());
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 17, source.BM());
+        com.google.android.gms.common.internal.safeparcel.a.eg(dest, 18, source.BN());
+        com.google.android.gms.common.internal.safeparcel.a.em(dest, 19, source.BQ(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.wJ);
+        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+    }
+
+    public PlaceEntity BU(Parcel in) {
+        int versionCode = 0;
+        String id = null;
+        List placeTypes = null;
+        List attributions = null;
+        Bundle extras = null;
+        String name = null;
+        String address = null;
+        String phoneNumber = null;
+        String internationalPhoneNumber = null;
+        List secondaryTypes = null;
+        LatLng latLng = null;
+        float rating = 0.0f;
+        LatLngBounds viewport = null;
+        String timeZoneId = null;
+        Uri websiteUri = null;
+        boolean permanentlyClosed = false;
+        float userRating = 0.0f;
+        int priceLevel = 0;
+        long timestampSecs = 0;
+        PlaceLocalization localization = null;
+        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        while (in.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
+            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+                case 1:
+                    id = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 2:
+                    placeTypes = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    break;
+                case 3:
+                    attributions = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    break;
+                case 4:
+                    extras = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Bundle.CREATOR);
+                    break;
+                case 5:
+                    name = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 6:
+                    address = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 7:
+                    phoneNumber = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 8:
+                    internationalPhoneNumber = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 9:
+                    secondaryTypes = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    break;
+                case 10:
+                    latLng = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(in, header, LatLng.DK);
+                    break;
+                case 11:
+                    rating = com.google.android.gms.common.internal.safeparcel.b.eO(in, header);
+                    break;
+                case 12:
+                    viewport = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.b.eU(in, header, LatLngBounds.Ce);
+                    break;
+                case 13:
+                    timeZoneId = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    break;
+                case 14:
+                    websiteUri = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Uri.CREATOR);
+                    break;
+                case 15:
+                    permanentlyClosed = com.google.android.gms.common.internal.safeparcel.b.eH(in, header);
+                    break;
+                case 16:
+                    userRating = com.google.android.gms.common.internal.safeparcel.b.eO(in, header);
+                    break;
+                case 17:
+                    priceLevel = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    break;
+                case 18:
+                    timestampSecs = com.google.android.gms.common.internal.safeparcel.b.eM(in, header);
+                    break;
+                case 19:
+                    localization = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, PlaceLocalization.CREATOR);
+                    break;
+                case 1000:
+                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    break;
+            }
+        }
+        if (in.dataPosition() != end) {
+            throw new zza$zza("Overread allowed size end=" + end, in);
+        }
+        return new PlaceEntity(versionCode, id, placeTypes, attributions, extras, name, address, phoneNumber,
+                internationalPhoneNumber, secondaryTypes, latLng, rating, viewport, timeZoneId, websiteUri,
+                permanentlyClosed, userRating, priceLevel, timestampSecs, localization);
+    }
+
+    public PlaceEntity[] BV(int size) {
+        return new PlaceEntity[size];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return BU(in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return BV(size);
+    }
+}
