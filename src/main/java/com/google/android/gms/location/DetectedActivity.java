@@ -18,7 +18,7 @@ public class DetectedActivity extends AbstractSafeParcelable {
 
     int Ba;
 
-    DetectedActivity(int versionCode, int type, int confidence) {
+    public DetectedActivity(int versionCode, int type, int confidence) {
         this.versionCode = versionCode;
         this.AZ = type;
         this.Ba = confidence;
