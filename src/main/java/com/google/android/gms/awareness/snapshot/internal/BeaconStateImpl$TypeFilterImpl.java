@@ -1,0 +1,34 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * A filter on beacon types, held as bytes. e.oz writes it out.
+ */
+public class BeaconStateImpl$TypeFilterImpl extends AbstractSafeParcelable {
+
+    public static final e CREATOR = new e();
+
+    private final int versionCode;
+
+    private final byte[] filterData;
+
+    BeaconStateImpl$TypeFilterImpl(int versionCode, byte[] filterData) {
+        this.versionCode = versionCode;
+        this.filterData = filterData;
+    }
+
+    int oQ() {
+        return versionCode;
+    }
+
+    public byte[] oR() {
+        return filterData;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        e.oz(this, out, flags);
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.List;
+
+/**
+ * The beacons seen nearby. j.pi writes it out.
+ */
+public class BeaconStateImpl extends AbstractSafeParcelable {
+
+    public static final j CREATOR = new j();
+
+    private final int versionCode;
+
+    private final List<BeaconStateImpl$BeaconInfoImpl> beaconInfos;
+
+    BeaconStateImpl(int versionCode, List<BeaconStateImpl$BeaconInfoImpl> beaconInfos) {
+        this.versionCode = versionCode;
+        this.beaconInfos = beaconInfos;
+    }
+
+    int pF() {
+        return versionCode;
+    }
+
+    public List<BeaconStateImpl$BeaconInfoImpl> pG() {
+        return beaconInfos;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        j.pi(this, out, flags);
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.awareness.snapshot.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * The device's power: how the battery is plugged and its level. b.oq writes it out.
+ */
+public class PowerStateImpl extends AbstractSafeParcelable {
+
+    public static final b CREATOR = new b();
+
+    private final int versionCode;
+
+    private final int batteryPlugState;
+
+    private final double batteryLevel;
+
+    PowerStateImpl(int versionCode, int batteryPlugState, double batteryLevel) {
+        this.versionCode = versionCode;
+        this.batteryPlugState = batteryPlugState;
+        this.batteryLevel = batteryLevel;
+    }
+
+    public int pH() {
+        return batteryPlugState;
+    }
+
+    public double pI() {
+        return batteryLevel;
+    }
+
+    int pK() {
+        return versionCode;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        b.oq(this, out, flags);
+    }
+}
