@@ -10,6 +10,9 @@ public abstract class GoogleApiClient {
     /** Starts connecting; calls queued before the connection is up wait for it. */
     public abstract void cB();
 
+    /** Ends the connection: every API's client disconnects. */
+    public abstract void disconnect();
+
     /** The looper results and connection events are handled on. */
     public abstract Looper getLooper();
 

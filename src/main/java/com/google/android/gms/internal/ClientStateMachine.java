@@ -38,6 +38,10 @@ final class ClientStateMachine implements cb {
         locked(() -> state.connect());
     }
 
+    void disconnect() {
+        locked(() -> state.disconnect());
+    }
+
     void enqueue(BaseOperation operation) {
         locked(() -> state.enqueue(operation));
     }

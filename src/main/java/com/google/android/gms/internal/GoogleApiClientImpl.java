@@ -61,6 +61,11 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
     }
 
     @Override
+    public void disconnect() {
+        this.stateMachine.disconnect();
+    }
+
+    @Override
     public Looper getLooper() {
         return this.looper;
     }

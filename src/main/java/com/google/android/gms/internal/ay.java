@@ -19,7 +19,7 @@ public class ay implements com.google.android.gms.clearcut.f {
     private final long qK;
     long qJ;
     private ScheduledFuture qL;
-    com.google.android.gms.common.api.d qM;
+    com.google.android.gms.common.api.GoogleApiClient qM;
     private final Runnable qN;
     private final ak qH;
 
@@ -57,14 +57,14 @@ public class ay implements com.google.android.gms.clearcut.f {
         return ay.qD;
     }
 
-    private com.google.android.gms.common.api.c td(final com.google.android.gms.common.api.d client, final az request) {
+    private com.google.android.gms.common.api.c td(final com.google.android.gms.common.api.GoogleApiClient client, final az request) {
         // The request is returned at once; the actual work runs later on the shared executor
         // thread.
         this.tc().execute(new ag(this, client, request));
         return request;
     }
 
-    private an tg(final com.google.android.gms.common.api.d client, final LogEventParcelable logEventParcelable) {
+    private an tg(final com.google.android.gms.common.api.GoogleApiClient client, final LogEventParcelable logEventParcelable) {
         ay.qE.ta();
         final an request = new an(logEventParcelable, client);
         request.qr(new al(this));
@@ -82,7 +82,7 @@ public class ay implements com.google.android.gms.clearcut.f {
         logEventParcelable.Hw = aI.tI(logEventParcelable.HC);
     }
 
-    public com.google.android.gms.common.api.c te(final com.google.android.gms.common.api.d client, final LogEventParcelable logEventParcelable) {
+    public com.google.android.gms.common.api.c te(final com.google.android.gms.common.api.GoogleApiClient client, final LogEventParcelable logEventParcelable) {
         return this.td(client, this.tg(client, logEventParcelable));
     }
 
