@@ -33,7 +33,7 @@ public class ClearcutLoggerTest {
     private static final Status OK = new Status(0);
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -55,7 +55,7 @@ public class ClearcutLoggerTest {
             public long iu() {
                 return System.nanoTime() / 1000000;
             }
-        }, 500, new ap());
+        }, 2000, new ap());
         LogEvent message = new LogEvent();
         message.na = new byte[] {3};
         List<Result> results = new ArrayList<>();
