@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-import com.google.android.gms.common.api.i;
 import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.l;
 import com.google.android.gms.common.api.m;
 import com.google.android.gms.common.internal.v;
 
@@ -9,7 +9,12 @@ public final class ClientKey {
     private m options;
     private j api;
 
-    public i getClientBuilder() {
+    public ClientKey(j api, m options) {
+        this.api = api;
+        this.options = options;
+    }
+
+    public l getClientBuilder() {
         return this.api.dl();
     }
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.util.SparseArray;
@@ -13,6 +14,8 @@ import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -40,6 +43,48 @@ public class GoogleApiManager implements Handler.Callback {
 
     static {
         lock = new Object();
+    }
+
+    private GoogleApiManager(Context context, Looper looper, a_2 apiAvailability) {
+        this.mContext = context;
+        this.mHandler = new Handler(looper, this);
+        this.apiAvailability = apiAvailability;
+        this.recordsByKey = new HashMap();
+        this.cleanupReferences = new SparseArray();
+        this.fragmentClients = new HashSet();
+        this.recordsById = new SparseArray();
+        this.resumeDelayMillis = 5000;
+        this.retryDelayMillis = 120000;
+        this.idleTimeoutMillis = 10000;
+        this.referenceQueue = new ReferenceQueue();
+    }
+
+    /**
+     * The app's manager, made on first use. It works on the main looper, where the clients report.
+     */
+    public static GoogleApiManager getInstance(Context context) {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new GoogleApiManager(context.getApplicationContext(), Looper.getMainLooper(), new a_2());
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Registers a new instance of the request's API and returns its id.
+     */
+    public int register(C clientRequest) {
+        int i;
+        synchronized (lock) {
+            i = this.instanceCounter++;
+        }
+        this.mHandler.sendMessage(this.mHandler.obtainMessage(6, i, 0, clientRequest));
+        return i;
+    }
+
+    public void execute(ClientOperation clientOperation) {
+        this.mHandler.sendMessage(this.mHandler.obtainMessage(4, clientOperation));
     }
 
     /**

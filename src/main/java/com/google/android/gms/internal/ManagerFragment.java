@@ -37,5 +37,7 @@ public class ManagerFragment extends LifecycleFragmentBase {
 
     protected ManagerFragment() {
         super(null);
+        this.manager = GoogleApiManager.getInstance();
+        this.clients = new i();
     }
 }

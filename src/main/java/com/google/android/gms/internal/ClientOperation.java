@@ -3,10 +3,11 @@ package com.google.android.gms.internal;
 import android.os.DeadObjectException;
 import android.util.SparseArray;
 
+import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Status;
 
-public abstract class bH {
-    public int tO;
+public abstract class ClientOperation {
+    public int instanceId;
     public int tP;
 
     /**
@@ -16,7 +17,7 @@ public abstract class bH {
         return true;
     }
 
-    public abstract void zw(final com.google.android.gms.common.api.o client) throws DeadObjectException;
+    public abstract void zw(final ApiClient client) throws DeadObjectException;
 
     public abstract void zx(final Status status);
 

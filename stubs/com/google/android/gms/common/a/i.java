@@ -1,0 +1,7 @@
+// Stand-in for the gms client library's small set.
+package com.google.android.gms.common.a;
+
+import java.util.HashSet;
+
+public class i<E> extends HashSet<E> {
+}
