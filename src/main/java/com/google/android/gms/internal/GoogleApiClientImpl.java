@@ -33,10 +33,12 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
     final Map<r, h> clients = new HashMap<>();
     final List<bE> apiCallbacks = new ArrayList<>();
     Set scopes = Collections.emptySet();
+    final Context mContext;
     private final Looper looper;
     private final ClientStateMachine stateMachine;
 
     public GoogleApiClientImpl(Context context, Looper looper, j... apis) {
+        this.mContext = context;
         this.looper = looper;
         this.stateMachine = new ClientStateMachine(this, looper);
         for (int i = 0; i < apis.length; i++) {

@@ -1,10 +1,15 @@
 package com.google.android.gms.internal;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.h;
 import com.google.android.gms.common.api.j;
+import com.google.android.gms.signin.internal.SignInClient;
+import com.google.android.gms.signin.internal.SignInResponse;
+
+import java.util.concurrent.locks.Lock;
 
 /**
  * The connecting state: every API's client connects while calls wait in the queue. Once all have
@@ -13,11 +18,17 @@ import com.google.android.gms.common.api.j;
  */
 class StateManager extends NotConnectedState {
     final ClientStateMachine stateMachine;
+    final Lock lock;
+    final Context mContext;
+    /** Signs the client in (ConnectRunnable connects it); none of the APIs here asks for it, so it stays null. */
+    SignInClient connector;
     private int unanswered;
 
     StateManager(ClientStateMachine clientStateMachine) {
         super(clientStateMachine);
         this.stateMachine = clientStateMachine;
+        this.lock = clientStateMachine.lock;
+        this.mContext = clientStateMachine.apiClient.mContext;
     }
 
     @Override
@@ -57,6 +68,22 @@ class StateManager extends NotConnectedState {
             this.stateMachine.enterConnectedState();
         } else {
             this.stateMachine.enterIdleState(this.stateMachine.failedResults.values().iterator().next());
+        }
+    }
+
+    /**
+     * A failed sign-in ends connecting with its result; a successful one finishes connecting the
+     * bound clients for the signed-in account.
+     */
+    void onSignInResponse(SignInResponse response) {
+        if (!response.getConnectionResult().mt()) {
+            this.stateMachine.enterIdleState(response.getConnectionResult());
+            return;
+        }
+        for (h client : this.stateMachine.apiClient.clients.values()) {
+            if (client.da()) {
+                client.dc(response.getAccountAccessor(), this.stateMachine.apiClient.scopes);
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.ConnectionCallbacks;
 import com.google.android.gms.common.api.OnConnectionFailedListener;
 import com.google.android.gms.common.api.h;
 import com.google.android.gms.common.api.l;
+import com.google.android.gms.internal.ClientSettingsFactory;
 import com.google.android.gms.internal.PhenotypeClient;
 
 /**
@@ -15,6 +16,6 @@ import com.google.android.gms.internal.PhenotypeClient;
 class g implements l {
     @Override
     public h build(Context context, Looper looper, ConnectionCallbacks connected, OnConnectionFailedListener failed) {
-        return new PhenotypeClient(context, looper, null, connected, failed);
+        return new PhenotypeClient(context, looper, new ClientSettingsFactory().createDefaultSettings(), connected, failed);
     }
 }
