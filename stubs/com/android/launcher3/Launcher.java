@@ -1,6 +1,6 @@
 // Stand-in for the launcher host (not rebuilt here): an activity that builds the app filter and
-// icon provider named in the app's strings, loads the apps, forwards its lifecycle to the
-// registered callbacks and shows the loaded apps as a plain list (label and icon).
+// icon provider named in the app's strings once per application, loads the apps, forwards its
+// lifecycle to the registered callbacks and shows the loaded apps as a plain list (label and icon).
 package com.android.launcher3;
 
 import android.app.Activity;
@@ -22,15 +22,18 @@ public class Launcher extends Activity implements LauncherExterns {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context app = getApplicationContext();
-        try {
-            AppFilter appFilter = (AppFilter) Class.forName(getString(stringId("app_filter_class")))
-                    .getConstructor().newInstance();
-            IconProvider iconProvider = (IconProvider) Class.forName(getString(stringId("icon_provider_class")))
-                    .getConstructor(Context.class).newInstance(app);
-            LauncherAppState.init(app, appFilter, iconProvider).getModel().loadAllApps();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create the app filter or icon provider", e);
+        if (!LauncherAppState.isSetUp(app)) {
+            try {
+                AppFilter appFilter = (AppFilter) Class.forName(getString(stringId("app_filter_class")))
+                        .getConstructor().newInstance();
+                IconProvider iconProvider = (IconProvider) Class.forName(getString(stringId("icon_provider_class")))
+                        .getConstructor(Context.class).newInstance(app);
+                LauncherAppState.init(app, appFilter, iconProvider);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create the app filter or icon provider", e);
+            }
         }
+        LauncherAppState.getInstance().getModel().loadAllApps();
         if (mCallbacks != null) {
             mCallbacks.onCreate(savedInstanceState);
         }

@@ -1,5 +1,5 @@
 // Stand-in for the launcher host (not rebuilt here): the launcher's process-wide state, set up
-// by the Launcher activity when it is created.
+// by the first Launcher activity of the application (under Robolectric, each test has its own).
 package com.android.launcher3;
 
 import android.content.Context;
@@ -7,10 +7,12 @@ import android.content.Context;
 public class LauncherAppState {
     private static LauncherAppState sInstance;
 
+    private final Context mContext;
     private final LauncherModel mModel;
     private final PinnedShortcutManager mShortcutManager;
 
     private LauncherAppState(Context context, AppFilter appFilter, IconProvider iconProvider) {
+        mContext = context;
         mModel = new LauncherModel(context, appFilter, iconProvider);
         mShortcutManager = new PinnedShortcutManager(context);
     }
@@ -18,6 +20,10 @@ public class LauncherAppState {
     static LauncherAppState init(Context context, AppFilter appFilter, IconProvider iconProvider) {
         sInstance = new LauncherAppState(context, appFilter, iconProvider);
         return sInstance;
+    }
+
+    static boolean isSetUp(Context context) {
+        return sInstance != null && sInstance.mContext == context;
     }
 
     public static LauncherAppState getInstance() {

@@ -19,14 +19,18 @@ public class PinnedShortcutManager {
 
     public List<ShortcutInfo> queryForPinnedShortcuts(String packageName, UserHandleCompat user) {
         // Robolectric, the host here, answers only queries that match dynamic and pinned shortcuts
-        // together; its list holds the pinned ones.
+        // together, so the dynamic ones that are not pinned are left out below.
         LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery()
                 .setPackage(packageName)
                 .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
                         | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
         try {
             List<ShortcutInfo> shortcuts = mLauncherApps.getShortcuts(query, user.getUser());
-            return shortcuts != null ? shortcuts : Collections.emptyList();
+            if (shortcuts == null) {
+                return Collections.emptyList();
+            }
+            shortcuts.removeIf(shortcut -> !shortcut.isPinned());
+            return shortcuts;
         } catch (SecurityException | IllegalStateException e) {
             // Not the default launcher, or the user is locked: no shortcuts can be read.
             return Collections.emptyList();

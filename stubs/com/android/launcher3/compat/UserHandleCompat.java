@@ -1,7 +1,6 @@
 // Stand-in for the launcher host (not rebuilt here): a user profile.
 package com.android.launcher3.compat;
 
-import android.os.Process;
 import android.os.UserHandle;
 
 public class UserHandleCompat {
@@ -9,10 +8,6 @@ public class UserHandleCompat {
 
     public UserHandleCompat(UserHandle user) {
         mUser = user;
-    }
-
-    public static UserHandleCompat myUserHandle() {
-        return new UserHandleCompat(Process.myUserHandle());
     }
 
     public UserHandle getUser() {

@@ -5,11 +5,9 @@ package com.google.android.libraries.launcherclient;
 import android.app.Activity;
 
 public class b {
-    public final Activity activity;
     public boolean enabled;
 
     public b(Activity activity) {
-        this.activity = activity;
     }
 
     public void OJ(boolean enabled) {

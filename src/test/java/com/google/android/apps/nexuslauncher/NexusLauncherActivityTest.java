@@ -23,6 +23,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Process;
 import android.util.Xml;
 
 import com.android.launcher3.AppInfo;
@@ -31,6 +32,7 @@ import com.android.launcher3.compat.UserHandleCompat;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -151,8 +153,10 @@ public class NexusLauncherActivityTest {
     @Test
     public void withoutTheIconPackAppsKeepTheirIcons() {
         install(24, "com.example.old/.Main");
+        Drawable ownIcon = new ColorDrawable(0xffcc6633);
+        shadowOf(pm).setUnbadgedApplicationIcon("com.example.old", ownIcon);
         Robolectric.setupActivity(NexusLauncherActivity.class);
-        assertNotNull(loadedIcons().get("com.example.old/.Main"));
+        assertSame(ownIcon, loadedIcons().get("com.example.old/.Main"));
     }
 
     /** The pack's resources: one xml map (any id) and one drawable. */
@@ -187,9 +191,12 @@ public class NexusLauncherActivityTest {
     }
 
     @Test
-    public void aDateChangeReloadsTheCalendarAndItsPinnedShortcuts() throws Exception {
+    public void aDateChangeReloadsTheCalendarAndItsPinnedShortcutsOnce() throws Exception {
+        Robolectric.buildActivity(NexusLauncherActivity.class).setup().destroy();
         Robolectric.setupActivity(NexusLauncherActivity.class);
-        UserHandleCompat user = UserHandleCompat.myUserHandle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof CalendarShortcutReceiver).count());
+        UserHandleCompat user = new UserHandleCompat(Process.myUserHandle());
         install(26, "com.google.android.calendar/.Launch");
         assertFalse(loadedIcons().containsKey("com.google.android.calendar/.Launch"));
 
@@ -198,14 +205,25 @@ public class NexusLauncherActivityTest {
         assertTrue(loadedIcons().containsKey("com.google.android.calendar/.Launch"));
         assertNull(LauncherAppState.getInstance().getModel().getPinnedShortcuts("com.google.android.calendar", user));
 
-        ShortcutInfo shortcut = new ShortcutInfo.Builder(context.createPackageContext("com.google.android.calendar", 0), "today")
-                .setShortLabel("Today")
-                .setActivity(new ComponentName("com.google.android.calendar", "com.google.android.calendar.Launch"))
-                .build();
-        shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
+        ShortcutInfo dynamic = calendarShortcut("tomorrow");
+        ShortcutInfo pinned = calendarShortcut("today");
+        pinned.addFlags(ShortcutInfo.FLAG_PINNED);
+        shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(dynamic);
         context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         ShadowLooper.idleMainLooper();
-        assertEquals(1, LauncherAppState.getInstance().getModel()
-                .getPinnedShortcuts("com.google.android.calendar", user).size());
+        assertNull(LauncherAppState.getInstance().getModel().getPinnedShortcuts("com.google.android.calendar", user));
+
+        shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(pinned);
+        context.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(pinned), LauncherAppState.getInstance().getModel()
+                .getPinnedShortcuts("com.google.android.calendar", user));
+    }
+
+    private ShortcutInfo calendarShortcut(String id) throws Exception {
+        return new ShortcutInfo.Builder(context.createPackageContext("com.google.android.calendar", 0), id)
+                .setShortLabel(id)
+                .setActivity(new ComponentName("com.google.android.calendar", "com.google.android.calendar.Launch"))
+                .build();
     }
 }
