@@ -1,5 +1,6 @@
 package com.google.research.reflection.predictor;
 
+import com.google.protobuf.nano.MessageNano;
 import com.google.research.reflection.common.RingBuffer;
 import com.google.research.reflection.common.nano.Observation;
 import com.google.research.reflection.features.AppUsageExtractor;
@@ -80,12 +81,24 @@ public class NeuralPredictor extends Predictor implements ChangeListener {
   public void writeState(DataOutputStream out) throws IOException {
     extractor.writeTo(out);
     network.writeTo(out);
+    out.writeInt(history.getSize());
+    for (int i = 0; i < history.getSize(); i++) {
+      byte[] bytes = MessageNano.toByteArray((Observation) history.getRecent(i));
+      out.writeInt(bytes.length);
+      out.write(bytes);
+    }
   }
 
   @Override
   public void readState(DataInputStream in) throws IOException {
     extractor.readFrom(in);
     network.readFrom(in);
+    history.clear();
+    for (int count = in.readInt(); count > 0; count--) {
+      byte[] bytes = new byte[in.readInt()];
+      in.readFully(bytes);
+      history.add(Observation.parseFrom(bytes));
+    }
   }
 
   /** Moves output last into index; last, taken by the next new name, starts from nothing. */

@@ -59,6 +59,12 @@ public class PredictorWrapperTest {
     PredictorWrapper.loadAll(Record.parseFrom(bytes), loaded, null);
     assertEquals(morning, ranking(loaded.get("apps"), MORNING));
     assertEquals(evening, ranking(loaded.get("apps"), EVENING));
+    // Right after the last launch the recent launches count too.
+    long justAfter = 6 * DAY + 20 * HOUR + 180000;
+    assertEquals(ranking(wrapper, justAfter), ranking(loaded.get("apps"), justAfter));
+    PredictorWrapper copy = new PredictorWrapper(new NeuralPredictor());
+    copy.loadState(wrapper.saveState());
+    assertEquals(ranking(wrapper, justAfter), ranking(copy, justAfter));
   }
 
   @Test(expected = IOException.class)
