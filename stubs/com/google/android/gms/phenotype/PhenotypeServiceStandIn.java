@@ -1,6 +1,6 @@
 // Stand-in for the services app's Phenotype flag service, bound for the action
 // com.google.android.gms.phenotype.service.START: keeps each package's flags in memory, answers
-// the three calls the client makes on their callbacks, and records every call it receives.
+// the three calls the client makes on their callbacks, and does nothing on the others.
 package com.google.android.gms.phenotype;
 
 import android.os.IBinder;
@@ -11,24 +11,17 @@ import com.google.android.gms.internal.PhenotypeCallbacks;
 import com.google.android.gms.internal.PhenotypeServiceStub;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
 public class PhenotypeServiceStandIn extends PhenotypeServiceStub {
-    /** Every call received: its name and arguments, arrays spelt out. */
-    public final List<String> calls = new ArrayList<>();
     private final Map<String, TreeSet<String>> flags = new HashMap<>();
 
     @Override
     public IBinder asBinder() {
         return this;
-    }
-
-    private void record(Object... call) {
-        calls.add(Arrays.deepToString(call));
     }
 
     private Configurations configurations(String packageName, String accountName) {
@@ -43,19 +36,16 @@ public class PhenotypeServiceStandIn extends PhenotypeServiceStub {
 
     @Override
     public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException {
-        record("commitSnapshot", phenotypeCallbacks, str, i, strArr, bArr);
         phenotypeCallbacks.onRegistered(new Status(0));
     }
 
     @Override
     public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException {
-        record("commitSnapshotWithAccount", phenotypeCallbacks, str, i, strArr, bArr, str2, str3);
         phenotypeCallbacks.onConfigurations(new Status(0), configurations(str, str2));
     }
 
     @Override
     public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, String str3) throws RemoteException {
-        record("setStringFlagForPackage", phenotypeCallbacks, str, str2, str3);
         if (!flags.containsKey(str)) {
             flags.put(str, new TreeSet<String>());
         }
@@ -65,51 +55,41 @@ public class PhenotypeServiceStandIn extends PhenotypeServiceStub {
 
     @Override
     public void sync(PhenotypeCallbacks phenotypeCallbacks) {
-        record("sync", phenotypeCallbacks);
     }
 
     @Override
     public void setTimestamp(PhenotypeCallbacks phenotypeCallbacks, long j) {
-        record("setTimestamp", phenotypeCallbacks, j);
     }
 
     @Override
     public void register(PhenotypeCallbacks phenotypeCallbacks, String str) {
-        record("register", phenotypeCallbacks, str);
     }
 
     @Override
     public void commitIntSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, int[] iArr, byte[] bArr) {
-        record("commitIntSnapshot", phenotypeCallbacks, str, i, strArr, iArr, bArr);
     }
 
     @Override
     public void setStringFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2) {
-        record("setStringFlag", phenotypeCallbacks, str, str2);
     }
 
     @Override
     public void setIntFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, int i) {
-        record("setIntFlag", phenotypeCallbacks, str, str2, i);
     }
 
     @Override
     public void commitBytes(PhenotypeCallbacks phenotypeCallbacks, byte[] bArr) {
-        record("commitBytes", phenotypeCallbacks, bArr);
     }
 
     @Override
     public void unregister(PhenotypeCallbacks phenotypeCallbacks, String str) {
-        record("unregister", phenotypeCallbacks, str);
     }
 
     @Override
     public void unregisterFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2) {
-        record("unregisterFlag", phenotypeCallbacks, str, str2);
     }
 
     @Override
     public void clearFlags(PhenotypeCallbacks phenotypeCallbacks, String str) {
-        record("clearFlags", phenotypeCallbacks, str);
     }
 }

@@ -62,7 +62,7 @@ public class PhenotypeClientTest {
 
     @Test
     public void registersResolvesAndUpdatesFlagsThroughTheService() {
-        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn();
+        Recording service = new Recording();
         GoogleApiClient client = client(service, Phenotype.API);
         await(Phenotype.kP.nx(client, "pkg", 3, new String[] {"log"}, new byte[] {1}));
         client.cB();
@@ -86,7 +86,7 @@ public class PhenotypeClientTest {
                 return "other";
             }
         }, new r());
-        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn();
+        Recording service = new Recording();
         for (GoogleApiClient client : new GoogleApiClient[] {client(service, Phenotype.API), client(service, Phenotype.API, other)}) {
             await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
             client.cB();
@@ -98,7 +98,7 @@ public class PhenotypeClientTest {
 
     @Test
     public void aServiceThatThrowsFailsTheCallAndTheLostConnectionResumes() {
-        PhenotypeServiceStandIn service = new PhenotypeServiceStandIn() {
+        PhenotypeServiceStandIn service = new Recording() {
             @Override
             public void setStringFlagForPackage(PhenotypeCallbacks callbacks, String name, String key, String value) throws RemoteException {
                 if (calls.isEmpty()) {
@@ -121,7 +121,7 @@ public class PhenotypeClientTest {
 
     @Test
     public void everyCallAndAnswerCrossesProxyAndStubIntact() throws RemoteException {
-        PhenotypeServiceStandIn direct = new PhenotypeServiceStandIn(), remote = new PhenotypeServiceStandIn();
+        Recording direct = new Recording(), remote = new Recording();
         Answers answers = new Answers(), directAnswers = new Answers();
         everyCall(direct, answers);
         everyCall(PhenotypeServiceStub.asInterface(remote), answers);
@@ -170,6 +170,38 @@ public class PhenotypeClientTest {
         callbacks.onFlag(status, flag);
         callbacks.onCommittedConfigurations(null, configurations);
         callbacks.onFlagsReset(status);
+    }
+
+    /** The stand-in, logging every call it receives: its name and arguments, arrays spelt out. */
+    private static class Recording extends PhenotypeServiceStandIn {
+        final List<String> calls = new ArrayList<>();
+
+        private void record(Object... call) {
+            calls.add(Arrays.deepToString(call));
+        }
+
+        @Override public void sync(PhenotypeCallbacks c) { record("sync", c); }
+        @Override public void setTimestamp(PhenotypeCallbacks c, long t) { record("setTimestamp", c, t); }
+        @Override public void register(PhenotypeCallbacks c, String p) { record("register", c, p); }
+        @Override public void commitSnapshot(PhenotypeCallbacks c, String p, int v, String[] n, byte[] b) throws RemoteException {
+            record("commitSnapshot", c, p, v, n, b);
+            super.commitSnapshot(c, p, v, n, b);
+        }
+        @Override public void commitSnapshotWithAccount(PhenotypeCallbacks c, String p, int v, String[] n, byte[] b, String a, String i) throws RemoteException {
+            record("commitSnapshotWithAccount", c, p, v, n, b, a, i);
+            super.commitSnapshotWithAccount(c, p, v, n, b, a, i);
+        }
+        @Override public void commitIntSnapshot(PhenotypeCallbacks c, String p, int v, String[] n, int[] i, byte[] b) { record("commitIntSnapshot", c, p, v, n, i, b); }
+        @Override public void setStringFlag(PhenotypeCallbacks c, String f, String v) { record("setStringFlag", c, f, v); }
+        @Override public void setIntFlag(PhenotypeCallbacks c, String f, String g, int v) { record("setIntFlag", c, f, g, v); }
+        @Override public void setStringFlagForPackage(PhenotypeCallbacks c, String p, String f, String v) throws RemoteException {
+            record("setStringFlagForPackage", c, p, f, v);
+            super.setStringFlagForPackage(c, p, f, v);
+        }
+        @Override public void commitBytes(PhenotypeCallbacks c, byte[] b) { record("commitBytes", c, b); }
+        @Override public void unregister(PhenotypeCallbacks c, String p) { record("unregister", c, p); }
+        @Override public void unregisterFlag(PhenotypeCallbacks c, String p, String f) { record("unregisterFlag", c, p, f); }
+        @Override public void clearFlags(PhenotypeCallbacks c, String p) { record("clearFlags", c, p); }
     }
 
     /** Logs every answer with its code and arguments. */

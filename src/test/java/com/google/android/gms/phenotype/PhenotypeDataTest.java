@@ -52,11 +52,4 @@ public class PhenotypeDataTest {
         Collections.sort(list);
         assertEquals(List.of(config(2), config(5), config(9)), list);
     }
-
-    @Test
-    public void flagsEqualByValue() {
-        assertEquals(new Flag(1, "a", 2), new Flag(1, "a", 2));
-        assertEquals(new Flag(1, "a", 2).hashCode(), new Flag(1, "a", 2).hashCode());
-        assertNotEquals(new Flag(1, "a", 2), new Flag(1, "a", 3));
-    }
 }

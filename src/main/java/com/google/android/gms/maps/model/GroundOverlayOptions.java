@@ -40,8 +40,8 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Every default assigned first is replaced by the arguments. A null binder leaves Dx null, as
-     * in MarkerOptions.
+     * Every default assigned first is replaced by the arguments. The binder is wrapped here, so Dx
+     * is non-null on this path.
      */
     GroundOverlayOptions(final int versionCode, final IBinder binder, final LatLng location, final float width, final float height, final LatLngBounds bounds, final float bearing, final float zIndex, final boolean visible, final float transparency, final float anchorU, final float anchorV, final boolean clickable) {
         this.DE = true;
@@ -50,7 +50,7 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
         this.DH = 0.5f;
         this.DI = false;
         this.Dw = versionCode;
-        this.Dx = binder == null ? null : new j(zzd$zza.zzis(binder));
+        this.Dx = new j(zzd$zza.zzis(binder));
         this.Dy = location;
         this.Dz = width;
         this.DA = height;
@@ -65,12 +65,9 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Mirrors the constructor: a null image maps back to a null binder.
+     * Requires Dx to be set; the no-argument constructor leaves it null.
      */
     IBinder HP() {
-        if (this.Dx == null) {
-            return null;
-        }
         return this.Dx.Hz().asBinder();
     }
 

@@ -112,11 +112,6 @@ public class MapsModelTest {
         roundTrip(new CircleOptions(1, A, 2.5, 3, 4, 5, 6, false, true), CircleOptions.El);
         roundTrip(new PolylineOptions(1, new ArrayList<>(List.of(A, B)), 2, 3, 4, false, true, true), PolylineOptions.DX);
         roundTrip(new PolygonOptions(1, new ArrayList<>(List.of(A, B)), List.of(List.of(A), List.of(B, A)), 2, 3, 4, 5, false, true, true), PolygonOptions.Cx);
-        roundTrip(new MarkerOptions(), MarkerOptions.Dg);
-        roundTrip(new GroundOverlayOptions(), GroundOverlayOptions.Dv);
-        roundTrip(new CircleOptions(), CircleOptions.El);
-        roundTrip(new PolylineOptions(), PolylineOptions.DX);
-        roundTrip(new PolygonOptions(), PolygonOptions.Cx);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.location.places.PlaceReport;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -51,12 +52,16 @@ public class PlacesInternalTest {
     }
 
     @Test
-    public void paramsAndSubstringTravel() {
+    public void paramsSubstringAndReportTravel() throws Exception {
         assertEquals(PlacesParams.xp, trip(PlacesParams.xp, PlacesParams.xq));
         PlacesParams full = new PlacesParams(3, "pkg", "en_US", "acc", "gcore", 7, 2);
         assertEquals(full, trip(full, PlacesParams.xq));
         AutocompletePredictionEntity$SubstringEntity s = trip(
             new AutocompletePredictionEntity$SubstringEntity(1, 4, 9), AutocompletePredictionEntity$SubstringEntity.CREATOR);
         assertEquals(9, s.wG);
+        PlaceReport report = trip(make(PlaceReport.class,
+            new Class<?>[] {int.class, String.class, String.class, String.class}, 1, "p1", "tag", "src"), PlaceReport.CREATOR);
+        assertEquals("p1", report.Df());
+        assertEquals("src", report.Dg());
     }
 }

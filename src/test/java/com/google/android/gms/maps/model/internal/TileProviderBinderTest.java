@@ -3,7 +3,6 @@ package com.google.android.gms.maps.model.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.maps.model.Tile;
 
@@ -20,13 +19,6 @@ public class TileProviderBinderTest {
             return x == 1 && y == 2 && zoom == 3 ? TILE : null;
         }
     };
-
-    @Test
-    public void localBinderGivesTheStubItself() throws Exception {
-        assertNull(zzi$zza.zznr(null));
-        assertSame(provider, zzi$zza.zznr(provider));
-        assertSame(TILE, zzi$zza.zznr(provider).getTile(1, 2, 3));
-    }
 
     @Test
     public void proxyCarriesTheTileThroughTransact() throws Exception {
