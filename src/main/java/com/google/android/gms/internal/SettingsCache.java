@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,6 +62,7 @@ public class SettingsCache
     public static String getStringWithDefault(ContentResolver contentResolver, String name, String defaultValue)
     {
         Object token;
+        Iterator iterator;
         synchronized (SettingsCache.class)
         {
             ensureInitialized(contentResolver);
@@ -70,10 +72,11 @@ public class SettingsCache
                 String value = (String) sCache.get(name);
                 return (value != null) ? value : defaultValue;
             }
+            // Keys under a registered prefix are already fully cached, so a miss means no value. The
+            // loop below walks a copy, so a prefix registered meanwhile cannot disturb it.
+            iterator = new ArrayList(requestedPrefixes).iterator();
         }
 
-        // Keys under a registered prefix are already fully cached, so a miss means no value.
-        Iterator iterator = requestedPrefixes.iterator();
         do {
             if (!iterator.hasNext())
             {
@@ -85,7 +88,14 @@ public class SettingsCache
                 {
                     if (cursor == null || !cursor.moveToFirst())
                     {
-                        sCache.put(name, null);
+                        synchronized (SettingsCache.class)
+                        {
+                            // A miss is cached under the same rule as a value.
+                            if (token == cacheToken)
+                            {
+                                sCache.put(name, null);
+                            }
+                        }
                     } else
                     {
                         // Column 1 holds the value, the same column getAllWithPrefixes reads.

@@ -101,10 +101,11 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
     }
 
     /**
-     * Hashes the same fields equals compares, with versionCode excluded from both.
+     * Hashes the same fields equals compares, with versionCode excluded from both. Bundle hashes by
+     * identity, so extras count only by their size, which equals also compares.
      */
     public int hashCode() {
-        return com.google.android.gms.common.internal.v.gJ(Long.valueOf(this.timeMillis), Long.valueOf(this.elapsedRealtimeMillis), Integer.valueOf(this.sequenceNumber), this.probableActivities, this.extras);
+        return com.google.android.gms.common.internal.v.gJ(Long.valueOf(this.timeMillis), Long.valueOf(this.elapsedRealtimeMillis), Integer.valueOf(this.sequenceNumber), this.probableActivities, this.extras == null ? 0 : this.extras.size());
     }
 
     public String toString() {

@@ -142,6 +142,5 @@ public class RingBuffer {
 
     buffer[index] = null;
     size--;
-    sequence--;
   }
 }

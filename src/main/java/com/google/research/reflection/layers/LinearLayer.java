@@ -124,7 +124,7 @@ public class LinearLayer extends Layer
         newLayer.normalizeInputs = normalizeInputs;
         newLayer.activation = activation;
 
-        newLayer.weights = weights.clone();
+        newLayer.weights = weights == null ? null : weights.clone();
         newLayer.weightGradient = weightGradient.clone();
         newLayer.recurrentWeights = recurrentWeights.clone();
         newLayer.recurrentGradient = recurrentGradient.clone();
@@ -134,6 +134,7 @@ public class LinearLayer extends Layer
 
         newLayer.sharedLayerIndex = sharedLayerIndex;
         newLayer.extraParam = extraParam;
+        newLayer.dropoutRate = dropoutRate;
         return newLayer;
     }
 
@@ -144,7 +145,7 @@ public class LinearLayer extends Layer
         that.normalizeInputs = normalizeInputs;
         that.activation = activation;
 
-        that.weights = this.weights.clone();
+        that.weights = this.weights == null ? null : this.weights.clone();
         that.weightGradient = this.weightGradient.clone();
         that.recurrentWeights = this.recurrentWeights.clone();
         that.recurrentGradient = this.recurrentGradient.clone();
@@ -153,6 +154,7 @@ public class LinearLayer extends Layer
         that.biasGradient = this.biasGradient.clone();
         that.sharedLayerIndex = sharedLayerIndex;
         that.extraParam = extraParam;
+        that.dropoutRate = dropoutRate;
     }
 
     /**

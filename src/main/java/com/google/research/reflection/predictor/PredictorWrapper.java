@@ -130,7 +130,7 @@ public class PredictorWrapper {
     }
     for (Iterator iterator = indexByName.entrySet().iterator(); iterator.hasNext();) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      if (entry.getValue() == minIndex) {
+      if (entry.getValue().equals(minIndex)) {
         return (String) entry.getKey();
       }
     }
@@ -222,9 +222,11 @@ public class PredictorWrapper {
     // index 1 moves the entry at 4 to 1.
     int lastIndex = indexByName.size() - 1;
     Integer index = (Integer) indexByName.remove(key);
-    // Removing the only entry throws after its name has already left indexByName; its counts and
-    // times stay.
+    // Removing the only entry drops its name, counts and times, then throws.
     if (indexByName.isEmpty()) {
+      totalCount -= (Integer) usageCounts.remove(index);
+      creationTimes.remove(index);
+      lastUsed.remove(index);
       throw new PredictorInvalidException("Predictor becomes invalid");
     }
     // An unknown key still notifies; the predictor gets nulls and the listener a null index with

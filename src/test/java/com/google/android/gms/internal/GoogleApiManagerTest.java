@@ -92,8 +92,10 @@ public class GoogleApiManagerTest {
         held = request();
         idle();
         assertTrue(log.isEmpty());
-        new ManagerFragment().onActivityResult(0, Activity.RESULT_CANCELED, null);
+        ManagerFragment fragment = new ManagerFragment();
+        fragment.onActivityResult(0, Activity.RESULT_CANCELED, null);
         idle();
         assertEquals(Arrays.asList(new Status(17, "Error resolution was canceled by the user.")), log);
+        fragment.onStop();
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.google.android.gsf.GservicesProvider;
 
@@ -24,6 +26,19 @@ public class SettingsCacheTest {
             if (thread instanceof SettingsOwner) {
                 action.accept((SettingsOwner) thread);
             }
+        }
+    }
+
+    /** Its first query for "late" answers from before a change that sets it. */
+    public static class ChangingProvider extends GservicesProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Cursor cursor = super.query(uri, projection, selection, args, order);
+            if (args[0].equals("late") && values.put("late", "v") == null) {
+                getContext().getContentResolver().notifyChange(SettingsCache.CONTENT_URI, null);
+                forEachOwner(owner -> shadowOf(owner.getLooper()).idle());
+            }
+            return cursor;
         }
     }
 
@@ -56,10 +71,21 @@ public class SettingsCacheTest {
         assertNull(SettingsCache.getString(resolver, "a.three")); // its prefix is all cached
         assertEquals(-42L, SettingsCache.getLong(resolver, "b", 7L));
 
+        forEachOwner(owner -> shadowOf(owner.getLooper()).idle()); // its observer is registered
         resolver.notifyChange(SettingsCache.CONTENT_URI, null);
         forEachOwner(owner -> shadowOf(owner.getLooper()).idle());
         provider.values.put("a.one", "4"); // the registered prefix was loaded again on the change
         assertEquals("2 3 5", SettingsCache.getString(resolver, "a.one") + " "
                 + SettingsCache.getString(resolver, "a.three") + " " + SettingsCache.getLong(resolver, "b", 7L));
+    }
+
+    @Test
+    public void aMissFromBeforeAChangeIsNotCached() {
+        Robolectric.setupContentProvider(ChangingProvider.class, "com.google.android.gsf.gservices");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        assertNull(SettingsCache.getString(resolver, "early"));
+        forEachOwner(owner -> shadowOf(owner.getLooper()).idle()); // its observer is registered
+        assertNull(SettingsCache.getString(resolver, "late"));
+        assertEquals("v", SettingsCache.getString(resolver, "late"));
     }
 }

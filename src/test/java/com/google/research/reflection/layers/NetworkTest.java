@@ -114,5 +114,13 @@ public class NetworkTest {
       assertArrayEquals(run(net, s), run(read, s), 0);
       assertArrayEquals(run(net, s), run(cloned, s), 0);
     }
+    // A clone keeps its dropout rate, and a layer that shares weights clones too.
+    layers = new Layer[] {new LinearLayer(true, 3, 0, 1, 2, 2, -1, 0, false, false, 0.5f),
+        new LinearLayer(true, 3, 0, 1, 2, 2, 0, 0, false, false, 0f), softmax(2)};
+    net = new Network(layers);
+    cloned = new Network(layers[0].clone(), layers[1].clone(), layers[2].clone());
+    for (int s = 0; s < 2; s++) {
+      assertArrayEquals(run(net, s), run(cloned, s), 0);
+    }
   }
 }

@@ -220,6 +220,14 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
         return false;
     }
 
+    /**
+     * Hashes the same JSON form that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return NH().hashCode();
+    }
+
     public String getId() {
         return this.Ii;
     }

@@ -44,6 +44,7 @@ public class GoogleSignInTest {
         GoogleSignInAccount acc = account(100L).ND("code");
         GoogleSignInAccount back = GoogleSignInAccount.Nv(acc.NH());
         assertEquals(acc, back);
+        assertTrue(new HashSet<>(List.of(acc)).contains(back));
         assertEquals(List.of(ID, IB), back.Iq);
         assertEquals(acc, roundTrip(acc, GoogleSignInAccount.CREATOR));
     }
