@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -13,6 +14,7 @@ import com.android.launcher3.compat.LauncherActivityInfoCompat;
 import java.io.IOException;
 import java.util.HashMap;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class CircularIconProvider extends DynamicIconProvider {
@@ -26,7 +28,7 @@ public class CircularIconProvider extends DynamicIconProvider {
     public Drawable getIcon(LauncherActivityInfoCompat info, int iconDpi) {
         // Apps targeting an SDK above 24 always get the parent's icon; only older targets are
         // looked up in the icon pack map.
-        if (info.getApplicationInfo().targetSdkVersion > 24) {
+        if (info.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.N) {
             return super.getIcon(info, iconDpi);
         } else {
             // The map is built once on first use; after a failed load it stays empty, so loading
@@ -54,8 +56,8 @@ public class CircularIconProvider extends DynamicIconProvider {
     private synchronized void loadIcons() {
         this.iconMap = new HashMap();
         try {
-            // 128 is PackageManager.GET_META_DATA, needed for metaData to be filled in.
-            ApplicationInfo info = this.mPackageManager.getApplicationInfo("com.google.android.nexusicons", 128);
+            // GET_META_DATA is needed for metaData to be filled in.
+            ApplicationInfo info = this.mPackageManager.getApplicationInfo("com.google.android.nexusicons", PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 int resid = info.metaData.getInt("com.google.android.apps.nexuslauncher.icons", 0);
                 if (resid != 0) {
@@ -67,9 +69,8 @@ public class CircularIconProvider extends DynamicIconProvider {
                         int innerDepth = parser.getDepth();
                         while (true) {
                             int type = parser.next();
-                            // 1, 2 and 3 are XmlPullParser's END_DOCUMENT, START_TAG and END_TAG.
-                            if ((type != 3 || parser.getDepth() > innerDepth) && type != 1) {
-                                if (type == 2 && "item".equals(parser.getName())) {
+                            if ((type != XmlPullParser.END_TAG || parser.getDepth() > innerDepth) && type != XmlPullParser.END_DOCUMENT) {
+                                if (type == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
                                     String componentName = parser.getAttributeValue(null, "component");
                                     int iconRes = parser.getAttributeResourceValue(null, "drawable", 0);
                                     // Items lacking a component name or a drawable reference are

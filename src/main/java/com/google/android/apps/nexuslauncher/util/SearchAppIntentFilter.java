@@ -1,6 +1,7 @@
 package com.google.android.apps.nexuslauncher.util;
 
 import android.content.IntentFilter;
+import android.os.PatternMatcher;
 
 public class SearchAppIntentFilter {
     public static IntentFilter createSearchAppFilter(String... actions) {
@@ -9,9 +10,8 @@ public class SearchAppIntentFilter {
             intentFilter.addAction(action);
         }
         intentFilter.addDataScheme("package");
-        // Only package:com.google.android.googlequicksearchbox matches. 0 is
-        // PatternMatcher.PATTERN_LITERAL, an exact match.
-        intentFilter.addDataSchemeSpecificPart("com.google.android.googlequicksearchbox", 0);
+        // Only package:com.google.android.googlequicksearchbox matches, as an exact match.
+        intentFilter.addDataSchemeSpecificPart("com.google.android.googlequicksearchbox", PatternMatcher.PATTERN_LITERAL);
         return intentFilter;
     }
 }
