@@ -5,13 +5,14 @@ import android.app.Activity;
 import com.android.launcher3.LauncherExterns;
 import com.google.android.apps.nexuslauncher.modules.ModuleController;
 import com.google.android.apps.nexuslauncher.reflection.IconToggle;
+import com.google.android.libraries.launcherclient.b;
 
 public class LauncherDelegate {
     LauncherFeatures launcherFeatures;
     IconToggle iconToggle;
     ModuleController moduleController;
     boolean mEnabled;
-    com.google.android.libraries.launcherclient.b launcherClient;
+    b launcherClient;
     boolean mResumed;
     boolean mStarted;
     final Activity mActivity;
