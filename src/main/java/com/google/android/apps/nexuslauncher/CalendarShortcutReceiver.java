@@ -21,13 +21,13 @@ final class CalendarShortcutReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Every user profile is refreshed, so calendar icons and pinned shortcuts in work profiles
         // update too.
-        for (UserHandleCompat userHandleCompat : UserManagerCompat.getInstance(context).getUserProfiles()) {
-            LauncherAppState instance = LauncherAppState.getInstance();
-            instance.getModel().onPackageChanged("com.google.android.calendar", userHandleCompat);
-            List queryForPinnedShortcuts = instance.getShortcutManager().queryForPinnedShortcuts("com.google.android.calendar", userHandleCompat);
+        for (UserHandleCompat user : UserManagerCompat.getInstance(context).getUserProfiles()) {
+            LauncherAppState appState = LauncherAppState.getInstance();
+            appState.getModel().onPackageChanged("com.google.android.calendar", user);
+            List pinnedShortcuts = appState.getShortcutManager().queryForPinnedShortcuts("com.google.android.calendar", user);
             // The shortcut update is skipped when a profile has no pinned calendar shortcuts.
-            if (!queryForPinnedShortcuts.isEmpty()) {
-                instance.getModel().updatePinnedShortcuts("com.google.android.calendar", queryForPinnedShortcuts, userHandleCompat);
+            if (!pinnedShortcuts.isEmpty()) {
+                appState.getModel().updatePinnedShortcuts("com.google.android.calendar", pinnedShortcuts, user);
             }
         }
     }

@@ -66,10 +66,10 @@ public class CircularIconProvider extends DynamicIconProvider {
                         parser = this.mPackageManager.getResourcesForApplication(info).getXml(resid);
                         // The loop ends at the end tag that returns to this starting depth, or at
                         // the end of the document.
-                        int innerDepth = parser.getDepth();
+                        int startDepth = parser.getDepth();
                         while (true) {
                             int type = parser.next();
-                            if ((type != XmlPullParser.END_TAG || parser.getDepth() > innerDepth) && type != XmlPullParser.END_DOCUMENT) {
+                            if ((type != XmlPullParser.END_TAG || parser.getDepth() > startDepth) && type != XmlPullParser.END_DOCUMENT) {
                                 if (type == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
                                     String componentName = parser.getAttributeValue(null, "component");
                                     int iconRes = parser.getAttributeResourceValue(null, "drawable", 0);
@@ -95,11 +95,11 @@ public class CircularIconProvider extends DynamicIconProvider {
             // On any failure, entries already read are dropped, so every app falls back to its
             // default icon.
             this.iconMap.clear();
-        } catch (XmlPullParserException e2) {
-            Log.e("CircularIconProvider", "Error loading icons", e2);
+        } catch (XmlPullParserException e) {
+            Log.e("CircularIconProvider", "Error loading icons", e);
             this.iconMap.clear();
-        } catch (IOException e3) {
-            Log.e("CircularIconProvider", "Error loading icons", e3);
+        } catch (IOException e) {
+            Log.e("CircularIconProvider", "Error loading icons", e);
             this.iconMap.clear();
         }
     }

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 final class HeartTimer extends CountDownTimer {
     final HeartView heartView;
 
-    HeartTimer(HeartView heartView, long j, long j2) {
-        super(j, j2);
+    HeartTimer(HeartView heartView, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.heartView = heartView;
     }
 
@@ -16,7 +16,7 @@ final class HeartTimer extends CountDownTimer {
             this.heartView.beginTicking();
         }
         // The count rises as time runs down: 3000 ms remaining shows 0, 1500 ms shows 50.
-        this.heartView.mInput.setText("\u2764 " + (100 - (remainingTime / 30)));
+        this.heartView.mCountText.setText("\u2764 " + (100 - (remainingTime / 30)));
     }
 
     @Override

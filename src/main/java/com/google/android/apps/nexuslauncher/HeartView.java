@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 /** A heart that counts from 0 to 100 over three seconds, ticking every 30 ms. */
 public class HeartView extends FrameLayout {
-    final TextView mInput;
+    final TextView mCountText;
     boolean mTicking;
 
     public HeartView(Context context) {
         super(context);
-        mInput = new TextView(context);
-        addView(mInput);
+        mCountText = new TextView(context);
+        addView(mCountText);
     }
 
     public void start() {
@@ -26,7 +26,7 @@ public class HeartView extends FrameLayout {
     void finishTicking(boolean completed) {
         mTicking = false;
         if (completed) {
-            mInput.setText("\u2764 100");
+            mCountText.setText("\u2764 100");
         }
     }
 }

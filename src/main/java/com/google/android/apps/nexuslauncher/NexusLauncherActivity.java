@@ -9,7 +9,7 @@ public class NexusLauncherActivity extends Launcher {
     final LauncherDelegate launcherDelegate = new LauncherDelegate(this, this);
 
     public void enableLauncherClient() {
-        launcherDelegate.launcherClient.OJ(true);
+        launcherDelegate.launcherClient.setEnabled(true);
     }
 
     public boolean isSearchAvailable() {

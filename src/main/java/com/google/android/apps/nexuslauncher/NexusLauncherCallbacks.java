@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.android.launcher3.LauncherCallbacks;
 import com.google.android.apps.nexuslauncher.reflection.IconToggle;
-import com.google.android.libraries.launcherclient.b;
+import com.google.android.libraries.launcherclient.LauncherClient;
 
 /**
  * Created with the activity, before it has a Context: everything that needs one is made in
@@ -21,7 +21,7 @@ final class NexusLauncherCallbacks implements LauncherCallbacks {
     public void onCreate(Bundle savedInstanceState) {
         delegate.launcherFeatures = new LauncherFeatures(delegate.mActivity);
         delegate.iconToggle = IconToggle.getInstance(delegate.mActivity);
-        delegate.launcherClient = new b(delegate.mActivity);
+        delegate.launcherClient = new LauncherClient(delegate.mActivity);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class SettingsAndHeartTest {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofMillis(1500));
         assertTrue(heart.mTicking);
-        String text = heart.mInput.getText().toString();
+        String text = heart.mCountText.getText().toString();
         assertTrue(text, text.matches("\u2764 (49|50|51)"));
         looper.idleFor(Duration.ofMillis(1600));
         assertFalse(heart.mTicking);
-        assertEquals("\u2764 100", heart.mInput.getText().toString());
+        assertEquals("\u2764 100", heart.mCountText.getText().toString());
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.libraries.launcherclient;
 
 import android.app.Activity;
 
-public class b {
+public class LauncherClient {
     public boolean enabled;
 
-    public b(Activity activity) {
+    public LauncherClient(Activity activity) {
     }
 
-    public void OJ(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }
