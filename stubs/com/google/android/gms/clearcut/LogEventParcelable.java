@@ -1,6 +1,6 @@
-// Stand-in for the gms client library's clearcut log event: the message to log (HC), two producers
-// of its byte fields (HD, HE) and the bytes the message is serialised to (Hw), the only part that
-// crosses to the logging service.
+// Stand-in for the gms client library's clearcut log event: the message to log (message), two
+// producers of its byte fields (firstFieldProducer, secondFieldProducer) and the bytes the message
+// is serialised to (messageBytes), the only part that crosses to the logging service.
 package com.google.android.gms.clearcut;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the gms client library's safe-parcel reader: reads what the writer a wrote. A
+// Stand-in for the gms client library's safe-parcel reader: reads what SafeParcelWriter wrote. A
 // field's header is its id; its byte length follows, and every read ends at the field's end.
 package com.google.android.gms.common.internal.safeparcel;
 
