@@ -8,6 +8,6 @@ public final class n
     /** Whether the platform is KitKat (API 19) or later. */
     public static boolean iZ()
     {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 }

@@ -20,7 +20,7 @@ public class a {
 
     private static void end(Parcel p, int start) {
         int end = p.dataPosition();
-        p.setDataPosition(start - 4);
+        p.setDataPosition(start - Integer.BYTES);
         p.writeInt(end - start);
         p.setDataPosition(end);
     }
