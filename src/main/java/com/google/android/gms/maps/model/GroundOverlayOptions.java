@@ -27,8 +27,8 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Defaults: visible, transparency 0, anchor (0.5, 0.5), not clickable, version 1. Dx, location
-     * and bounds stay null, and width, height, bearing and z-index stay 0 until set.
+     * Defaults: visible, transparency 0, anchor (0.5, 0.5), not clickable, version 1. The image,
+     * location and bounds stay null, and width, height, bearing and z-index stay 0 until set.
      */
     public GroundOverlayOptions() {
         this.DE = true;
@@ -40,8 +40,8 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Every default assigned first is replaced by the arguments. The binder is wrapped here, so Dx
-     * is non-null on this path.
+     * Every default assigned first is replaced by the arguments. The binder is wrapped here, so the
+     * image is non-null on this path.
      */
     GroundOverlayOptions(final int versionCode, final IBinder binder, final LatLng location, final float width, final float height, final LatLngBounds bounds, final float bearing, final float zIndex, final boolean visible, final float transparency, final float anchorU, final float anchorV, final boolean clickable) {
         this.DE = true;
@@ -65,7 +65,7 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Requires Dx to be set; the no-argument constructor leaves it null.
+     * Requires the image to be set; the no-argument constructor leaves it null.
      */
     IBinder HP() {
         return this.Dx.Hz().asBinder();

@@ -63,8 +63,8 @@ public final class MarkerOptions extends AbstractSafeParcelable {
         this.Dj = title;
         this.Dk = snippet;
         j icon;
-        // A null binder means no icon. Keeping Dl null lets HF return null, so the absence
-        // survives a round trip.
+        // A null binder means no icon. Keeping icon null lets getIconBinder return null, so the
+        // absence survives a round trip.
         if (binder == null) {
             icon = null;
         } else {

@@ -50,8 +50,8 @@ public final class PolygonOptions extends AbstractSafeParcelable {
         this.CG = false;
         this.CH = false;
         this.Cy = versionCode;
-        // Both lists are stored by reference, not copied. Ha and GZ hand out these same instances,
-        // so a caller's changes show up here, and a null argument stays null.
+        // Both lists are stored by reference, not copied. getPoints and getHoles hand out these same
+        // instances, so a caller's changes show up here, and a null argument stays null.
         this.Cz = points;
         this.CA = list;
         this.CB = strokeWidth;

@@ -45,8 +45,8 @@ public final class PolylineOptions extends AbstractSafeParcelable {
         this.Ed = false;
         this.Ee = false;
         this.DY = versionCode;
-        // The list is kept by reference. Ir returns this same instance, so edits on either side
-        // are shared, and a null argument is stored as null.
+        // The list is kept by reference. getPoints returns this same instance, so edits on either
+        // side are shared, and a null argument is stored as null.
         this.DZ = points;
         this.Ea = width;
         this.mColor = mColor;

@@ -45,7 +45,8 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable {
 
     @Override
     public boolean equals(final Object o) {
-        // Compares zoom, tilt and bearing by bits. CX takes no part in equality or the hash.
+        // Compares zoom, tilt and bearing by bits. The orientation takes no part in equality or the
+        // hash.
         return this == o || (o instanceof StreetViewPanoramaCamera && Float.floatToIntBits(this.CU) == Float.floatToIntBits(((StreetViewPanoramaCamera) o).CU) && Float.floatToIntBits(this.CV) == Float.floatToIntBits(((StreetViewPanoramaCamera) o).CV) && Float.floatToIntBits(this.CW) == Float.floatToIntBits(((StreetViewPanoramaCamera) o).CW));
     }
 

@@ -22,7 +22,8 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Defaults: visible, fade-in on, z-index 0, transparency 0, version 1. CM and CN stay null.
+     * Defaults: visible, fade-in on, z-index 0, transparency 0, version 1. tileProviderDelegate and
+     * tileProvider stay null.
      */
     public TileOverlayOptions() {
         this.CO = true;
@@ -36,16 +37,16 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
         this.CQ = true;
         this.CR = 0.0f;
         this.CL = versionCode;
-        // CM must be assigned before the check below, which decides whether a provider wrapper is
-        // created.
+        // tileProviderDelegate must be assigned before the check below, which decides whether a
+        // provider wrapper is created.
         this.CM = zzi$zza.zznr(binder);
         // Wrap the remote provider only when one was received
         o tileProvider;
         if (this.CM == null) {
             tileProvider = null;
         } else {
-            // f receives this before visible, transparency, fadeIn and zIndex are assigned. Only
-            // CM is set at this point.
+            // BinderTileProvider receives this before visible, transparency, fadeIn and zIndex
+            // are assigned. Only tileProviderDelegate is set at this point.
             tileProvider = new f(this);
         }
         this.CN = tileProvider;
@@ -60,7 +61,7 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
     }
 
     /**
-     * Requires CM to be non-null; the no-argument constructor leaves it null.
+     * Requires tileProviderDelegate to be non-null; the no-argument constructor leaves it null.
      */
     IBinder Hn() {
         return this.CM.asBinder();

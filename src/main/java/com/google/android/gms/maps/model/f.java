@@ -3,7 +3,8 @@ package com.google.android.gms.maps.model;
 import android.os.RemoteException;
 
 /**
- * The tile provider of options read from a parcel: asks the options' binder provider CM.
+ * The tile provider of options read from a parcel: asks the options' binder provider
+ * tileProviderDelegate.
  */
 class f implements o {
     private final TileOverlayOptions options;

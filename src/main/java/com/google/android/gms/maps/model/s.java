@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class s implements Parcelable.Creator {
     /**
-     * Writes fields under numbers 1 to 6. These must match the case labels in Iz, or a value is
-     * read into the wrong variable or falls to the default branch.
+     * Writes fields under numbers 1 to 6. These must match the case labels in readVisibleRegion, or a
+     * value is read into the wrong variable or falls to the default branch.
      */
     static void IB(VisibleRegion visibleRegion, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class t implements Parcelable.Creator {
     /**
-     * Numbers 1 to 3 must match the case labels in II. Ck is read back as tilt and Cl as bearing.
+     * Writes fields under numbers 1 to 3, which must match the case labels in readOrientation.
      */
     static void IK(StreetViewPanoramaOrientation streetViewPanoramaOrientation, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.Tile;
 
 /**
- * A binder stub for ITileProviderDelegate: answers getTile calls from the proxy a.
+ * A binder stub for ITileProviderDelegate: answers getTile calls from TileProviderDelegateProxy.
  */
 public abstract class zzi$zza extends Binder implements zzi {
     public zzi$zza() {
@@ -18,7 +18,7 @@ public abstract class zzi$zza extends Binder implements zzi {
 
     /**
      * A null binder gives null; a local object with this descriptor is returned as is; anything
-     * else is wrapped in the proxy a.
+     * else is wrapped in TileProviderDelegateProxy.
      */
     public static zzi zznr(IBinder binder) {
         if (binder == null) {
@@ -35,7 +35,7 @@ public abstract class zzi$zza extends Binder implements zzi {
 
     /**
      * Code 1 reads x, y and zoom after the token and replies with no exception, then 0 for no
-     * tile or 1 and the tile, as a reads it.
+     * tile or 1 and the tile, as TileProviderDelegateProxy reads it.
      */
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
