@@ -16,7 +16,7 @@ public class MessengerCompat
   public MessengerCompat(IBinder paramIBinder)
   {
     // Before API 21 the binder is wrapped in the legacy interface instead of a Messenger
-    if (Build.VERSION.SDK_INT < 21)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
     {
       this.legacyInterface = zzb$zza.zzkv(paramIBinder);
       return;
@@ -49,8 +49,7 @@ public class MessengerCompat
       {
         // An argument that is not a MessengerCompat throws ClassCastException here and is reported
         // as not equal.
-        boolean bool = getBinder().equals(((MessengerCompat)paramObject).getBinder());
-        return bool;
+        return getBinder().equals(((MessengerCompat)paramObject).getBinder());
       }
       catch (ClassCastException e) {}
     }

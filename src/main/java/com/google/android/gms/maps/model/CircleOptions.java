@@ -1,12 +1,13 @@
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Public defaults set in the no-argument constructor below: no center, radius 0, stroke width 10,
- * stroke color -16777216 (0xFF000000, opaque black), fill 0 (fully transparent), z-index 0,
+ * stroke color Color.BLACK (0xFF000000, opaque), fill 0 (fully transparent), z-index 0,
  * visible, not clickable, version code 1.
  */
 public final class CircleOptions extends AbstractSafeParcelable {
@@ -29,7 +30,7 @@ public final class CircleOptions extends AbstractSafeParcelable {
         this.En = null;
         this.Eo = 0.0;
         this.Ep = 10.0f;
-        this.Eq = -16777216;
+        this.Eq = Color.BLACK;
         this.Er = 0;
         this.Es = 0.0f;
         this.Et = true;
@@ -45,7 +46,7 @@ public final class CircleOptions extends AbstractSafeParcelable {
         this.En = null;
         this.Eo = 0.0;
         this.Ep = 10.0f;
-        this.Eq = -16777216;
+        this.Eq = Color.BLACK;
         this.Er = 0;
         this.Es = 0.0f;
         this.Et = true;

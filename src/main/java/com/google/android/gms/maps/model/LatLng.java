@@ -49,10 +49,8 @@ public final class LatLng extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        final double latitude = this.DM;
-        final double longitude = this.DN;
         final StringBuilder sb = new StringBuilder(60);
-        sb.append("lat/lng: (").append(latitude).append(",").append(longitude).append(")");
+        sb.append("lat/lng: (").append(this.DM).append(",").append(this.DN).append(")");
         return sb.toString();
     }
 

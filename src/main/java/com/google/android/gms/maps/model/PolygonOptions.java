@@ -1,5 +1,6 @@
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -30,7 +31,7 @@ public final class PolygonOptions extends AbstractSafeParcelable {
      */
     public PolygonOptions() {
         this.CB = 10.0f;
-        this.CC = -16777216;
+        this.CC = Color.BLACK;
         this.CD = 0;
         this.CE = 0.0f;
         this.CF = true;
@@ -43,7 +44,7 @@ public final class PolygonOptions extends AbstractSafeParcelable {
 
     PolygonOptions(final int versionCode, final List points, final List list, final float strokeWidth, final int strokeColor, final int fillColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
         this.CB = 10.0f;
-        this.CC = -16777216;
+        this.CC = Color.BLACK;
         this.CD = 0;
         this.CE = 0.0f;
         this.CF = true;

@@ -1,5 +1,6 @@
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -28,7 +29,7 @@ public final class PolylineOptions extends AbstractSafeParcelable {
      */
     public PolylineOptions() {
         this.Ea = 10.0f;
-        this.mColor = -16777216;
+        this.mColor = Color.BLACK;
         this.Eb = 0.0f;
         this.Ec = true;
         this.Ed = false;
@@ -39,7 +40,7 @@ public final class PolylineOptions extends AbstractSafeParcelable {
 
     PolylineOptions(final int versionCode, final List points, final float width, final int mColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
         this.Ea = 10.0f;
-        this.mColor = -16777216;
+        this.mColor = Color.BLACK;
         this.Eb = 0.0f;
         this.Ec = true;
         this.Ed = false;

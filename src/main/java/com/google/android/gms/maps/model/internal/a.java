@@ -32,7 +32,7 @@ class a implements zzi {
             this.Cd.transact(1, data, reply, 0);
             reply.readException();
             // A leading int of 0 means the remote sent no tile, and null is returned.
-            return reply.readInt() == 0 ? null : (Tile) Tile.DS.createFromParcel(reply);
+            return reply.readInt() == 0 ? null : Tile.DS.createFromParcel(reply);
         } finally {
             reply.recycle();
             data.recycle();

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.Tile;
@@ -49,7 +50,7 @@ public abstract class zzi$zza extends Binder implements zzi {
             reply.writeInt(0);
         } else {
             reply.writeInt(1);
-            tile.writeToParcel(reply, 1);
+            tile.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         }
         return true;
     }
