@@ -1,5 +1,6 @@
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -30,7 +31,7 @@ public final class PolygonOptions extends AbstractSafeParcelable {
      */
     public PolygonOptions() {
         this.CB = 10.0f;
-        this.CC = -16777216;
+        this.CC = Color.BLACK;
         this.CD = 0;
         this.CE = 0.0f;
         this.CF = true;
@@ -43,15 +44,15 @@ public final class PolygonOptions extends AbstractSafeParcelable {
 
     PolygonOptions(final int versionCode, final List points, final List list, final float strokeWidth, final int strokeColor, final int fillColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
         this.CB = 10.0f;
-        this.CC = -16777216;
+        this.CC = Color.BLACK;
         this.CD = 0;
         this.CE = 0.0f;
         this.CF = true;
         this.CG = false;
         this.CH = false;
         this.Cy = versionCode;
-        // Both lists are stored by reference, not copied. Ha and GZ hand out these same instances,
-        // so a caller's changes show up here, and a null argument stays null.
+        // Both lists are stored by reference, not copied. getPoints and getHoles hand out these same
+        // instances, so a caller's changes show up here, and a null argument stays null.
         this.Cz = points;
         this.CA = list;
         this.CB = strokeWidth;
