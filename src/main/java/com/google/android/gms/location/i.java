@@ -37,7 +37,7 @@ public class i implements Parcelable.Creator {
             int header = b.eA(in);
             switch (b.eB(header)) {
                 case 1:
-                    status = (Status) b.eU(in, header, Status.CREATOR);
+                    status = b.eU(in, header, Status.CREATOR);
                     break;
                 case 2:
                     locationSettingsStates = (LocationSettingsStates) b.eU(in, header, LocationSettingsStates.CREATOR);

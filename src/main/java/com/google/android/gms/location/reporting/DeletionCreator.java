@@ -38,7 +38,7 @@ public class DeletionCreator implements Parcelable.Creator<Deletion> {
                     i = b.eK(in, eA);
                     break;
                 case 2:
-                    account = (Account) b.eU(in, eA, Account.CREATOR);
+                    account = b.eU(in, eA, Account.CREATOR);
                     break;
                 case 3:
                     j = b.eM(in, eA);

@@ -34,7 +34,7 @@ public class OptInRequestCreator implements Parcelable.Creator<OptInRequest> {
                     i = b.eK(in, eA);
                     break;
                 case 2:
-                    account = (Account) b.eU(in, eA, Account.CREATOR);
+                    account = b.eU(in, eA, Account.CREATOR);
                     break;
                 case 3:
                     str = b.eS(in, eA);

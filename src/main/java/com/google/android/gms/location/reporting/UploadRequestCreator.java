@@ -45,7 +45,7 @@ public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
                 // str2 is the reason (id 3), j3 the duration (4), j2 the moving latency (5), j the
                 // stationary latency (6), and str the appSpecificKey (7).
                 case 2:
-                    account = (Account) b.eU(in, eA, Account.CREATOR);
+                    account = b.eU(in, eA, Account.CREATOR);
                     break;
                 case 3:
                     str2 = b.eS(in, eA);

@@ -32,7 +32,7 @@ public class c implements Parcelable.Creator {
             switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
                 case 1:
                     // Status.CREATOR must match the type Bg writes at id 1.
-                    status = (Status) com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Status.CREATOR);
+                    status = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Status.CREATOR);
                     break;
                 case 2:
                     // AliasedPlace.vX rebuilds each element of the list Bg writes at id 2.
