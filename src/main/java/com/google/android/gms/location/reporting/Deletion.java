@@ -85,6 +85,6 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CREATOR.writeDeletion(this, out, flags);
+        DeletionCreator.writeDeletion(this, out, flags);
     }
 }

@@ -118,6 +118,6 @@ public class ReportingState extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CREATOR.writeReportingState(this, out, flags);
+        ReportingStateCreator.writeReportingState(this, out, flags);
     }
 }

@@ -102,6 +102,6 @@ public class UploadRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CREATOR.writeUploadRequest(this, out, flags);
+        UploadRequestCreator.writeUploadRequest(this, out, flags);
     }
 }

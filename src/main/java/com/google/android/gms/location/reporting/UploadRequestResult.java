@@ -67,6 +67,6 @@ public final class UploadRequestResult extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CREATOR.writeUploadRequestResult(this, out, flags);
+        UploadRequestResultCreator.writeUploadRequestResult(this, out, flags);
     }
 }
