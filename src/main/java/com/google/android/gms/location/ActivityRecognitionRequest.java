@@ -8,7 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request whose fields are set only through the package-private constructor and written
- * out by q.Gr. A new field needs both places updated.
+ * out by ActivityRecognitionRequestCreator.writeActivityRecognitionRequest. A new field needs both
+ * places updated.
  */
 public class ActivityRecognitionRequest extends AbstractSafeParcelable {
 

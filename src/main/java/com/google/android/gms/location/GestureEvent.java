@@ -5,7 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * All fields are final and set only by the package-private constructor, and g.Fr writes them out.
+ * All fields are final and set only by the package-private constructor, and GestureEventCreator.writeGestureEvent writes them
+ * out.
  * Both a timestamp and an elapsed-realtime value are carried, so callers can choose either for
  * comparison.
  */

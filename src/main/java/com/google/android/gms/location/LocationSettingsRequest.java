@@ -9,7 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * All fields are final and set by the package-private constructor. m.FT writes them out.
+ * All fields are final and set by the package-private constructor.
+ * LocationSettingsRequestCreator.writeLocationSettingsRequest writes them out.
  */
 public final class LocationSettingsRequest extends AbstractSafeParcelable {
 

@@ -77,7 +77,8 @@ public final class LocationSettingsStates extends AbstractSafeParcelable {
     }
 
     /**
-     * e.Fc writes every field, and its order must agree with the reading side in e.
+     * LocationSettingsStatesCreator.writeLocationSettingsStates writes every field, and its order
+     * must agree with the reading side in LocationSettingsStatesCreator.
      */
     public void writeToParcel(Parcel out, int flags) {
         e.Fc(this, out, flags);

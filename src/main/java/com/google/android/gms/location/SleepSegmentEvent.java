@@ -5,8 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A stretch of sleep from a start to an end time in milliseconds, with a status. k.FF writes it
- * out.
+ * A stretch of sleep from a start to an end time in milliseconds, with a status.
+ * SleepSegmentEventCreator.writeSleepSegmentEvent writes it out.
  */
 public class SleepSegmentEvent extends AbstractSafeParcelable {
 

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * Creator for LocationSettingsStates. The ids written by Fc must stay in step with the cases read
- * in Fa.
+ * Creator for LocationSettingsStates. The ids written by writeLocationSettingsStates must stay in
+ * step with the cases read in readLocationSettingsStates.
  */
 public class e implements Parcelable.Creator {
     static void Fc(LocationSettingsStates target, Parcel dest, int flags) {

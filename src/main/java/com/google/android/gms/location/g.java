@@ -8,7 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * Creator for GestureEvent. The ids used in Fr must match the cases in Fp.
+ * Creator for GestureEvent. The ids used in writeGestureEvent must match the cases in
+ * readGestureEvent.
  */
 public class g implements Parcelable.Creator {
     static void Fr(GestureEvent target, Parcel dest, int flags) {

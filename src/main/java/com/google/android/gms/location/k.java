@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * Creator for SleepSegmentEvent. FF writes longs under ids 1 and 2, an int under id 3 and the
- * version under id 1000, matching the cases in FD.
+ * Creator for SleepSegmentEvent. writeSleepSegmentEvent writes longs under ids 1 and 2, an int
+ * under id 3 and the version under id 1000, matching the cases in readSleepSegmentEvent.
  */
 public class k implements Parcelable.Creator {
     static void FF(SleepSegmentEvent target, Parcel dest, int flags) {

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * A geofence of a GeofencingRequest. The files read it only through zD, so it carries just its
- * version (id 1000).
+ * A geofence of a GeofencingRequest. The files read it only through CREATOR, so it carries just
+ * its version (id 1000).
  */
 public class ParcelableGeofence extends AbstractSafeParcelable {
 

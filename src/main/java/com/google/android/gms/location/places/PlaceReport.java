@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A report about a place: its id, a tag and the source of the report. l writes and reads it under
- * ids 1 to 4.
+ * A report about a place: its id, a tag and the source of the report. PlaceReportCreator writes and
+ * reads it under ids 1 to 4.
  */
 public class PlaceReport extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new l();

@@ -12,17 +12,16 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
  * defaults of null strings and version 0.
  */
 public class l implements Parcelable.Creator {
-    // Reads a PlaceReport in the field layout written by De.
+    // Reads a PlaceReport in the field layout written by writePlaceReport.
     public PlaceReport Dc(Parcel in) {
         String source = null;
         int versionCode = 0;
-        // Despite its name, parcelableStart is the upper bound the loop reads up to.
         int parcelableStart = b.eG(in);
         String tag = null;
         String placeId = null;
         while (in.dataPosition() < parcelableStart) {
             int parcelableFlags = b.eA(in);
-            // Ids 1 to 4 match the writer in De; any other id goes to the default branch.
+            // Ids 1 to 4 match the writer in writePlaceReport; any other id goes to the default branch.
             switch (b.eB(parcelableFlags)) {
                 case 1:
                     versionCode = b.eK(in, parcelableFlags);
@@ -68,7 +67,8 @@ public class l implements Parcelable.Creator {
 
     // Writes the report as fields 1 to 4.
     static void De(PlaceReport report, Parcel out, int i) {
-        // These field ids must match the case labels in Dc; changing only one side breaks reading.
+        // These field ids must match the case labels in readPlaceReport; changing only one side
+        // breaks reading.
         int headerPosition = a.dZ(out);
         a.ee(out, 1, report.yF);
         a.ek(out, 2, report.Df(), false);

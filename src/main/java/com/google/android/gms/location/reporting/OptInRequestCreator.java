@@ -44,7 +44,7 @@ public class OptInRequestCreator implements Parcelable.Creator<OptInRequest> {
                     break;
             }
         }
-        // The read must end exactly at eG. Going past it throws instead of building a request.
+        // The read must end exactly at end. Going past it throws instead of building a request.
         if (in.dataPosition() == eG) {
             return new OptInRequest(i, account, str);
         }

@@ -32,7 +32,7 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
 
     @Override
     public ReportingState createFromParcel(Parcel in) {
-        // Fields are read until the parcel position reaches eG, and ids not listed go to the
+        // Fields are read until the parcel position reaches end, and ids not listed go to the
         // default branch. Fields absent from the parcel keep 0, false or null.
         int eG = b.eG(in);
         int i = 0;
@@ -50,8 +50,6 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
                 case 1:
                     i = b.eK(in, eA);
                     break;
-                // Local names do not follow field order: i5 is reportingEnabled, i4
-                // historyEnabled, z2 allowed, z active, and i3 and i2 are the two opt-in results.
                 case 2:
                     i5 = b.eK(in, eA);
                     break;
@@ -81,7 +79,7 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
                     break;
             }
         }
-        // Ending anywhere but exactly at eG throws instead of returning a partly read state.
+        // Ending anywhere but exactly at end throws instead of returning a partly read state.
         if (in.dataPosition() == eG) {
             return new ReportingState(i, i5, i4, z2, z, i3, i2, num, z3);
         }

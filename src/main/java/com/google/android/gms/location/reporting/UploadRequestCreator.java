@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
     /**
-     * Ids 1–7 must match createFromParcel. The flags i are passed on to the account write.
+     * Ids 1–7 must match createFromParcel. The flags are passed on to the account write.
      */
     static void writeUploadRequest(UploadRequest uploadRequest, Parcel parcel, int i) {
         int dZ = a.dZ(parcel);
@@ -42,8 +42,6 @@ public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
                 case 1:
                     i = b.eK(in, eA);
                     break;
-                // str2 is the reason (id 3), j3 the duration (4), j2 the moving latency (5), j the
-                // stationary latency (6), and str the appSpecificKey (7).
                 case 2:
                     account = b.eU(in, eA, Account.CREATOR);
                     break;
@@ -67,7 +65,7 @@ public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
                     break;
             }
         }
-        // A position past eG throws rather than building a request.
+        // A position past end throws rather than building a request.
         if (in.dataPosition() == eG) {
             return new UploadRequest(i, account, str2, j3, j2, j, str);
         }

@@ -43,7 +43,7 @@ public class UploadRequestResultCreator implements Parcelable.Creator<UploadRequ
                     break;
             }
         }
-        // Stopping past eG throws rather than returning a result.
+        // Stopping past end throws rather than returning a result.
         if (in.dataPosition() == eG) {
             return new UploadRequestResult(i, i2, j);
         }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A matched substring of an autocomplete prediction: its offset and length. j writes and reads it.
+ * A matched substring of an autocomplete prediction: its offset and length. SubstringEntityCreator
+ * writes and reads it.
  */
 public class AutocompletePredictionEntity$SubstringEntity extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new j();
     final int wF;
     final int mOffset;
-    // length
     final int wG;
 
     AutocompletePredictionEntity$SubstringEntity(int versionCode, int offset, int length) {

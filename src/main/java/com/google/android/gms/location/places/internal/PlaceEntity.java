@@ -24,39 +24,28 @@ import java.util.TimeZone;
 public final class PlaceEntity extends AbstractSafeParcelable implements ReflectedParcelable {
     public static final i wI;
     final int wJ;
-    // id
     private final String wK;
-    // place types
     private final List wX;
     private final List xb;
     private final PlaceLocalization wM;
     private final List wW;
     private final String mName;
-    // address
     private final String wY;
-    // lat/lng
     private final LatLng wN;
     private final float wO;
-    // viewport
     private final LatLngBounds wP;
-    // website
     private final Uri wR;
-    // phone number
     private final String wZ;
     private final String xa;
-    // permanently closed
     private final boolean wS;
     private final float wT;
-    // price level
     private final int wU;
-    // timestamp in seconds
     private final long wV;
     private final Bundle wL;
     private final Map xc;
     // defaults to "UTC"
     private final String wQ;
     private final TimeZone xd;
-    // locale
     private Locale xe;
 
     static {
@@ -70,26 +59,26 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
         this.wX = Collections.unmodifiableList(placeTypes);
         // Attributions are kept as given, so a null stays null.
         this.wW = attributions;
-        // A null extras becomes a new empty Bundle, so BO never returns null.
+        // A null extras becomes a new empty Bundle, so getExtras never returns null.
         Bundle bundle = extras == null ? new Bundle() : extras;
         this.wL = bundle;
         this.mName = name;
         this.wY = address;
         this.wZ = phoneNumber;
         this.xa = internationalPhoneNumber;
-        // A null secondaryTypes becomes an empty list, so BJ never returns null.
+        // A null secondaryTypes becomes an empty list, so getSecondaryTypes never returns null.
         this.xb = secondaryTypes == null ? Collections.emptyList() : secondaryTypes;
         this.wN = latLng;
         this.wO = rating;
         this.wP = viewport;
-        // The fallback means BP never returns null.
+        // The fallback means getTimeZoneId never returns null.
         this.wQ = timeZoneId == null ? "UTC" : timeZoneId;
         this.wR = websiteUri;
         this.wS = permanentlyClosed;
         this.wT = userRating;
         this.wU = priceLevel;
         this.wV = timestampSecs;
-        // This constructor always leaves xc empty and read-only, and xd and xe null.
+        // This constructor always leaves xc empty and read-only, and mTimeZone and mLocale null.
         this.xc = Collections.unmodifiableMap(new HashMap());
         this.xd = null;
         this.xe = null;
@@ -176,7 +165,7 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
         if (this != obj) {
             if (obj instanceof PlaceEntity) {
                 PlaceEntity placeEntity = (PlaceEntity) obj;
-                // wK is dereferenced, so the id must not be null here; name, address and the other
+                // mId is dereferenced, so the id must not be null here; name, address and the other
                 // fields do not affect the result.
                 return !this.wK.equals(placeEntity.wK) || !v.equal(this.xe, placeEntity.xe) || this.wV != placeEntity.wV ? false : true;
             } else {

@@ -7,14 +7,12 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.v;
 
 /**
- * Equality and hashing use the place and likelihood; the version ww takes no part.
+ * Equality and hashing use the place and likelihood; the version takes no part.
  */
 public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
-    // place
     final PlaceEntity wx;
     final int ww;
-    // likelihood
     final float wy;
 
     static {
@@ -31,8 +29,8 @@ public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
         if (this != obj) {
             if (obj instanceof PlaceLikelihoodEntity) {
                 PlaceLikelihoodEntity placeLikelihoodEntity = (PlaceLikelihoodEntity) obj;
-                // Uses != on floats, so a NaN likelihood makes two distinct instances unequal; wx
-                // must be non-null.
+                // Uses != on floats, so a NaN likelihood makes two distinct instances unequal;
+                // place must be non-null.
                 return !this.wx.equals(placeLikelihoodEntity.wx) || this.wy != placeLikelihoodEntity.wy ? false : true;
             } else {
                 return false;

@@ -12,14 +12,10 @@ public class PlacesParams extends AbstractSafeParcelable {
     public static final PlacesParams xp;
     public static final b xq;
     public final int xw;
-    // client package name
     public final String xs;
-    // gCore client name
     public final String xv;
-    // account name
     public final String xu;
     public final int xx;
-    // locale
     public final String xt;
     public final int xr;
 
@@ -50,8 +46,8 @@ public class PlacesParams extends AbstractSafeParcelable {
         if (this != other) {
             if (other != null && (other instanceof PlacesParams)) {
                 PlacesParams placesParams = (PlacesParams) other;
-                // xt and xs are dereferenced, so both must be non-null; the version xr is not
-                // compared.
+                // locale and clientPackageName are dereferenced, so both must be non-null; the
+                // version is not compared.
                 return (this.xw != placesParams.xw || this.xx != placesParams.xx || !this.xt.equals(placesParams.xt) || !this.xs.equals(placesParams.xs) || !v.equal(this.xu, placesParams.xu) || !v.equal(this.xv, placesParams.xv)) ? false : true;
             } else {
                 return false;

@@ -7,10 +7,9 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class a implements Parcelable.Creator {
-    // Reads a PlaceLikelihoodEntity in the field layout written by Bn.
+    // Reads a PlaceLikelihoodEntity in the field layout written by writePlaceLikelihoodEntity.
     public PlaceLikelihoodEntity Bl(Parcel in) {
         int versionCode = 0;
-        // Despite its name, parcelableStart is the upper bound the loop reads up to.
         int parcelableStart = b.eG(in);
         float likelihood = 0.0f;
         PlaceEntity placeEntity = null;
@@ -20,8 +19,8 @@ public class a implements Parcelable.Creator {
             // go to the default branch.
             switch (b.eB(parcelableFlags)) {
                 case 1:
-                    // The nested place is rebuilt through PlaceEntity.wI; without field 1 it stays
-                    // null.
+                    // The nested place is rebuilt through PlaceEntity.CREATOR; without field 1 it
+                    // stays null.
                     placeEntity = (PlaceEntity) b.eU(in, parcelableFlags, PlaceEntity.wI);
                     break;
                 case 2:
@@ -63,8 +62,8 @@ public class a implements Parcelable.Creator {
 
     // Writes the place as field 1, the likelihood as field 2 and the version as field 1000.
     static void Bn(PlaceLikelihoodEntity placeLikelihoodEntity, Parcel out, int i) {
-        // Ids 1, 2 and 1000 must match the case labels in Bl; the flags i are passed on to the
-        // nested place write.
+        // Ids 1, 2 and 1000 must match the case labels in readPlaceLikelihoodEntity; the flags are
+        // passed on to the nested place write.
         int headerPosition = com.google.android.gms.common.internal.safeparcel.a.dZ(out);
         com.google.android.gms.common.internal.safeparcel.a.em(out, 1, placeLikelihoodEntity.wx, i, false);
         com.google.android.gms.common.internal.safeparcel.a.eh(out, 2, placeLikelihoodEntity.wy);

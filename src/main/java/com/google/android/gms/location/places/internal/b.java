@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class b implements Parcelable.Creator {
     /**
-     * Writes ids 1 to 6 and 1000, the same ids Br switches on.
+     * Writes ids 1 to 6 and 1000, the same ids readPlacesParams switches on.
      */
     static void Bq(PlacesParams source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);

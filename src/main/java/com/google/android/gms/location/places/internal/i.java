@@ -13,8 +13,8 @@ import java.util.List;
 
 public class i implements Parcelable.Creator {
     /**
-     * Writes ids 1 to 19 in the constructor's order and the version under id 1000, the same ids BU
-     * switches on. Null values are left out and read back as null.
+     * Writes ids 1 to 19 in the constructor's order and the version under id 1000, the same ids
+     * readPlaceEntity switches on. Null values are left out and read back as null.
      */
     static void BW(PlaceEntity source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);

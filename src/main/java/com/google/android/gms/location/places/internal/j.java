@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 public class j implements Parcelable.Creator {
     /**
-     * Writes ids 1, 2 and 1000, the same ids BX switches on. An id changed here must change there
+     * Writes ids 1, 2 and 1000, the same ids readSubstringEntity switches on. An id changed here must change there
      * as well.
      */
     static void BZ(AutocompletePredictionEntity$SubstringEntity source, Parcel dest, int flags) {
@@ -31,8 +31,8 @@ public class j implements Parcelable.Creator {
                     mOffset = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
                     break;
                 case 2:
-                    // Id 2 carries wG and becomes the constructor's length argument, which is the
-                    // third argument after versionCode and mOffset.
+                    // Id 2 carries mLength and becomes the constructor's length argument, which is
+                    // the third argument after versionCode and offset.
                     length = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
                     break;
                 case 1000:
@@ -57,7 +57,7 @@ public class j implements Parcelable.Creator {
     }
 
     /**
-     * Forwards to BX so callers of the untyped Creator still get a SubstringEntity.
+     * Forwards to readSubstringEntity so callers of the untyped Creator still get a SubstringEntity.
      */
     @Override
     public Object createFromParcel(Parcel in) {

@@ -8,8 +8,7 @@ import com.google.android.gms.common.internal.v;
 import java.util.List;
 
 /**
- * Equality and hash depend only on the place id and the alias list. The version code vY plays no
- * part.
+ * Equality and hash depend only on the place id and the alias list. The version code plays no part.
  */
 public class AliasedPlace extends AbstractSafeParcelable {
     public static final a vX = new a();

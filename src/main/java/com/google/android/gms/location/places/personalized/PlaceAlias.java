@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.v;
 public class PlaceAlias extends AbstractSafeParcelable {
     public static final b wb = new b();
     /**
-     * wc and wd carry version 0. Equality ignores we, so an alias "Home" read back with any
-     * version equals wc.
+     * HOME and WORK carry version 0. Equality ignores the version, so an alias "Home" read back
+     * with any version equals HOME.
      */
     public static final PlaceAlias wc = new PlaceAlias(0, "Home");
     public static final PlaceAlias wd = new PlaceAlias(0, "Work");
@@ -39,7 +39,7 @@ public class PlaceAlias extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        // Hashes only wf, the one field equals compares.
+        // Hashes only alias, the one field equals compares.
         return v.gJ(this.wf);
     }
 

@@ -8,7 +8,8 @@ import com.google.android.gms.common.internal.v;
 import java.util.List;
 
 /**
- * Equality and hash cover account name, place id and alias list. wh is left out.
+ * Equality and hash cover account name, place id and alias list. The version is left
+ * out.
  */
 public class PlaceUserData extends AbstractSafeParcelable {
     public static final d wg = new d();
@@ -18,8 +19,8 @@ public class PlaceUserData extends AbstractSafeParcelable {
     private final List wk;
 
     /**
-     * Argument order is version, account, place id, aliases. d reads these from ids 1000, 1, 2 and
-     * 6.
+     * Argument order is version, account, place id, aliases. PlaceUserDataCreator reads these from
+     * ids 1000, 1, 2 and 6.
      */
     PlaceUserData(int versionCode, String accountName, String placeId, List placeAliases) {
         this.wh = versionCode;

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import java.util.ArrayList;
 
 /**
- * Untyped creator. createFromParcel and newArray forward to Be and Bf, which return the concrete
- * types.
+ * Untyped creator. createFromParcel and newArray forward to readAliasedPlacesResult and
+ * newAliasedPlacesResultArray, which return the concrete types.
  */
 public class c implements Parcelable.Creator {
     static void Bg(AliasedPlacesResult source, Parcel dest, int flags) {
@@ -31,11 +31,12 @@ public class c implements Parcelable.Creator {
             int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
             switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
                 case 1:
-                    // Status.CREATOR must match the type Bg writes at id 1.
+                    // Status.CREATOR must match the type writeAliasedPlacesResult writes at id 1.
                     status = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Status.CREATOR);
                     break;
                 case 2:
-                    // AliasedPlace.vX rebuilds each element of the list Bg writes at id 2.
+                    // AliasedPlace.CREATOR rebuilds each element of the list writeAliasedPlacesResult writes
+                    // at id 2.
                     aliasedPlaces = com.google.android.gms.common.internal.safeparcel.b.fj(in, header, AliasedPlace.vX);
                     break;
                 case 1000:

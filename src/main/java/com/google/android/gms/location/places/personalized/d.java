@@ -42,7 +42,7 @@ public class d implements Parcelable.Creator<PlaceUserData> {
                     placeId = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
                     break;
                 case 6:
-                    // PlaceAlias.wb rebuilds each element of the list written at id 6.
+                    // PlaceAlias.CREATOR rebuilds each element of the list written at id 6.
                     placeAliases = com.google.android.gms.common.internal.safeparcel.b.fj(in, header, PlaceAlias.wb);
                     break;
                 case 1000:
