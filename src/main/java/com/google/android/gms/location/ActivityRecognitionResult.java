@@ -110,12 +110,10 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
 
     public String toString() {
         String valueOf = String.valueOf(this.probableActivities);
-        long j = this.timeMillis;
-        long j2 = this.elapsedRealtimeMillis;
         // The labels take 46 + 13 + 24 + 1 = 84 characters, and each long takes up to 20, giving
         // 124. The builder grows if the list text needs more. sequenceNumber and extras are not
         // printed.
-        return new StringBuilder(String.valueOf(valueOf).length() + 124).append("ActivityRecognitionResult [probableActivities=").append(valueOf).append(", timeMillis=").append(j).append(", elapsedRealtimeMillis=").append(j2).append("]").toString();
+        return new StringBuilder(valueOf.length() + 124).append("ActivityRecognitionResult [probableActivities=").append(valueOf).append(", timeMillis=").append(this.timeMillis).append(", elapsedRealtimeMillis=").append(this.elapsedRealtimeMillis).append("]").toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

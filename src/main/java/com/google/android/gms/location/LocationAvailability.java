@@ -64,11 +64,10 @@ public final class LocationAvailability extends AbstractSafeParcelable implement
     }
 
     public String toString() {
-        boolean isLocationAvailable = isLocationAvailable();
         // 48 equals the 42-character prefix plus "false" (5) plus "]" (1), so the builder never
         // grows.
         StringBuilder builder = new StringBuilder(48);
-        builder.append("LocationAvailability[isLocationAvailable: ").append(isLocationAvailable).append("]");
+        builder.append("LocationAvailability[isLocationAvailable: ").append(isLocationAvailable()).append("]");
         return builder.toString();
     }
 

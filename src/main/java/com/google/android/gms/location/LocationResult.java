@@ -73,18 +73,17 @@ public final class LocationResult extends AbstractSafeParcelable implements Refl
         int i = 17;
         Iterator iterator = this.locations.iterator();
         while (true) {
-            int i2 = i;
             if (!iterator.hasNext()) {
-                return i2;
+                return i;
             }
             long time = ((Location) iterator.next()).getTime();
-            i = (int) ((time >>> 32) ^ time) + (i2 * 31);
+            i = (int) ((time >>> 32) ^ time) + (i * 31);
         }
     }
 
     public String toString() {
         String valueOf = String.valueOf(this.locations);
-        StringBuilder builder = new StringBuilder(String.valueOf(valueOf).length() + 27);
+        StringBuilder builder = new StringBuilder(valueOf.length() + 27);
         builder.append("LocationResult[locations: ").append(valueOf).append("]");
         return builder.toString();
     }

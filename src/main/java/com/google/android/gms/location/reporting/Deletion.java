@@ -75,12 +75,9 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
     @Override
     public String toString() {
         String valueOf = String.valueOf(this.account);
-        long j = this.startTimeMs;
-        long j2 = this.endTimeMs;
-        long j3 = this.timestampMs;
         // 122 = 62 label characters plus up to 20 digits for each of the three longs. The builder
         // still grows if that is exceeded.
-        return new StringBuilder(String.valueOf(valueOf).length() + 122).append("Deletion{mAccount=").append(valueOf).append(", mStartTimeMs=").append(j).append(", mEndTimeMs=").append(j2).append(", mTimestampMs=").append(j3).append("}").toString();
+        return new StringBuilder(valueOf.length() + 122).append("Deletion{mAccount=").append(valueOf).append(", mStartTimeMs=").append(this.startTimeMs).append(", mEndTimeMs=").append(this.endTimeMs).append(", mTimestampMs=").append(this.timestampMs).append("}").toString();
     }
 
     @Override

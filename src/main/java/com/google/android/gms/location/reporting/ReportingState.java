@@ -105,15 +105,7 @@ public class ReportingState extends AbstractSafeParcelable {
         } else {
             str = A.rn(getDeviceTag());
         }
-        int i = this.reportingEnabled;
-        int i2 = this.historyEnabled;
-        boolean z = this.allowed;
-        boolean z2 = this.active;
-        int i3 = this.expectedOptInResult;
-        int i4 = this.expectedOptInResultAssumingLocationEnabled;
-        int i5 = this.versionCode;
-        boolean z3 = this.canAccessSettings;
-        return new StringBuilder(String.valueOf(str).length() + 261).append("ReportingState{mReportingEnabled=").append(i).append(", mHistoryEnabled=").append(i2).append(", mAllowed=").append(z).append(", mActive=").append(z2).append(", mExpectedOptInResult=").append(i3).append(", mExpectedOptInResultAssumingLocationEnabled=").append(i4).append(", mVersionCode=").append(i5).append(", mDeviceTag=").append(str).append(", mCanAccessSettings=").append(z3).append("}").toString();
+        return new StringBuilder(String.valueOf(str).length() + 261).append("ReportingState{mReportingEnabled=").append(this.reportingEnabled).append(", mHistoryEnabled=").append(this.historyEnabled).append(", mAllowed=").append(this.allowed).append(", mActive=").append(this.active).append(", mExpectedOptInResult=").append(this.expectedOptInResult).append(", mExpectedOptInResultAssumingLocationEnabled=").append(this.expectedOptInResultAssumingLocationEnabled).append(", mVersionCode=").append(this.versionCode).append(", mDeviceTag=").append(str).append(", mCanAccessSettings=").append(this.canAccessSettings).append("}").toString();
     }
 
     @Override

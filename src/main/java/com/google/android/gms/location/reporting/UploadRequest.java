@@ -88,16 +88,10 @@ public class UploadRequest extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        int i = this.versionCode;
         String valueOf = String.valueOf(A.rm(this.account));
-        String str = this.reason;
-        long j = this.durationMillis;
-        long j2 = this.movingLatencyMillis;
-        long j3 = this.stationaryLatencyMillis;
-        String str2 = this.appSpecificKey;
         // 210 = 139 label characters + 11 for the int + 20 for each of three longs. String.valueOf
         // counts a null reason or key as "null".
-        return new StringBuilder(((String.valueOf(valueOf).length() + 210) + String.valueOf(str).length()) + String.valueOf(str2).length()).append("UploadRequest{mVersionCode=").append(i).append(", mAccount=").append(valueOf).append(", mReason='").append(str).append("'").append(", mDurationMillis=").append(j).append(", mMovingLatencyMillis=").append(j2).append(", mStationaryLatencyMillis=").append(j3).append(", mAppSpecificKey='").append(str2).append("'").append("}").toString();
+        return new StringBuilder(((valueOf.length() + 210) + String.valueOf(this.reason).length()) + String.valueOf(this.appSpecificKey).length()).append("UploadRequest{mVersionCode=").append(this.versionCode).append(", mAccount=").append(valueOf).append(", mReason='").append(this.reason).append("'").append(", mDurationMillis=").append(this.durationMillis).append(", mMovingLatencyMillis=").append(this.movingLatencyMillis).append(", mStationaryLatencyMillis=").append(this.stationaryLatencyMillis).append(", mAppSpecificKey='").append(this.appSpecificKey).append("'").append("}").toString();
     }
 
     @Override

@@ -57,12 +57,9 @@ public final class UploadRequestResult extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        int i = this.versionCode;
-        int i2 = this.mResultCode;
-        long j = this.requestId;
         // 90 = 48 label characters + 11 for each int + 20 for the long, which is enough for any
         // values.
-        return new StringBuilder(90).append("Result{mVersionCode=").append(i).append(", mResultCode=").append(i2).append(", mRequestId=").append(j).append("}").toString();
+        return new StringBuilder(90).append("Result{mVersionCode=").append(this.versionCode).append(", mResultCode=").append(this.mResultCode).append(", mRequestId=").append(this.requestId).append("}").toString();
     }
 
     @Override

@@ -60,8 +60,7 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
         // Attributions are kept as given, so a null stays null.
         this.wW = attributions;
         // A null extras becomes a new empty Bundle, so getExtras never returns null.
-        Bundle bundle = extras == null ? new Bundle() : extras;
-        this.wL = bundle;
+        this.wL = extras == null ? new Bundle() : extras;
         this.mName = name;
         this.wY = address;
         this.wZ = phoneNumber;
