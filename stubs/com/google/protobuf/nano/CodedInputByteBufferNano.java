@@ -20,7 +20,7 @@ public final class CodedInputByteBufferNano {
         return new CodedInputByteBufferNano(buffer);
     }
 
-    /** readTag: the next field's tag, or 0 at the end of the message. */
+    /** The next field's tag, or 0 at the end of the message. */
     public int Qt() {
         return position == limit ? 0 : Qq();
     }
@@ -44,17 +44,15 @@ public final class CodedInputByteBufferNano {
         return Double.longBitsToDouble(readRawLittleEndian(8));
     }
 
-    /** readFloat */
     public float Qj() {
         return Float.intBitsToFloat((int) readRawLittleEndian(4));
     }
 
-    /** readInt32: a negative value comes as a 10-byte varint; its low 32 bits are kept. */
+    /** A negative value comes as a 10-byte varint; its low 32 bits are kept. */
     public int Qk() {
         return (int) Ql();
     }
 
-    /** readInt64 */
     public long Ql() {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
@@ -67,24 +65,22 @@ public final class CodedInputByteBufferNano {
         throw new IllegalArgumentException("Malformed varint");
     }
 
-    /** readRawVarint32 */
     public int Qq() {
         return (int) Ql();
     }
 
-    /** pushLimit: the next length bytes are the current message; returns the outer limit. */
+    /** The next length bytes are the current message; returns the outer limit. */
     public int Qg(int length) {
         int oldLimit = limit;
         limit = position + checkRemaining(length);
         return oldLimit;
     }
 
-    /** popLimit: restores the limit pushLimit returned. */
+    /** Restores the limit pushLimit returned. */
     public void Qf(int oldLimit) {
         limit = oldLimit;
     }
 
-    /** getBytesUntilLimit */
     public int Qc() {
         return limit - position;
     }
@@ -93,7 +89,7 @@ public final class CodedInputByteBufferNano {
         return position;
     }
 
-    /** rewindToPosition: back to a position returned by getPosition(). */
+    /** Back to a position returned by getPosition(). */
     public void Qv(int position) {
         this.position = position;
     }

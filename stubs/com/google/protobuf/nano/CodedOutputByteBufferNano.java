@@ -28,13 +28,12 @@ public final class CodedOutputByteBufferNano {
         return buffer.length - position;
     }
 
-    /** writeInt32: a negative value is sign-extended, so it takes 10 bytes. */
+    /** A negative value is sign-extended, so it takes 10 bytes. */
     public void PL(int field, int value) throws OutOfSpaceException {
         writeTag(field, 0);
         writeRawVarint(value);
     }
 
-    /** writeInt64 */
     public void PN(int field, long value) throws OutOfSpaceException {
         writeTag(field, 0);
         writeRawVarint(value);
@@ -62,24 +61,22 @@ public final class CodedOutputByteBufferNano {
         writeRawLittleEndian(Float.floatToIntBits(value), 4);
     }
 
-    /** writeMessage: the message's size, then its fields. */
+    /** The message's size, then its fields. */
     public void PP(int field, MessageNano value) throws OutOfSpaceException {
         writeTag(field, 2);
         writeRawVarint(value.getSerializedSize());
         value.writeTo(this);
     }
 
-    /** computeInt32Size */
     public static int Pm(int field, int value) {
         return computeTagSize(field) + Pp(value);
     }
 
-    /** computeInt64Size */
     public static int Po(int field, long value) {
         return computeTagSize(field) + Pp(value);
     }
 
-    /** computeInt64SizeNoTag: bytes of the varint, 7 bits a byte. */
+    /** Bytes of the varint, 7 bits a byte. */
     public static int Pp(long value) {
         int size = 1;
         while ((value & ~0x7FL) != 0) {
@@ -106,7 +103,6 @@ public final class CodedOutputByteBufferNano {
         return computeTagSize(field) + 4;
     }
 
-    /** computeMessageSize */
     public static int Pq(int field, MessageNano value) {
         int size = value.getSerializedSize();
         return computeTagSize(field) + Pp(size) + size;
