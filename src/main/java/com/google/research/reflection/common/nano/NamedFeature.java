@@ -246,6 +246,6 @@ public final class NamedFeature extends MessageNano {
   }
 
   public static NamedFeature parseFrom(byte[] data) {
-    return (NamedFeature) MessageNano.mergeFrom(new NamedFeature(), data);
+    return MessageNano.mergeFrom(new NamedFeature(), data);
   }
 }

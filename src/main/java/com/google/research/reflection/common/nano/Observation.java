@@ -237,7 +237,7 @@ public final class Observation extends MessageNano {
   
   public static Observation parseFrom(byte[] data) {
     // A fresh message is filled, so no earlier entries are merged in.
-    return (Observation) MessageNano.mergeFrom(new Observation(), data);
+    return MessageNano.mergeFrom(new Observation(), data);
   }
 
   public static Observation parseFromInput(CodedInputByteBufferNano input) {

@@ -141,14 +141,12 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.Pm(4, this.level);
         }
         if (this.attributes != null && this.attributes.length > 0) {
-            int i5 = computeSerializedSize;
             for (int i6 = 0; i6 < this.attributes.length; i6++) {
                 Attribute attribute = this.attributes[i6];
                 if (attribute != null) {
-                    i5 += CodedOutputByteBufferNano.Pq(5, attribute);
+                    computeSerializedSize += CodedOutputByteBufferNano.Pq(5, attribute);
                 }
             }
-            computeSerializedSize = i5;
         }
         if (this.primaryEntries != null && this.primaryEntries.length > 0) {
             for (int i7 = 0; i7 < this.primaryEntries.length; i7++) {

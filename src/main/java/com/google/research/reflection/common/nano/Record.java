@@ -138,6 +138,6 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
      * Parses a new Record from the whole byte array.
      */
     public static Record parseFrom(byte[] bytes) {
-        return (Record) com.google.protobuf.nano.MessageNano.mergeFrom(new Record(), bytes);
+        return com.google.protobuf.nano.MessageNano.mergeFrom(new Record(), bytes);
     }
 }
