@@ -287,7 +287,7 @@ public class LinearLayer extends Layer
         	ParallelExecutor.getInstance().execute( input.getRows(false), new RowCopyTask(input, output) );
         }
         else {
-            throw new RuntimeException( (new StringBuilder(44)).append("Unsupported activation function: ").append(activation).toString() );
+            throw new RuntimeException( "Unsupported activation function: " + activation );
         }
     }
 

@@ -238,9 +238,7 @@ public class LstmNetwork
                 // The check follows the write, so when this throws, the NaN is already stored in
                 // hiddenState.
                 if (Double.isNaN(matrixSum)) {
-                    throw new InvalidValueException( (new StringBuilder(78))
-                            .append(gamma ).append( " x ").append( phi).append(
-                                 " + ").append(beta).toString());
+                    throw new InvalidValueException( gamma + " x " + phi + " + " + beta );
                 }
             }
 
@@ -262,10 +260,8 @@ public class LstmNetwork
                 output.set( false, i, j, delta * tanh );
                 
                 if (Double.isNaN( delta * tanh ) ) {
-                    throw new InvalidValueException( (new StringBuilder(82))
-                            .append(delta).append(" x ").append(tanh)
-                            .append("=tanh(").append(hiddenState.get( false, i, j )
-                            ).append(")").toString());
+                    throw new InvalidValueException( delta + " x " + tanh + "=tanh("
+                            + hiddenState.get( false, i, j ) + ")" );
                 }
             }
         }

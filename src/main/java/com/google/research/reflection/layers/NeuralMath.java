@@ -35,7 +35,7 @@ public class NeuralMath {
         final int rowStart = ix;
        
         while (ix<rowEnd) {
-            dest.values[ix] = (double) Math.exp( layer.values[ix] - highestVal );
+            dest.values[ix] = Math.exp( layer.values[ix] - highestVal );
             sum += dest.values[ix];
             ix++;
         }
