@@ -6,8 +6,8 @@ package com.google.research.reflection.features;
  */
 public interface ChangeListener {
     /**
-     * Notifies the listener that <code>offset</code> has changed in its immediate descendant <code>offsetChanged</code>.
-     * @param offsetChanged the descendant extractor that reports the change.
+     * Notifies the listener that <code>offset</code> has changed in its immediate descendant <code>child</code>.
+     * @param child the descendant extractor that reports the change.
      * @param offset offset that has changed within that extractor.
      */
     public void onChildChanged(FeatureExtractor offsetChanged, int offset);

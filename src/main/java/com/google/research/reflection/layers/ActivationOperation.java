@@ -13,7 +13,7 @@ class ActivationOperation implements RowOperation {
 
   @Override
   public Boolean process(int i) {
-    // Every type except 1 uses sigmoid. Despite the names, target is read and source is written.
+    // Every type except 1 uses sigmoid.
     if (activationType != 1) {
       source.values[i] = NeuralMath.sigmoid(target.values[i]);
     } else {

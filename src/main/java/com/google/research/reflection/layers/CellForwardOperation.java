@@ -22,7 +22,7 @@ class CellForwardOperation implements RowOperation {
     Matrix cellData = new Matrix(layer.batchSize, layer.cellSize);
     // forward must fill cellData before the copy below reads it.
     layer.cells[batchIndex].forward(inputFeatures, inputData, statesData, cellData);
-    // batchIndex selects a cell, not a batch row. Its output goes to columns batchIndex*cellSize
+    // cellIndex selects a cell, not a batch row. Its output goes to columns cellIndex*cellSize
     // onward in every batch row, e.g. cell 2 with cellSize 4 fills columns 8 to 11.
     int cellIndex = batchIndex * layer.cellSize;
     for (int batchItem = 0; batchItem < layer.batchSize; ++batchItem) {

@@ -17,7 +17,7 @@ public abstract class Layer {
 
   Matrix gates, inputBuffer, outputBuffer;
 
-  // The following ring buffers hold the cell, hidden and output states.
+  // The following ring buffers hold the recent outputs, dense inputs and sparse inputs.
   RingBuffer cellState;
   RingBuffer hiddenState;
   RingBuffer outputState;
@@ -30,7 +30,7 @@ public abstract class Layer {
   }
   
   /**
-   * All three ring buffers share the capacity cellSize. The matrices are batchSize rows by
+   * All three ring buffers share the capacity depth. The matrices are batchSize rows by
    * inputSize or outputSize columns and start at zero.
    */
   Layer(boolean recurrent, int cellSize, int batchSize, int inputSize,
@@ -137,7 +137,7 @@ public abstract class Layer {
   public int getOutputSize() { return outputSize; }
 
   /**
-   * Returns the number of internal cells to track.
+   * Returns the number of recent steps the layer keeps.
    */
   public int getCellStateSize() { return cellState.getCapacity(); }
 

@@ -167,13 +167,12 @@ public class LinearLayer extends Layer
                                  Matrix backpassOut,
                                  Matrix errorGradient,
                                  Matrix backpass ) throws InvalidValueException {
-        // Combines backpassOut and errorGradient into gates, the total error at this layer's
+        // Combines error and recurrentError into gates, the total error at this layer's
         // outputs.
         Matrix.sumInto( backpassOut, errorGradient, gates, false );
 
         // This layer's output at the step, which the activation derivative needs. propagateOutput
-        // dispatches to OutputLayer's version when present, and that version uses backpass as the
-        // target.
+        // dispatches to OutputLayer's version when present, and that version uses target.
         Matrix newOutput = (Matrix) cellState.getRecent( index );
 
         // Apply the derivative of the activation function to the gates.
@@ -185,9 +184,9 @@ public class LinearLayer extends Layer
         if (recurrent)
             Matrix.multiplyInto( gates, recurrentWeights, true, outputBuffer, false );
         
-        // forward stores dense input in hiddenState and sparse input in outputState, one or the
-        // other per call. cellState holds this layer's outputs, and index - 1 supplies the output
-        // used for the recurrent gradient.
+        // forward stores dense input in inputHistory and sparse input in sparseInputHistory, one or
+        // the other per call. outputHistory holds this layer's outputs, and index - 1 supplies the
+        // output used for the recurrent gradient.
         Matrix prevHiddenState = (Matrix) hiddenState.getRecent( index );
         final ArrayList[] features = (ArrayList[]) outputState.getRecent( index );
         final Matrix myHiddenState = (Matrix) cellState.getRecent( index - 1);
@@ -231,7 +230,7 @@ public class LinearLayer extends Layer
 
         // Stores this step's input, adds the previous output through the recurrent weights when
         // there is one, then applies the activation and dropout. The returned matrix is also
-        // pushed onto cellState.
+        // pushed onto outputHistory.
         Matrix prevOutput = null;
         Matrix weightedSum = new Matrix( batchSize, outputSize );
 
@@ -244,7 +243,7 @@ public class LinearLayer extends Layer
             outputState.add( sparseData );
         }
 
-        // The previous output is used once cellState holds an entry; at the first step the
+        // The previous output is used once outputHistory holds an entry; at the first step the
         // recurrent term is skipped.
         if (cellState.getSize()>0) {
             prevOutput = (Matrix) cellState.getNewest();
@@ -276,11 +275,11 @@ public class LinearLayer extends Layer
         }
         return newOutput;
     }
-    // Activations 0 and 1 are applied element-wise; 2 copies the rows.
+    // Activations 0 and 1 are applied element-wise; 2 applies a softmax to each row.
     private static void applyActivation( int activation,
                                          Matrix input,
                                          Matrix output ) throws InvalidValueException {
-        // Type 2 copies the input rows unchanged. Any value other than 0, 1 or 2 throws.
+        // Any value other than 0, 1 or 2 throws.
         if (activation == 1 || activation == 0) {
             ParallelExecutor.getInstance().execute(input.values.length, new ActivationOperation(activation, output, input) );
         } else if (activation == 2) {

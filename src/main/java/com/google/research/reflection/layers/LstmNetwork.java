@@ -20,8 +20,8 @@ public class LstmNetwork
 {
 
     /**
-     * Set by backward to {backwardDeltas, backwardCandidate, backwardAlphas, backwardGammas,
-     * backwardBeta}. The next backward call reads entries 0 to 2 before it replaces the array.
+     * Set by backward to {stateGradient, gammaGradient, betaGradient, phiGradient,
+     * deltaGradient}. The next backward call reads entries 0 to 2 before it replaces the array.
      * clearGradients resets it to five nulls.
      */
     private Matrix[] gateGradients;
@@ -54,14 +54,13 @@ public class LstmNetwork
     private int auxSize;
 
     /**
-     * Per-step history, with one entry per forward call. forgetGates holds tanh of the hidden
-     * state and hiddenStates the state itself. cellStates holds the tanh candidate phi. inputGates
-     * holds the delta gate, outputGates beta and candidateGates gamma. backward indexes them with
-     * getRecent.
+     * Per-step history, with one entry per forward call. stateTanhs holds tanh of the hidden
+     * state and hiddenStates the state itself. candidates holds the tanh candidate phi, and
+     * deltaGates, betaGates and gammaGates hold the gates. backward indexes them with getRecent.
      */
     private RingBuffer forgetGates;
     private RingBuffer hiddenStates;
-    private RingBuffer cellStates;  // aka memory
+    private RingBuffer cellStates;
     private RingBuffer inputGates;
     private RingBuffer outputGates;
     private RingBuffer candidateGates;
@@ -246,14 +245,14 @@ public class LstmNetwork
             double delta = sigmoid(computeGatePreactivation( i, sparseInput, input, auxInput,
                                                              hiddenState, 2 )
                                        + gateBiases.values[2] );
-            // Stored in inputGates, where backward reads it back as delta. Its preactivation reads
+            // Stored in deltaGates, where backward reads it back. Its preactivation reads
             // row i of the new hiddenState, so it has to come after the loop that fills that row.
             alphas.set( false, i, 0, delta );
 
             for (int j=0; j<hiddenSize; j++) {
                 double tanh = Math.tanh( hiddenState.get( false, i, j ) );
 
-                // Kept in forgetGates because backward needs tanh(h) both as d(output)/d(delta)
+                // Kept in stateTanhs because backward needs tanh(h) both as d(output)/d(delta)
                 // and for the tanh derivative.
                 deltas.set( false, i, j, tanh );
                 // Update output.
@@ -269,9 +268,9 @@ public class LstmNetwork
 
     /**
      * For every row i, adds the gradient in column gateNum of gateDeltas times each feature into
-     * column valueID of out: out[j][valueID] += delta * features[i][j]. With bias set, it adds
-     * delta to out[0][valueID] instead. Nothing is added when both feature sources are null. out
-     * is never cleared here.
+     * column targetColumn of out: out[j][targetColumn] += delta * features[i][j]. With bias set,
+     * it adds delta to out[0][targetColumn] instead. Nothing is added when both feature sources
+     * are null. out is never cleared here.
      */
     private static void accumulateWeightGradient( boolean bias,
                                                   Matrix out,
@@ -348,9 +347,9 @@ public class LstmNetwork
                            * error.get( false, i, j ) );           //dE/dy
             }
         
-            // inputGates holds the delta gate, so backwardBeta is the gradient at delta's
-            // preactivation: the sum over j of tanh(h)*error, times delta*(1-delta). For example,
-            // a sum of 2.0 with delta 0.5 gives 0.5.
+            // deltaGradient is the gradient at delta's preactivation: the sum over j of
+            // tanh(h)*error, times delta*(1-delta). For example, a sum of 2.0 with delta 0.5 gives
+            // 0.5.
             double beta = ((Matrix)inputGates.getRecent( index ) ).get( false, i, 0 );
             backwardBeta.set( false, i, 0, value * (beta*(1.0-beta))  /*dy/da*/ );
         }
@@ -406,7 +405,7 @@ public class LstmNetwork
         Matrix backwardAlphas = new Matrix( sequenceLength, 1 );
         Matrix newBetas = (Matrix) outputGates.getRecent( index );
 
-        // A null here leaves backwardAlphas at zero and adds nothing to stateWeights columns 0 and
+        // A null here leaves betaGradient at zero and adds nothing to stateWeights columns 0 and
         // 1 below.
         Matrix newStates = (Matrix) hiddenStates.getRecent( index-1 );
         for (int i=0; i<sequenceLength; i++) {
@@ -450,7 +449,7 @@ public class LstmNetwork
 
         // Calculate gradient (partial derivatives) w/ respect to input.
         Matrix weights = Matrix.concatColumns(inputWeights, cellWeights);
-        // Overwrites inputGradient with one row of input derivatives per sequence row. It is built
+        // Overwrites inputGradient with one row of input derivatives per batch row. It is built
         // from the dense weights even when the input is sparse.
         Matrix.multiplyInto( gatesAB, weights, true, inputGradient, false);
 

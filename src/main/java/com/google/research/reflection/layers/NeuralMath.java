@@ -18,7 +18,7 @@ public class NeuralMath {
                                    Matrix dest ) {
         int outputSize = layer.getColumns(false);
         // Subtracting the row maximum keeps exp from overflowing: [1000, 1001] becomes exp(-1),
-        // exp(0). dest is written at the same flat indices, so it needs the same layout as layer.
+        // exp(0). output is written at the same flat indices, so it needs the same layout as input.
         double highestVal = -Double.MAX_VALUE;
 
         int ix = layer.flatIndex( false, rowID, 0 );

@@ -26,7 +26,7 @@ public class OutputLayer extends LinearLayer
                         int sharedLayerIndex,
                         int paramValue,
                         boolean normalizeInputs ) {
-        // No sparse input, normally distributed initial weights and dropout 0.
+        // Not recurrent, normally distributed initial weights and dropout 0.
         super( false, depth, activationType, sequenceLength,
                inputSize, outputSize, sharedLayerIndex,
                paramValue, normalizeInputs, false, 0.0F );

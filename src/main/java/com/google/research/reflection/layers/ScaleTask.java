@@ -10,7 +10,7 @@ class ScaleTask implements RowOperation {
 	}
 	
 	public Boolean process(int i) {
-		// Zero entries are skipped, so they stay zero even when s is infinite or NaN.
+		// Zero entries are skipped, so they stay zero even when scale is infinite or NaN.
 		if (m1.values[i] != 0 )
 			m1.values[i] *= s;
 		return true;

@@ -50,7 +50,7 @@ class SparseGradientTask implements RowOperation {
       }
     }
 
-    // Recurrent gradients are skipped when no previous deltas are supplied.
+    // Recurrent gradients are skipped when no previous output is supplied.
     if (layer.recurrent && prevDeltas != null) {
       for (int k = 0; k < layer.outputSize; k++) {
         layer.recurrentGradient.values[k * layer.outputSize + j] += 

@@ -14,8 +14,8 @@ class SumTask implements RowOperation {
 	}
 	
 	/**
-	 * Works per element, so c may be the same matrix as a or b. When accumulating, the sum is
-	 * added to c instead of overwriting it.
+	 * Works per element, so out may be the same matrix as a or b. When accumulating, the sum is
+	 * added to out instead of overwriting it.
 	 */
 	public Boolean process(int i) {
 		if (!accumulating)
