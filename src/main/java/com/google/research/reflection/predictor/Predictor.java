@@ -36,7 +36,7 @@ public abstract class Predictor {
    * Set by PredictorWrapper in its constructor and in loadState.
    */
   public void setWrapper(PredictorWrapper newIndex) {
-    wrapper = newIndex;
+    this.wrapper = newIndex;
   }
 
   public final PredictorWrapper getWrapper() {
