@@ -16,26 +16,22 @@ public final class FloatValueMessage
   @Override
   protected int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
-    int j = i;
+    int size = super.computeSerializedSize();
     if (this.intValue != 0) {
-      j = i + aU.uY(1, this.intValue);
+      size += aU.uY(1, this.intValue);
     }
-    i = j;
     if (this.longValue != 0L) {
-      i = j + aU.uX(2, this.longValue);
+      size += aU.uX(2, this.longValue);
     }
-    j = i;
     // Compares bit patterns, so -0.0F (bits 0x80000000) is written and only +0.0F is left out. NaN
     // is always written.
     if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(0.0F)) {
-      j = i + aU.uW(3, this.floatValue);
+      size += aU.uW(3, this.floatValue);
     }
-    i = j;
     if (this.otherIntValue != 0) {
-      i = j + aU.uY(4, this.otherIntValue);
+      size += aU.uY(4, this.otherIntValue);
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -47,19 +43,19 @@ public final class FloatValueMessage
     if (!(paramObject instanceof FloatValueMessage)) {
       return false;
     }
-    paramObject = (FloatValueMessage)paramObject;
-    if (this.intValue != ((FloatValueMessage)paramObject).intValue) {
+    FloatValueMessage other = (FloatValueMessage)paramObject;
+    if (this.intValue != other.intValue) {
       return false;
     }
-    if (this.longValue != ((FloatValueMessage)paramObject).longValue) {
+    if (this.longValue != other.longValue) {
       return false;
     }
     // Comparing bits makes a NaN equal to a NaN with the same bits and 0.0F unequal to -0.0F,
     // matching hashCode.
-    if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(((FloatValueMessage)paramObject).floatValue)) {
+    if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(other.floatValue)) {
       return false;
     }
-    return this.otherIntValue == ((FloatValueMessage)paramObject).otherIntValue;
+    return this.otherIntValue == other.otherIntValue;
   }
   
   @Override
@@ -113,7 +109,7 @@ public final class FloatValueMessage
       switch (i)
       {
       default: 
-        // The merge ends when aN.tZ returns false for this tag.
+        // The merge ends when WireFormat.skipField returns false for this tag.
         if (!aN.tZ(paramInput, i)) {
           return this;
         }

@@ -15,39 +15,32 @@ public final class ItemListMessage
   @Override
   protected int computeSerializedSize()
   {
-    int j = super.computeSerializedSize();
-    int i = j;
+    int size = super.computeSerializedSize();
     if (this.intValue != 0) {
-      i = j + aU.uY(1, this.intValue);
+      size += aU.uY(1, this.intValue);
     }
-    j = i;
     if (this.longValue != 0L) {
       // longValue is field 3, not 2. No field 2 is written or read in this class.
-      j = i + aU.uX(3, this.longValue);
+      size += aU.uX(3, this.longValue);
     }
-    i = j;
     if (this.items != null)
     {
-      i = j;
       if (this.items.length > 0)
       {
-        i = 0;
+        int i = 0;
         while (i < this.items.length)
         {
           KeyValueMessage localKeyValueMessage = this.items[i];
-          int k = j;
-          // Null entries in items are skipped here and in ra alike, so the computed size matches
-          // what ra writes.
+          // Null entries in items are skipped here and in writeTo alike, so the computed size
+          // matches what writeTo writes.
           if (localKeyValueMessage != null) {
-            k = j + aU.vc(4, localKeyValueMessage);
+            size += aU.vc(4, localKeyValueMessage);
           }
           i += 1;
-          j = k;
         }
-        i = j;
       }
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -59,14 +52,14 @@ public final class ItemListMessage
     if (!(paramObject instanceof ItemListMessage)) {
       return false;
     }
-    paramObject = (ItemListMessage)paramObject;
-    if (this.intValue != ((ItemListMessage)paramObject).intValue) {
+    ItemListMessage other = (ItemListMessage)paramObject;
+    if (this.intValue != other.intValue) {
       return false;
     }
-    if (this.longValue != ((ItemListMessage)paramObject).longValue) {
+    if (this.longValue != other.longValue) {
       return false;
     }
-    return aW.vK(this.items, ((ItemListMessage)paramObject).items);
+    return aW.vK(this.items, other.items);
   }
   
   @Override
@@ -164,8 +157,8 @@ public final class ItemListMessage
         if (length != 0) {
           System.arraycopy(this.items, 0, newItems, 0, length);
         }
-        // The loop stops one short, so wn is not called after the last element. The next wn call
-        // is the outer loop's own.
+        // The loop stops one short, so readTag is not called after the last element. The next
+        // readTag call is the outer loop's own.
         while (length < newItems.length - 1)
         {
           newItems[length] = new KeyValueMessage();

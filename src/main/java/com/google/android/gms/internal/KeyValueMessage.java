@@ -42,23 +42,21 @@ public final class KeyValueMessage
   @Override
   protected int computeSerializedSize()
   {
-    int j = super.computeSerializedSize();
-    int i = j;
+    int size = super.computeSerializedSize();
     // Each field is written only when it differs from its resetFields value. name and value must
     // be non-null here, because equals is called on them.
     if (!this.name.equals("")) {
-      i = j + aU.va(1, this.name);
+      size += aU.va(1, this.name);
     }
-    j = i;
     if (!this.value.equals("")) {
-      j = i + aU.va(2, this.value);
+      size += aU.va(2, this.value);
     }
-    i = j;
-    // data is compared by content with aN.rs, not by reference, so an equal copy is also left out.
+    // data is compared by content with WireFormat.EMPTY_BYTES, not by reference, so an equal copy
+    // is also left out.
     if (!Arrays.equals(this.data, aN.rs)) {
-      i = j + aU.vd(3, this.data);
+      size += aU.vd(3, this.data);
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -128,7 +126,7 @@ public final class KeyValueMessage
   {
     this.name = "";
     this.value = "";
-    // data starts as aN.rs itself, so ra skips it until data is replaced.
+    // data starts as WireFormat.EMPTY_BYTES itself, so writeTo skips it until data is replaced.
     this.data = aN.rs;
     this.rd = -1;
     return this;

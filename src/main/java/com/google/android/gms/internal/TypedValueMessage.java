@@ -14,18 +14,16 @@ public final class TypedValueMessage
   @Override
   protected int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
-    int j = i;
-    // Fields at their reset value of 0 are left out, and ra skips them the same way, so the size
-    // and the output agree.
+    int size = super.computeSerializedSize();
+    // Fields at their reset value of 0 are left out, and writeTo skips them the same way, so the
+    // size and the output agree.
     if (this.type != 0) {
-      j = i + aU.uY(1, this.type);
+      size += aU.uY(1, this.type);
     }
-    i = j;
     if (this.longValue != 0L) {
-      i = j + aU.uX(2, this.longValue);
+      size += aU.uX(2, this.longValue);
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -56,12 +54,11 @@ public final class TypedValueMessage
   public int hashCode()
   {
     // Seed 527 is 17 * 31. The long is folded to an int by xoring its high and low halves.
-    int i = (((getClass().getName().hashCode() + 527) * 31 + this.type) * 31 + (int)(this.longValue ^ this.longValue >>> 32)) * 31;
-    int j = 0;
+    int hash = (((getClass().getName().hashCode() + 527) * 31 + this.type) * 31 + (int)(this.longValue ^ this.longValue >>> 32)) * 31;
     if ((this.unknownFields != null) && (!this.unknownFields.isEmpty())) {
-      j = this.unknownFields.hashCode();
+      hash += this.unknownFields.hashCode();
     }
-    return j + i;
+    return hash;
   }
   
   @Override
