@@ -43,7 +43,7 @@ public abstract class ClearcutLoggerCallbacksStub extends Binder implements Clea
                 // Unknown codes go to Binder's default handling.
                 return super.onTransact(code, data, reply, flags);
             // Interface query: answers with the descriptor and does no token check.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.clearcut.internal.IClearcutLoggerCallbacks");
                 return true;
             // Code 1 leaves the switch and falls to the onLogged handling below.
@@ -54,7 +54,7 @@ public abstract class ClearcutLoggerCallbacksStub extends Binder implements Clea
         Status status = null;
         // A nonzero int means a Status follows; zero means null.
         if (data.readInt() != 0) {
-            status = (Status) Status.CREATOR.createFromParcel(data);
+            status = Status.CREATOR.createFromParcel(data);
         }
         onLogged(status);
         return true;

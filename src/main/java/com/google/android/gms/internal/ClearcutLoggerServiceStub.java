@@ -4,7 +4,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.clearcut.LogEventParcelable;
@@ -38,7 +37,7 @@ public abstract class ClearcutLoggerServiceStub extends Binder implements Clearc
             default:
                 // Unknown codes go to Binder's default handling.
                 return super.onTransact(code, data, reply, flags);
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.clearcut.internal.IClearcutLoggerService");
                 return true;
             // Code 1 is logEvent; it leaves the switch to the unmarshalling below.
@@ -51,7 +50,7 @@ public abstract class ClearcutLoggerServiceStub extends Binder implements Clearc
         LogEventParcelable event = null;
         // A nonzero int means an event follows; zero leaves it null.
         if (data.readInt() != 0) {
-            event = (LogEventParcelable) ((Parcelable.Creator) LogEventParcelable.CREATOR).createFromParcel(data);
+            event = LogEventParcelable.CREATOR.createFromParcel(data);
         }
         // Nothing is written to reply; the outcome goes back through callbacks.
         logEvent(callbacks, event);

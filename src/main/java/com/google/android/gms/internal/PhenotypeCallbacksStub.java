@@ -60,7 +60,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 // Unknown codes go to Binder's default handling.
                 return super.onTransact(code, data, reply, flags);
             // Interface query: answers with the descriptor and does no token check.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 return true;
             // Codes 1 to 11 map one-to-one onto the PhenotypeCallbacks methods; senders depend on
@@ -72,7 +72,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 status = null;
                 // A nonzero int means a Status follows; zero leaves it null.
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onRegistered(status);
                 return true;
@@ -80,7 +80,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onUnregistered(status);
                 return true;
@@ -88,7 +88,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onFlagsCleared(status);
                 return true;
@@ -96,7 +96,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 configurations = null;
                 // The second presence flag is read after the Status, matching the order the sender
@@ -112,7 +112,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onFlagsSynced(status);
                 return true;
@@ -120,14 +120,13 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 tokens = null;
                 // The tokens flag comes after the Status; reading out of order would misparse the
                 // parcel.
                 if (data.readInt() != 0) {
-                    tokens = (ExperimentTokens) ExperimentTokens.CREATOR
-                            .createFromParcel(data);
+                    tokens = ExperimentTokens.CREATOR.createFromParcel(data);
                 }
                 onExperimentTokens(status, tokens);
                 return true;
@@ -135,7 +134,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 token = null;
                 // The token flag comes after the Status, in the order the sender wrote them.
@@ -149,7 +148,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onFlagsUpdated(status);
                 return true;
@@ -157,7 +156,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 flag = null;
                 // The flag's presence int comes after the Status, in the order the sender wrote
@@ -171,7 +170,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 configurations = null;
                 // Same layout as code 4, but dispatched to onCommittedConfigurations.
@@ -185,7 +184,7 @@ public abstract class PhenotypeCallbacksStub extends Binder implements Phenotype
                 data.enforceInterface("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
                 status = null;
                 if (data.readInt() != 0) {
-                    status = (Status) Status.CREATOR.createFromParcel(data);
+                    status = Status.CREATOR.createFromParcel(data);
                 }
                 onFlagsReset(status);
                 return true;

@@ -16,7 +16,7 @@ public abstract class PhenotypeServiceStub extends Binder implements IPhenotypeS
     /**
      * Returns null for a null binder. When the binder is in this process and implements the
      * interface, the local object is returned directly and calls skip marshalling. Otherwise it is
-     * wrapped in p.
+     * wrapped in PhenotypeServiceProxy.
      */
     public static IPhenotypeService asInterface(IBinder iBinder) {
         if (iBinder == null) {
@@ -108,9 +108,8 @@ public abstract class PhenotypeServiceStub extends Binder implements IPhenotypeS
                 commitSnapshotWithAccount(PhenotypeCallbacksStub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readInt(), parcel.createStringArray(), parcel.createByteArray(), parcel.readString(), parcel.readString());
                 parcel2.writeNoException();
                 return true;
-            // Matches IBinder.INTERFACE_TRANSACTION. It replies with the descriptor and does not
-            // call enforceInterface.
-            case 1598968902: //TRANSACTION_interface
+            // Replies with the descriptor and does not call enforceInterface.
+            case IBinder.INTERFACE_TRANSACTION:
                 parcel2.writeString("com.google.android.gms.phenotype.internal.IPhenotypeService");
                 return true;
             // Unknown codes fall back to Binder's default handling.
