@@ -4,13 +4,10 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.h;
 import com.google.android.gms.common.api.j;
 import com.google.android.gms.common.internal.b;
-
-import java.util.Set;
 
 /**
  * Operations run at once in this state. While disconnecting is true, a disconnect is waiting for
@@ -33,9 +30,8 @@ public class DisconnectedStateHandler implements StateListener {
     private void dispatchRequest(BaseOperation clientRequest) throws DeadObjectException {
         this.stateMachine.apiClient.operationTracker.track(clientRequest);
         h client = this.stateMachine.apiClient.getClient(clientRequest.getClientKey());
-        ApiClient api = client;
         if (client.da() || !this.stateMachine.failedResults.containsKey(clientRequest.getClientKey())) {
-            clientRequest.run(api instanceof b ? ((b) api).fD() : api);
+            clientRequest.run(client instanceof b ? ((b) client).fD() : client);
             return;
         }
         clientRequest.fail(new Status(17));
@@ -84,7 +80,7 @@ public class DisconnectedStateHandler implements StateListener {
         }
         if (this.stateMachine.apiClient.hasPendingTransforms()) {
             this.disconnecting = true;
-            for (TransformHolder holder : (Set<TransformHolder>) this.stateMachine.apiClient.pendingTransforms) {
+            for (TransformHolder holder : this.stateMachine.apiClient.pendingTransforms) {
                 holder.release();
             }
             return false;

@@ -127,9 +127,7 @@ public class GoogleApiManager implements Handler.Callback {
     private void onRelease(int i, boolean forSignIn) {
         ClientRecord clientRecord = (ClientRecord) this.recordsById.get(i);
         if (clientRecord == null) {
-            StringBuilder stringBuilder = new StringBuilder(52);
-            stringBuilder.append("onRelease received for unknown instance: ").append(i);
-            Log.wtf("GoogleApiManager", stringBuilder.toString(), new Exception());
+            Log.wtf("GoogleApiManager", "onRelease received for unknown instance: " + i, new Exception());
             return;
         }
         if (!forSignIn) {
@@ -145,9 +143,7 @@ public class GoogleApiManager implements Handler.Callback {
     private void onCleanupLeak(int i) {
         ClientRecord clientRecord = (ClientRecord) this.recordsById.get(i);
         if (clientRecord == null) {
-            StringBuilder stringBuilder = new StringBuilder(64);
-            stringBuilder.append("onCleanupLeakInternal received for unknown instance: ").append(i);
-            Log.wtf("GoogleApiManager", stringBuilder.toString(), new Exception());
+            Log.wtf("GoogleApiManager", "onCleanupLeakInternal received for unknown instance: " + i, new Exception());
             return;
         }
         this.recordsById.delete(i);
@@ -221,9 +217,7 @@ public class GoogleApiManager implements Handler.Callback {
                 }
                 return true;
             default:
-                StringBuilder stringBuilder = new StringBuilder(31);
-                stringBuilder.append("Unknown message id: ").append(message.what);
-                Log.w("GoogleApiManager", stringBuilder.toString());
+                Log.w("GoogleApiManager", "Unknown message id: " + message.what);
                 return false;
         }
     }
@@ -246,7 +240,7 @@ public class GoogleApiManager implements Handler.Callback {
      * A record that is neither connected nor failed holds the batch until it settles.
      */
     public void handleResults(PendingResults pendingResults) {
-        for (ClientKey clientKey : (Set<ClientKey>) pendingResults.getClientKeys()) {
+        for (ClientKey clientKey : pendingResults.getClientKeys()) {
             ClientRecord clientRecord = (ClientRecord) this.recordsByKey.get(clientKey);
             if (clientRecord == null) {
                 pendingResults.cancel();

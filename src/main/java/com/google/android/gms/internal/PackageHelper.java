@@ -40,7 +40,7 @@ public class PackageHelper {
             }
         } else {
             try {
-                ((AppOpsManager) this.mContext.getSystemService("appops")).checkPackage(uid, permission);
+                ((AppOpsManager) this.mContext.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, permission);
                 return true;
             } catch (SecurityException e) {
             }

@@ -19,13 +19,13 @@ final class ReferenceCleanupThread extends Thread {
     }
 
     /**
-     * Runs at priority 10 and blocks on the queue. Each entry is dropped from the shared array
-     * before cleanup. An interrupt ends the loop. The finally block then clears running, so
+     * Runs at background priority and blocks on the queue. Each entry is dropped from the shared
+     * array before cleanup. An interrupt ends the loop. The finally block then clears running, so
      * registerApi starts a new thread.
      */
     public void run() {
         this.running.set(true);
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         try {
             while (this.running.get()) {
                 CleanupReference reference = (CleanupReference) this.queue.remove();

@@ -16,16 +16,16 @@ import java.util.regex.Pattern;
 public class SettingsCache
 {
     /**
-     * Flag 2 is Pattern.CASE_INSENSITIVE, so "OFF" or "No" also match. The anchors require the
-     * whole value to be one of the listed words.
+     * Case-insensitive, so "OFF" or "No" also match. The anchors require the whole value to be one
+     * of the listed words.
      */
-    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", 2);
+    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", Pattern.CASE_INSENSITIVE);
     public static final Uri PREFIX_URI = Uri.parse("content://com.google.android.gsf.gservices/prefix");
     /**
      * Uses the same flag as FALSE_PATTERN. A value that matches neither pattern counts as neither
      * true nor false.
      */
-    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", 2);
+    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", Pattern.CASE_INSENSITIVE);
     public static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
 
     /**
@@ -46,8 +46,7 @@ public class SettingsCache
             return;
         sCache = new HashMap();
         cacheToken = new Object();
-        SettingsOwner settingsOwner = new SettingsOwner("Gservices", contentResolver);
-        settingsOwner.start();
+        new SettingsOwner("Gservices", contentResolver).start();
     }
 
     public static String getString(ContentResolver contentResolver, String name)

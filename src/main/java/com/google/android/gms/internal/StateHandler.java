@@ -25,9 +25,7 @@ final class StateHandler extends Handler {
             case 2:
                 throw ((RuntimeException) message.obj);
             default:
-                StringBuilder stringBuilder = new StringBuilder(31);
-                stringBuilder.append("Unknown message id: ").append(message.what);
-                Log.w("GACStateManager", stringBuilder.toString());
+                Log.w("GACStateManager", "Unknown message id: " + message.what);
         }
     }
 }

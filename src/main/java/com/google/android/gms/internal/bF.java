@@ -33,9 +33,8 @@ public class bF extends Handler {
                 return;
             }
             default: {
-                final int what = message.what;
                 // Unknown codes are logged through wtf and otherwise ignored.
-                Log.wtf("BasePendingResult", new StringBuilder(45).append("Don't know how to handle message: ").append(what).toString(), new Exception());
+                Log.wtf("BasePendingResult", "Don't know how to handle message: " + message.what, new Exception());
                 return;
             }
         }
@@ -55,8 +54,8 @@ public class bF extends Handler {
             callback.bE(result);
         }
         catch (RuntimeException ex) {
-            // The result goes to f.qC before rethrowing, so the exception still reaches the
-            // looper.
+            // The result goes to BasePendingResult.releaseResult before rethrowing, so the
+            // exception still reaches the looper.
             f.qC(result);
             throw ex;
         }
