@@ -15,8 +15,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Moves a GoogleApiClientImpl through its states, idle (NotConnectedState), connecting
- * (StateManager) and connected (DisconnectedStateHandler), under one lock. Its clients report
- * through bE; posted tasks and exceptions go through the StateHandler on the client's looper.
+ * (ConnectingState) and connected (ConnectedState), under one lock. Its clients report through
+ * ApiClientCallbacks; posted tasks and exceptions go through the StateHandler on the client's
+ * looper.
  */
 final class ClientStateMachine implements cb {
     final Lock lock = new ReentrantLock();

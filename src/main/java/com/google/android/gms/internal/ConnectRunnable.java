@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 /**
- * Runs on another thread and connects with the state manager's own context.
+ * Runs on another thread and connects with the connecting state's own context.
  */
 class ConnectRunnable implements Runnable {
     final StateManager stateManager;

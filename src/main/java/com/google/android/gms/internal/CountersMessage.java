@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 /**
- * Fields equal to zero are omitted on write. computeSerializedSize and ra must apply the same
+ * Fields equal to zero are omitted on write. computeSerializedSize and writeTo must apply the same
  * checks.
  */
 public final class CountersMessage extends aI

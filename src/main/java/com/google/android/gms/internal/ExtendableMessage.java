@@ -1,8 +1,8 @@
 package com.google.android.gms.internal;
 
 /**
- * Keeps unrecognised fields in unknownFields, so ra writes them back out and computeSerializedSize
- * counts them.
+ * Keeps unrecognised fields in unknownFields, so writeTo writes them back out and
+ * computeSerializedSize counts them.
  */
 public abstract class ExtendableMessage extends aI
 {
@@ -48,8 +48,8 @@ public abstract class ExtendableMessage extends aI
     public ExtendableMessage cloneMessage()
         throws CloneNotSupportedException
     {
-        // super.rd() reaches aI's rd, not the override below, so clone and rd do not call each
-        // other endlessly.
+        // super.copy() reaches NanoMessage's copy, not the override below, so clone and copy do
+        // not call each other endlessly.
         ExtendableMessage message = (ExtendableMessage) super.rd();
         aW.vP(this, message);
         return message;
@@ -63,13 +63,13 @@ public abstract class ExtendableMessage extends aI
     }
 
     /**
-     * When codedInputStream.wp(tag) fails, this stores nothing and returns false, and the subclass
-     * parsers then stop and return.
+     * When codedInputStream.skipField(tag) fails, this stores nothing and returns false, and the
+     * subclass parsers then stop and return.
      */
     protected final boolean parseUnknownField(bd codedInputStream, int tag)
     {
-        // Captured before wp(tag), so the copied bytes run from here to wherever wp leaves the
-        // stream.
+        // Captured before skipField(tag), so the copied bytes run from here to wherever skipField
+        // leaves the stream.
         int startPos = codedInputStream.getPosition();
         if (!codedInputStream.wp(tag))
         {
@@ -81,7 +81,7 @@ public abstract class ExtendableMessage extends aI
             RawBytesField field = new RawBytesField(tag, data);
             aP fieldData = null;
             // unknownFields is created on the first unknown field. Repeated occurrences with the
-            // same aN.tX(tag) share one aP.
+            // same WireFormat.getFieldNumber(tag) share one UnknownFieldData.
             if (unknownFields != null)
             {
                 fieldData = unknownFields.un(fieldNumber);

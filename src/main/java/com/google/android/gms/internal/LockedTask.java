@@ -10,8 +10,8 @@ abstract class LockedTask implements Runnable {
     protected abstract void execute();
 
     /**
-     * Runs execute under the state manager lock. An interrupted thread skips the work and has its
-     * flag cleared. A RuntimeException is reported to the state machine, not thrown.
+     * Runs execute under the connecting state's lock. An interrupted thread skips the work and has
+     * its flag cleared. A RuntimeException is reported to the state machine, not thrown.
      */
     public void run() {
         this.stateManager.lock.lock();

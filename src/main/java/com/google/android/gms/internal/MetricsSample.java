@@ -24,8 +24,8 @@ public final class MetricsSample extends aI
     protected int computeSerializedSize()
     {
         int size = super.computeSerializedSize();
-        // Must test the same conditions as ra, or the computed size will disagree with the bytes
-        // written.
+        // Must test the same conditions as writeTo, or the computed size will disagree with the
+        // bytes written.
         if (this.mode != 0)
         {
             size += aU.uY(1, this.mode);
@@ -258,7 +258,8 @@ public final class MetricsSample extends aI
                 break;
 
             default:
-                // When aN.tZ returns false, parsing stops and the fields read so far are kept.
+                // When WireFormat.skipField returns false, parsing stops and the fields read so far
+                // are kept.
                 if (!aN.tZ(src, tag))
                 {
                     return this;

@@ -13,7 +13,7 @@ final class RawBytesField {
 
     /**
      * Counts tag size plus the raw bytes, with no length prefix. For example, a 1-byte tag with 3
-     * bytes gives 4. The size matches writeTo only if writeBytes adds no prefix.
+     * bytes gives 4. The size matches writeTo only if writeRawBytes adds no prefix.
      */
     int computeSerializedSize() {
         return aU.computeTagSize(this.tag) + 0 + this.data.length;

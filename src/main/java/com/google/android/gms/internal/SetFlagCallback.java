@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.phenotype.Configurations;
 
 /**
- * Callback from IPhenotypeService.setStringFlag.
+ * Callback from IPhenotypeService.setStringFlagForPackage.
  */
 class SetFlagCallback extends ResultCallback {
     final UpdateFlagOp owner;

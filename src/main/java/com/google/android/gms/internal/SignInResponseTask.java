@@ -15,7 +15,7 @@ class SignInResponseTask extends StateTask {
     }
 
     /**
-     * Hands the response to the state manager. The listener given at construction goes to the
+     * Hands the response to the connecting state. The listener given at construction goes to the
      * StateTask base.
      */
     public void execute() {

@@ -124,8 +124,8 @@ public final class StringEntryMessage extends ExtendableMessage
                 break;
 
             default:
-                // Unrecognised tags are stored in unknownFields, and super.ra writes them after
-                // the known fields.
+                // Unrecognised tags are stored in unknownFields, and super.writeTo writes them
+                // after the known fields.
                 if (!super.parseUnknownField(src, tag))
                 {
                     return this;

@@ -19,8 +19,8 @@ public final class TypedRecordMessage extends ExtendableMessage
     protected int computeSerializedSize()
     {
         int size = super.computeSerializedSize();
-        // Must match the check in ra and the default in reset. Changing one of them alone breaks
-        // round-trips.
+        // Must match the check in writeTo and the default in reset. Changing one of them alone
+        // breaks round-trips.
         if (type != 3)
         {
             size += aU.uY(1, type);

@@ -18,7 +18,7 @@ class UpdateFlagOp extends PhenotypeOp {
     final String flagValue;
 
     /**
-     * key and value are stored as flagName and flagValue and sent unchanged to setStringFlag.
+     * flagName and flagValue are stored and sent unchanged to setStringFlagForPackage.
      */
     UpdateFlagOp(final PhenotypeApi api, final GoogleApiClient client, final String name,
             final String key, final String value) {

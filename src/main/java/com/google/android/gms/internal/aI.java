@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 /**
  * Base of the nano messages: subclasses add their fields' sizes to computeSerializedSize, write
- * them in ra and read them in re.
+ * them in writeTo and read them in readFrom.
  */
 public abstract class aI implements Cloneable
 {

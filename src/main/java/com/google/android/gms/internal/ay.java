@@ -26,8 +26,8 @@ public class ay implements com.google.android.gms.clearcut.f {
     static {
         qC = new Object();
         qE = new ax();
-        // 2 minutes converted to milliseconds, so qF is 120000; the no-arg constructor uses it as
-        // the delay.
+        // 2 minutes converted to milliseconds, so DEFAULT_IDLE_DELAY_MILLIS is 120000; the no-arg
+        // constructor uses it as the delay.
         qF = TimeUnit.MILLISECONDS.convert(2, TimeUnit.MINUTES);
     }
 
@@ -49,8 +49,8 @@ public class ay implements com.google.android.gms.clearcut.f {
     private ScheduledExecutorService tc() {
         synchronized (ay.qC) {
             if (ay.qD == null) {
-                // Created lazily under qC, so all instances share one single-thread executor and
-                // its tasks run one at a time in order.
+                // Created lazily under executorLock, so all instances share one single-thread
+                // executor and its tasks run one at a time in order.
                 ay.qD = Executors.newSingleThreadScheduledExecutor(new at(this));
             }
         }
@@ -88,10 +88,11 @@ public class ay implements com.google.android.gms.clearcut.f {
 
     @Override
     public com.google.android.gms.common.api.c tf(final Context context, final LogEventParcelable logEventParcelable) {
-        // Holding qI keeps connecting, the deadline update and rescheduling atomic for each
+        // Holding lock keeps connecting, the deadline update and rescheduling atomic for each
         // instance.
         synchronized (this.qI) {
-            // Connects the client on first use and restarts the delayed task qN on every call.
+            // Connects the client on first use and restarts the delayed disconnectTask on every
+            // call.
             if (this.qM == null) {
                 this.qM = this.qH.sN(context);
                 this.qM.cB();
@@ -100,8 +101,8 @@ public class ay implements com.google.android.gms.clearcut.f {
             // ms.
             this.qJ = this.qG.iu() + this.qK;
             if (this.qL != null) {
-                // cancel(false) does not interrupt a qN run that has already started; only a
-                // pending run is dropped.
+                // cancel(false) does not interrupt a disconnectTask run that has already started;
+                // only a pending run is dropped.
                 this.qL.cancel(false);
             }
             this.qL = this.tc().schedule(this.qN, this.qK, TimeUnit.MILLISECONDS);

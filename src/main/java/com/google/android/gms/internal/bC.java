@@ -5,7 +5,8 @@ class bC implements Runnable {
 
     @Override
     public void run() {
-        // xE runs only while holding tp.ta; the finally releases it even if xE throws.
+        // execute runs only while holding work.lock; the finally releases it even if execute
+        // throws.
         this.tp.ta.lock();
         try {
             this.tp.xE();

@@ -9,8 +9,8 @@ public class bD {
     private final Set tq;
 
     public bD() {
-        // Weak keys let b objects that are no longer referenced elsewhere drop out without
-        // explicit removal.
+        // Weak keys let ClearableValue objects that are no longer referenced elsewhere drop out
+        // without explicit removal.
         this.tq = Collections.newSetFromMap(new WeakHashMap<b, Boolean>());
     }
 
@@ -19,7 +19,7 @@ public class bD {
         while (iterator.hasNext()) {
             ((b) iterator.next()).clear();
         }
-        // Each tracked b is cleared first, then the set itself is emptied.
+        // Each tracked ClearableValue is cleared first, then the set itself is emptied.
         this.tq.clear();
     }
 }

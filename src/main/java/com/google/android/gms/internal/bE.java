@@ -15,7 +15,7 @@ public class bE implements com.google.android.gms.common.api.ConnectionCallbacks
     }
 
     private void yE() {
-        // All three callbacks fail fast with this message until yD has attached callbacks.
+        // All three callbacks fail fast with this message until attach has attached callbacks.
         com.google.android.gms.common.internal.m.gt(this.tt, "Callbacks must be attached to a GoogleApiClient instance before connecting the client.");
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * A step that must run under its owner's lock; bC runs it so from another thread.
+ * A step that must run under its owner's lock; LockedWorkRunner runs it so from another thread.
  */
 abstract class bu {
     final Lock ta = new ReentrantLock();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Receives what bE hears from the client of one API: a failure with that API and its index, a
- * connection, or a suspension.
+ * Receives what ApiClientCallbacks hears from the client of one API: a failure with that API and
+ * its index, a connection, or a suspension.
  */
 interface cb {
     void Ao(ConnectionResult connectionResult, com.google.android.gms.common.api.j api, int apiIndex);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Pending result of a call: set once, its status goes to the listeners at once and the result to
- * the callback on the looper, through bF.
+ * the callback on the looper, through CallbackHandler.
  */
 public abstract class f implements c {
     private final Object lock = new Object();
