@@ -16,7 +16,7 @@ final class RawBytesField {
      * bytes gives 4. The size matches writeTo only if writeRawBytes adds no prefix.
      */
     int computeSerializedSize() {
-        return aU.computeTagSize(this.tag) + 0 + this.data.length;
+        return aU.computeTagSize(this.tag) + this.data.length;
     }
 
     public boolean equals(Object that) {

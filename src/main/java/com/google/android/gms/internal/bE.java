@@ -15,14 +15,14 @@ public class bE implements com.google.android.gms.common.api.ConnectionCallbacks
     }
 
     private void yE() {
-        // All three callbacks fail fast with this message until attach has attached callbacks.
+        // All three callbacks fail fast with this message until attach has been called.
         com.google.android.gms.common.internal.m.gt(this.tt, "Callbacks must be attached to a GoogleApiClient instance before connecting the client.");
     }
 
     @Override
     public void cV(final ConnectionResult connectionResult) {
         this.yE();
-        // The client and index are passed along so the receiver can tell which API failed.
+        // The API and its index are passed along so the receiver can tell which API failed.
         this.tt.Ao(connectionResult, this.tr, this.ts);
     }
 
