@@ -12,7 +12,6 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -25,7 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Signed-in account data. equals compares the JSON form from NH, and parceling goes through d.
+ * Signed-in account data. equals compares the JSON form from toJson, and parceling goes through
+ * GoogleSignInAccountCreator.
  */
 public class GoogleSignInAccount extends AbstractSafeParcelable
     implements ReflectedParcelable {
@@ -102,12 +102,12 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
                 obj.put("serverAuthCode", NE());
             }
 
-            // Written as a number. Nv reads it with getString and parseLong, which still works
-            // because getString turns a number into text, e.g. 1500 -> "1500" -> 1500.
+            // Written as a number. fromJson reads it with getString and parseLong, which still
+            // works because getString turns a number into text, e.g. 1500 -> "1500" -> 1500.
             obj.put("expirationTime", Io);
             obj.put("obfuscatedIdentifier", NG());
             JSONArray scopes = new JSONArray();
-            // Sorts Iq in place, so even a read such as equals reorders the stored list.
+            // Sorts grantedScopes in place, so even a read such as equals reorders the stored list.
             Collections.sort(Iq, It);
             Iterator iterator = Iq.iterator();
             while (iterator.hasNext()) {
@@ -117,8 +117,8 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
             obj.put("grantedScopes", scopes);
             return obj;
         } catch (JSONException e) {
-            // JSONException is wrapped unchecked, so callers of NH and equals need no throws
-            // clause.
+            // JSONException is wrapped unchecked, so callers of toJson and equals need no
+            // throws clause.
             throw new RuntimeException(e);
         }
     }
@@ -142,19 +142,19 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
         // optString("id") without a fallback gives "" when the key is missing, while the other
         // optional strings give null.
         GoogleSignInAccount account = Nw(obj.optString("id"), obj.optString("tokenId", null), obj.optString("email", null), obj.optString("displayName", null), obj.optString("givenName", null), obj.optString("familyName", null), photoUri, Long.valueOf(expirationTimeSecs), obj.getString("obfuscatedIdentifier"), grantedScopes);
-        // Nw always passes a null serverAuthCode, so it is set afterwards.
+        // create always passes a null serverAuthCode, so it is set afterwards.
         return account.ND(obj.optString("serverAuthCode", null));
     }
 
     /**
      * Always builds version 3 and copies the scopes into a new ArrayList. A null
-     * expirationTimeSecs becomes Ig.it() / 1000.
+     * expirationTimeSecs becomes clock.it() / 1000.
      */
     public static GoogleSignInAccount Nw(String id, String tokenId, String email, String displayName, String givenName, String familyName, Uri photoUrl, Long expirationTimeSecs, String obfuscatedIdentifier, Set grantedScopes) {
         if (expirationTimeSecs == null) {
             expirationTimeSecs = Long.valueOf(Ig.it() / 1000);
         }
-        return new GoogleSignInAccount(3, id, tokenId, email, displayName, photoUrl, null, expirationTimeSecs.longValue(), com.google.android.gms.common.internal.m.gr(obfuscatedIdentifier), new ArrayList((Collection) com.google.android.gms.common.internal.m.gq(grantedScopes)), givenName, familyName);
+        return new GoogleSignInAccount(3, id, tokenId, email, displayName, photoUrl, null, expirationTimeSecs.longValue(), com.google.android.gms.common.internal.m.gr(obfuscatedIdentifier), new ArrayList(com.google.android.gms.common.internal.m.gq(grantedScopes)), givenName, familyName);
     }
 
     public String NA() {
@@ -170,7 +170,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
     }
 
     /**
-     * Changes this object and returns it, so it can be chained after Nw.
+     * Changes this object and returns it, so it can be chained after create.
      */
     public GoogleSignInAccount ND(String serverAuthCode) {
         this.In = serverAuthCode;
@@ -190,7 +190,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
     }
 
     /**
-     * The JSON text used by equals. Building it sorts Iq in place.
+     * The JSON text used by equals. Building it sorts grantedScopes in place.
      */
     public String NH() {
         return NI().toString();

@@ -17,7 +17,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Sign-in options. equals ignores scope order and hostedDomain (IM). Parceling goes through b.
+ * Sign-in options. equals ignores scope order and hostedDomain. Parceling goes through
+ * GoogleSignInOptionsCreator.
  */
 public class GoogleSignInOptions extends AbstractSafeParcelable
     implements ReflectedParcelable, m {
@@ -25,7 +26,8 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
     public static final Scope IC = new Scope("email");
     public static final Scope ID = new Scope("openid");
     /**
-     * Default options with ID and IB scopes, since NJ and NK add them.
+     * Default options with the openid and profile scopes, since requestOpenId and requestProfile
+     * add them.
      */
     public static final GoogleSignInOptions IE = new a_2().NJ().NK().build();
     public static final Parcelable.Creator CREATOR = new b();
@@ -62,7 +64,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
     }
 
     /**
-     * Returns a copy, so callers cannot change IG.
+     * Returns a copy, so callers cannot change scopes.
      */
     public ArrayList NL() {
         return new ArrayList(this.IG);

@@ -6,7 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builder for GoogleSignInOptions. Iu is a HashSet, so adding the same scope twice has no effect.
+ * Builder for GoogleSignInOptions. scopes is a HashSet, so adding the same scope twice has no
+ * effect.
  */
 public final class a_2 {
     private Account Iz;
@@ -32,8 +33,8 @@ public final class a_2 {
     }
 
     public GoogleSignInOptions build() {
-        // Ix is passed as idTokenRequested. When it is set and there is no account or the scope
-        // set is not empty, ID is added.
+        // When idTokenRequested is set and there is no account or the scope set is not empty, the
+        // openid scope is added.
         if (this.Ix && (this.Iz == null || !this.Iu.isEmpty())) {
             NJ();
         }

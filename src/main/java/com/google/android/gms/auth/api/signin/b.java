@@ -11,18 +11,19 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import java.util.ArrayList;
 
 /**
- * Parcel creator for GoogleSignInOptions. Field numbers 1 to 8 in NT must match the cases in NR.
+ * Parcel creator for GoogleSignInOptions. Field numbers 1 to 8 in writeOptions must match the
+ * cases in parseOptions.
  */
 public class b implements
     Parcelable.Creator {
     /**
      * Writes every field, including hostedDomain (8), though equals ignores it. A number change
-     * here needs the same change in NR.
+     * here needs the same change in parseOptions.
      */
     static void NT(GoogleSignInOptions options, Parcel dest, int flags) {
         int start = a.dZ(dest);
         a.ee(dest, 1, options.IF);
-        // NL hands over a copy of the scope list.
+        // getScopes hands over a copy of the scope list.
         a.ew(dest, 2, options.NL(), false);
         a.em(dest, 3, options.getAccount(), flags, false);
         a.eb(dest, 4, options.NM());
@@ -60,7 +61,7 @@ public class b implements
                     scopes = com.google.android.gms.common.internal.safeparcel.b.fj(in, index, Scope.CREATOR);
                     break;
                 case 3:
-                    account = (Account) com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Account.CREATOR);
+                    account = com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Account.CREATOR);
                     break;
                 case 4:
                     idTokenRequested = com.google.android.gms.common.internal.safeparcel.b.eH(in, index);

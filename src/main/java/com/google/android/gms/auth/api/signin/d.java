@@ -11,14 +11,15 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import java.util.ArrayList;
 
 /**
- * Parcel creator for GoogleSignInAccount. Field numbers 1 to 12 in NX must match the cases in NV.
+ * Parcel creator for GoogleSignInAccount. Field numbers 1 to 12 in writeAccount must match the
+ * cases in parseAccount.
  */
 public class d implements
     Parcelable.Creator {
 
     /**
-     * A number change here needs the same change in NV. Field 8 is the only long, and the rest are
-     * strings, a Uri and a list.
+     * A number change here needs the same change in parseAccount. Field 8 is the only long, and the
+     * rest are strings, a Uri and a list.
      */
     static void NX(GoogleSignInAccount account, Parcel dest, int flags) {
         int size = a.dZ(dest);
@@ -31,7 +32,7 @@ public class d implements
         a.ek(dest, 7, account.NE(), false);
         a.eg(dest, 8, account.NF());
         a.ek(dest, 9, account.NG(), false);
-        // Writes the Iq list itself rather than a copy.
+        // Writes the grantedScopes list itself rather than a copy.
         a.ew(dest, 10, account.Iq, false);
         a.ek(dest, 11, account.NA(), false);
         a.ek(dest, 12, account.NB(), false);
@@ -78,7 +79,7 @@ public class d implements
                     displayName = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
                     break;
                 case 6:
-                    photoUrl = (Uri) com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Uri.CREATOR);
+                    photoUrl = com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Uri.CREATOR);
                     break;
                 case 7:
                     serverAuthCode = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
@@ -110,7 +111,7 @@ public class d implements
             throw new zza$zza("Overread allowed size end=" + length, in);
         } else {
             // Parcel values go straight to the constructor: no default expiration, no scope copy
-            // and no serverAuthCode step as in Nw and Nv.
+            // and no serverAuthCode step as in create and fromJson.
             return new GoogleSignInAccount(versionCode, id, tokenId, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, scopes, givenName, familyName);
         }
     }

@@ -5,7 +5,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by the natural order of their do_() strings. GoogleSignInOptions holds this as IN.
+ * Orders scopes by the natural order of their do_() strings. GoogleSignInOptions holds this as
+ * scopeComparator.
  */
 class e implements Comparator {
     public int NY(Scope scope, Scope scope2) {
