@@ -5,7 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * One beacon seen: its namespace, type and content. f.oC writes it out.
+ * One beacon seen: its namespace, type and content. BeaconInfoImplCreator.writeBeaconInfo writes
+ * it out.
  */
 public class BeaconStateImpl$BeaconInfoImpl extends AbstractSafeParcelable {
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A filter on beacon types, held as bytes. e.oz writes it out.
+ * A filter on beacon types, held as bytes. TypeFilterImplCreator.writeTypeFilter writes it out.
  */
 public class BeaconStateImpl$TypeFilterImpl extends AbstractSafeParcelable {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 
 /**
- * The beacons seen nearby. j.pi writes it out.
+ * The beacons seen nearby. BeaconStateImplCreator.writeBeaconState writes it out.
  */
 public class BeaconStateImpl extends AbstractSafeParcelable {
 

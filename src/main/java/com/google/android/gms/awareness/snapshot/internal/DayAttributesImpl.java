@@ -5,7 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * The attributes of the current day, as int codes. d.ow writes it out.
+ * The attributes of the current day, as int codes. DayAttributesImplCreator.writeDayAttributes
+ * writes it out.
  */
 public class DayAttributesImpl extends AbstractSafeParcelable {
 

@@ -5,7 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Whether headphones are plugged in, as a state code. h.oJ writes it out.
+ * Whether headphones are plugged in, as a state code. HeadphoneStateImplCreator.writeHeadphoneState
+ * writes it out.
  */
 public class HeadphoneStateImpl extends AbstractSafeParcelable {
 

@@ -7,8 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.contextmanager.VersionCreator;
 
 /**
- * The network part of a Snapshot. The files read it only through CREATOR, so it carries just its
- * version.
+ * The network part of a Snapshot. It is read only through CREATOR, so it carries just its version.
  */
 public class NetworkStateImpl extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NetworkStateImpl> CREATOR = new VersionCreator<>(NetworkStateImpl::new, NetworkStateImpl[]::new);

@@ -5,7 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * The device's power: how the battery is plugged and its level. b.oq writes it out.
+ * The device's power: how the battery is plugged and its level.
+ * PowerStateImplCreator.writePowerState writes it out.
  */
 public class PowerStateImpl extends AbstractSafeParcelable {
 

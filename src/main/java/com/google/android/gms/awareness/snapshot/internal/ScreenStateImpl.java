@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * The screen's state. g.oF writes it out.
+ * The screen's state. ScreenStateImplCreator.writeScreenState writes it out.
  */
 public class ScreenStateImpl extends AbstractSafeParcelable {
 

@@ -8,7 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 /**
- * Every state the device reported at one moment; any part may be null. i.pf writes it out.
+ * Every state the device reported at one moment; any part may be null.
+ * SnapshotCreator.writeSnapshot writes it out.
  */
 public class Snapshot extends AbstractSafeParcelable {
 

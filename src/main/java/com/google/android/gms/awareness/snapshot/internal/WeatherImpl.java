@@ -7,8 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.contextmanager.VersionCreator;
 
 /**
- * The weather part of a Snapshot. The files read it only through CREATOR, so it carries just its
- * version.
+ * The weather part of a Snapshot. It is read only through CREATOR, so it carries just its version.
  */
 public class WeatherImpl extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WeatherImpl> CREATOR = new VersionCreator<>(WeatherImpl::new, WeatherImpl[]::new);

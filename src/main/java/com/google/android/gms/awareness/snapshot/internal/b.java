@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.a;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * Creator for PowerStateImpl. The field numbers written in oq must match the cases read in oo, or
- * values land in the wrong slots with no error.
+ * Creator for PowerStateImpl. The field numbers written in writePowerState must match the cases
+ * read in parsePowerState, or values land in the wrong slots with no error.
  */
 public class b implements Parcelable.Creator {
 
@@ -40,7 +40,7 @@ public class b implements Parcelable.Creator {
                 // Reading past end throws instead of returning a half-read object. Stopping
                 // exactly on end is the only normal exit.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -10,7 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import java.util.ArrayList;
 
 /**
- * Creator for SnapshotRequest. Field numbers in ot and the cases in or must stay paired.
+ * Creator for SnapshotRequest. Field numbers in writeRequest and the cases in parseRequest must
+ * stay paired.
  */
 public class c implements Parcelable.Creator {
 
@@ -33,7 +34,7 @@ public class c implements Parcelable.Creator {
         do {
             if (parcel.dataPosition() >= end) {
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class d implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position beyond end means a field ran past its slot, and the read is aborted.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -30,7 +30,7 @@ public class e implements Parcelable.Creator {
                 // Overreading end throws with the end offset in the message. Only an exact match
                 // on end ends the loop.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public class f implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position past end throws. Equal to end is the only clean finish.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

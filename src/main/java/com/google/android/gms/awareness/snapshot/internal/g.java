@@ -29,7 +29,7 @@ public class g implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // Reading beyond end throws rather than returning a partial object.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class h implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // Only ending exactly on end is accepted. Any overread throws.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }

@@ -12,7 +12,8 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 
 /**
  * Creator for Snapshot. Fields 2 to 11 are nested parcelables, each read back with its own type's
- * creator. The number written in pf must pick the same type in pd, or the cast in that case fails.
+ * creator. The number written in writeSnapshot must pick the same type in parseSnapshot, or the
+ * cast in that case fails.
  */
 public class i implements Parcelable.Creator {
 
@@ -52,7 +53,7 @@ public class i implements Parcelable.Creator {
         do {
             if (parcel.dataPosition() >= end) {
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
@@ -83,15 +84,15 @@ public class i implements Parcelable.Creator {
                 case 5:
                     // Location comes from the platform's Location.CREATOR rather than a type in
                     // this package.
-                    location = (Location) b.eU(parcel, header, Location.CREATOR);
+                    location = b.eU(parcel, header, Location.CREATOR);
                     break;
 
                 case 6:
-                    networkstateimpl = (NetworkStateImpl) b.eU(parcel, header, NetworkStateImpl.CREATOR);
+                    networkstateimpl = b.eU(parcel, header, NetworkStateImpl.CREATOR);
                     break;
 
                 case 7:
-                    dataholder = (DataHolder) b.eU(parcel, header, DataHolder.CREATOR);
+                    dataholder = b.eU(parcel, header, DataHolder.CREATOR);
                     break;
 
                 case 8:
@@ -103,7 +104,7 @@ public class i implements Parcelable.Creator {
                     break;
 
                 case 10:
-                    weatherimpl = (WeatherImpl) b.eU(parcel, header, WeatherImpl.CREATOR);
+                    weatherimpl = b.eU(parcel, header, WeatherImpl.CREATOR);
                     break;
 
                 case 11:

@@ -31,7 +31,7 @@ public class j implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position beyond end throws with the end offset. Exactly end ends the loop.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza((new StringBuilder(37)).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new zza$zza("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
