@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A context data entry of a write batch. The files name nothing it holds but its version.
+ * A context data entry of a write batch. It carries only its version.
  */
 public class ContextData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContextData> CREATOR = new VersionCreator<>(ContextData::new, ContextData[]::new);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * A relation entry of a write batch. The files name nothing it holds but its version.
+ * A relation entry of a write batch. It carries only its version.
  */
 public class Relation extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Relation> CREATOR = new VersionCreator<>(Relation::new, Relation[]::new);

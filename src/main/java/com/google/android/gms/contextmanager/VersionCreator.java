@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import java.util.function.IntFunction;
 
 /**
- * Safe-parcel creator of the classes whose only field the files name is their version (id 1):
- * ContextData, Relation, RelationFilterImpl$Inclusion and phenotype ExperimentTokens.
+ * Safe-parcel creator of the classes that carry only their version (id 1): ContextData, Relation,
+ * RelationFilterImpl$Inclusion and phenotype ExperimentTokens.
  */
 public class VersionCreator<T> implements Parcelable.Creator<T> {
     private final IntFunction<T> make;

@@ -54,10 +54,10 @@ public class ContextDataFilterImplCreator
         localArrayList2 = b.fh(paramParcel, k);
         break;
       case 4: 
-        localQueryFilterParameters = (QueryFilterParameters)b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
+        localQueryFilterParameters = b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
       }
     }
-    // Ending past i means a field overran the bound, so no partly read filter is returned.
+    // Ending past end means a field overran the bound, so no partly read filter is returned.
     if (paramParcel.dataPosition() != i) {
       throw new zza$zza("Overread allowed size end=" + i, paramParcel);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Fields in id order 1 to 10; only the package name's meaning is named by the files.
+ * Fields in id order 1 to 10; all but the package name are named by their id and type.
  */
 public class ContextManagerClientInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContextManagerClientInfo> CREATOR = new c();

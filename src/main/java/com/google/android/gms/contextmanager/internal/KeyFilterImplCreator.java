@@ -13,15 +13,14 @@ public class KeyFilterImplCreator
   implements Parcelable.Creator
 {
   /**
-   * Ids 1 and 2 must match the cases in parseKeyFilter. paramInt is overwritten, so the flags
-   * passed in are unused.
+   * Ids 1 and 2 must match the cases in parseKeyFilter. The flags passed in are unused.
    */
   static void writeKeyFilter(KeyFilterImpl paramKeyFilterImpl, Parcel paramParcel, int paramInt)
   {
-    paramInt = a.dZ(paramParcel);
+    int i = a.dZ(paramParcel);
     a.ee(paramParcel, 1, paramKeyFilterImpl.JI());
     a.ew(paramParcel, 2, paramKeyFilterImpl.JJ(), false);
-    a.ea(paramParcel, paramInt);
+    a.ea(paramParcel, i);
   }
   
   public KeyFilterImpl parseKeyFilter(Parcel paramParcel)
@@ -45,7 +44,7 @@ public class KeyFilterImplCreator
         localArrayList = b.fj(paramParcel, k, KeyFilterImpl.Inclusion.CREATOR);
       }
     }
-    // Ending past i means a field overran the bound, so the parse throws.
+    // Ending past end means a field overran the bound, so the parse throws.
     if (paramParcel.dataPosition() != i) {
       throw new zza$zza("Overread allowed size end=" + i, paramParcel);
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.contextmanager.VersionCreator;
 
 /**
- * One inclusion of a RelationFilterImpl. The files name nothing it holds but its version.
+ * One inclusion of a RelationFilterImpl. It carries only its version.
  */
 public class RelationFilterImpl$Inclusion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RelationFilterImpl$Inclusion> CREATOR = new VersionCreator<>(RelationFilterImpl$Inclusion::new, RelationFilterImpl$Inclusion[]::new);

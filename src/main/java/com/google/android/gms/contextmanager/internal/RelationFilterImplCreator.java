@@ -49,10 +49,10 @@ public class RelationFilterImplCreator
         localArrayList = b.fj(paramParcel, k, RelationFilterImpl$Inclusion.CREATOR);
         break;
       case 3: 
-        localQueryFilterParameters = (QueryFilterParameters)b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
+        localQueryFilterParameters = b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
       }
     }
-    // Ending past i means a field overran the bound, so the parse throws instead of returning
+    // Ending past end means a field overran the bound, so the parse throws instead of returning
     // partial data.
     if (paramParcel.dataPosition() != i) {
       throw new zza$zza("Overread allowed size end=" + i, paramParcel);

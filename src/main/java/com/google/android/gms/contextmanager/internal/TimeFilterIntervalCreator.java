@@ -11,16 +11,15 @@ public class TimeFilterIntervalCreator
   implements Parcelable.Creator
 {
   /**
-   * Field ids 1 to 3 must match the cases in parseInterval. paramInt is overwritten at once, so
-   * the flags passed in are never used.
+   * Field ids 1 to 3 must match the cases in parseInterval. The flags passed in are never used.
    */
   static void writeInterval(TimeFilterImpl$Interval paramInterval, Parcel paramParcel, int paramInt)
   {
-    paramInt = a.dZ(paramParcel);
+    int i = a.dZ(paramParcel);
     a.ee(paramParcel, 1, paramInterval.KN());
     a.eg(paramParcel, 2, paramInterval.KO());
     a.eg(paramParcel, 3, paramInterval.KP());
-    a.ea(paramParcel, paramInt);
+    a.ea(paramParcel, i);
   }
   
   public TimeFilterImpl$Interval parseInterval(Parcel paramParcel)
@@ -49,12 +48,12 @@ public class TimeFilterIntervalCreator
         l1 = b.eM(paramParcel, k);
       }
     }
-    // Stopping past i means a field ran over the bound, so the whole parse fails rather than
+    // Stopping past end means a field ran over the bound, so the whole parse fails rather than
     // returning partial data.
     if (paramParcel.dataPosition() != i) {
       throw new zza$zza("Overread allowed size end=" + i, paramParcel);
     }
-    // l2 holds field 2 and l1 holds field 3, so the arguments go in field order 1, 2, 3.
+    // startTime holds field 2 and endTime field 3, so the arguments go in field order 1, 2, 3.
     return new TimeFilterImpl$Interval(j, l2, l1);
   }
   

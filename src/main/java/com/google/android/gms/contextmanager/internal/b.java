@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public class b implements Parcelable.Creator<WriteBatchImpl>
 {
     /**
-     * JH writes fields under ids 1 to 5, and JF reads the same ids. An id changed on only one side
-     * puts the value in the wrong slot or drops it.
+     * writeWriteBatch writes fields under ids 1 to 5, and parseWriteBatch reads the same ids. An id
+     * changed on only one side puts the value in the wrong slot or drops it.
      */
     static void JH(WriteBatchImpl writeBatchImpl, Parcel parcel, int flags)
     {
@@ -74,11 +74,7 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
             }
         }
         if (parcel.dataPosition() != end) {
-            // A capacity of 37 fits the 26-character message plus the longest int, "-2147483648",
-            // at 11 characters.
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 5.
         return new WriteBatchImpl(versionCode, flag, contextData, relations, secondRelations);

@@ -11,15 +11,15 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class c implements Parcelable.Creator<ContextManagerClientInfo>
 {
     /**
-     * JM writes ten fields under ids 1 to 10. JK must read each id with the matching type: ints at
-     * 1, 4, 6, 7 and 10, and strings at 2, 3, 5, 8 and 9.
+     * writeClientInfo writes ten fields under ids 1 to 10. parseClientInfo must read each id with
+     * the matching type: ints at 1, 4, 6, 7 and 10, and strings at 2, 3, 5, 8 and 9.
      */
     static void JM(ContextManagerClientInfo contextManagerClientInfo, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
         com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, contextManagerClientInfo.Ka());
         com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 2, contextManagerClientInfo.Kb(), false);
-        // The package name goes under id 3, which JK reads back into packageName.
+        // The package name goes under id 3, which parseClientInfo reads back into packageName.
         com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 3, contextManagerClientInfo.getPackageName(), false);
         com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 4, contextManagerClientInfo.Kd());
         com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 5, contextManagerClientInfo.Ke(), false);
@@ -101,10 +101,7 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 is 26 characters of message plus 11 for the longest int, "-2147483648".
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 10, not the order the locals are declared above.
         return new ContextManagerClientInfo(versionCode, stringField2, packageName, intField4, stringField5, intField6, intField7, stringField8, stringField9, intField10);

@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
 {
     /**
-     * JP writes three string arrays under ids 2, 3 and 4, and JN reads them back into the same
-     * slots. Reordering them on one side only swaps their contents.
+     * writeInclusion writes three string arrays under ids 2, 3 and 4, and parseInclusion reads them
+     * back into the same slots. Reordering them on one side only swaps their contents.
      */
     static void JP(KeyFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
     {
@@ -61,11 +61,7 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 covers the 26-character message plus 11 characters for the longest int,
-            // "-2147483648".
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arrays are passed in id order 2, 3, 4.
         return new KeyFilterImpl.Inclusion(versionCode, stringsField2, stringsField3, stringsField4);

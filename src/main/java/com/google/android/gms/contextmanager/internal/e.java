@@ -14,7 +14,7 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
 {
     /**
      * Only two fields are written: the version under id 1 and the operation list under id 2, both
-     * read back by JQ.
+     * read back by parseInterestUpdateBatch.
      */
     static void JS(InterestUpdateBatchImpl interestUpdateBatchImpl, Parcel parcel, int flags)
     {
@@ -53,10 +53,7 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
         // A read that carried the position past end throws here instead of returning a partly
         // filled object.
         if (parcel.dataPosition() != end) {
-            // 37 is the 26-character message plus 11 characters for "-2147483648".
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         return new InterestUpdateBatchImpl(versionCode, operations);
     }

@@ -19,7 +19,8 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
         int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
         com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, inclusion.KQ());
         com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, inclusion.KR());
-        // getName() is an int and is written as one, and JT reads id 3 back into the int name.
+        // getName() is an int and is written as one, and parseInclusion reads id 3 back into the int
+        // name.
         com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 3, inclusion.getName());
         com.google.android.gms.common.internal.safeparcel.a.em(parcel, 4, inclusion.KS(), flags, false);
         com.google.android.gms.common.internal.safeparcel.a.em(parcel, 5, inclusion.KT(), flags, false);
@@ -59,7 +60,7 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
                 case 4: {
                     // This cast relies on TimeFilterImpl.CREATOR, so ids 4 and 5 must keep their
                     // own creators and must not be swapped.
-                    timeFilterImpl = (TimeFilterImpl) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, TimeFilterImpl.CREATOR);
+                    timeFilterImpl = com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, TimeFilterImpl.CREATOR);
                     break;
                 }
                 case 5: {
@@ -70,10 +71,7 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 fits the 26-character message plus 11 characters for the longest int.
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 5.
         return new ContextDataFilterImpl.Inclusion(versionCode, intField2, name, timeFilterImpl, keyFilterImpl);

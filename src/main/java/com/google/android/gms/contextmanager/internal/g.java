@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class g implements Parcelable.Creator<TimeFilterImpl>
 {
     /**
-     * Id 2 holds a list of Interval objects and id 3 an int array. Kl must read them with the same
-     * types.
+     * Id 2 holds a list of Interval objects and id 3 an int array. parseTimeFilter must read them
+     * with the same types.
      */
     static void Kn(TimeFilterImpl timeFilterImpl, Parcel parcel, int flags)
     {
@@ -54,10 +54,7 @@ public class g implements Parcelable.Creator<TimeFilterImpl>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 is 26 characters of message plus 11 for "-2147483648".
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 3.
         return new TimeFilterImpl(versionCode, intervals, intValues);

@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class h implements Parcelable.Creator<QueryFilterParameters>
 {
     /**
-     * Ky writes three ints under ids 1 to 3 and an int array under id 4. Kw reads them with the
-     * same types.
+     * writeParameters writes three ints under ids 1 to 3 and an int array under id 4.
+     * parseParameters reads them with the same types.
      */
     static void Ky(QueryFilterParameters queryFilterParameters, Parcel parcel, int flags)
     {
@@ -62,10 +62,7 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 fits the 26-character message plus the 11 characters of "-2147483648".
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 4.
         return new QueryFilterParameters(versionCode, intField2, intField3, intValues);

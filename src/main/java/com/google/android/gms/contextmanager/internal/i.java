@@ -73,10 +73,7 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
             }
         }
         if (parcel.dataPosition() != end) {
-            // 37 is the 26-character message plus 11 characters for the longest int.
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=").append(end);
-            throw new zza$zza(stringBuilder.toString(), parcel);
+            throw new zza$zza("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 4.
         return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, string);
