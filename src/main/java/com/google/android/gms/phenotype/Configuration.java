@@ -32,7 +32,7 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
         this.kR = id;
         this.kS = flags;
         this.kU = new TreeMap();
-        // Keyed by name in a TreeMap, so a repeated name keeps only the last flag here, while kS
+        // Keyed by name in a TreeMap, so a repeated name keeps only the last flag here, while flags
         // still holds both.
         for (Flag flag : flags) {
             this.kU.put(flag.name, flag);
@@ -44,8 +44,8 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
     }
 
     /**
-     * Compares kU and the sorted kT, so the order of the input arrays does not affect equality. kS
-     * itself is not compared.
+     * Compares flagsByName and the sorted flagNames, so the order of the input arrays does not
+     * affect equality. flags itself is not compared.
      */
     public boolean equals(Object o) {
         boolean result = false;
@@ -60,7 +60,7 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
     }
 
     /**
-     * Orders by kR alone, so two unequal configurations with the same id compare as 0.
+     * Orders by id alone, so two unequal configurations with the same id compare as 0.
      */
     public int nN(Configuration configuration) {
         return this.kR - configuration.kR;

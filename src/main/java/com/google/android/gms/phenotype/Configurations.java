@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.v;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,13 +23,13 @@ public class Configurations extends AbstractSafeParcelable {
     public final Map kL;
 
     static {
-        kF = Charset.forName("UTF-8");
+        kF = StandardCharsets.UTF_8;
         CREATOR = new l();
     }
 
     /**
-     * configurations must be non-null. Each is indexed by its kR in a TreeMap, so when two share
-     * an id only the later one stays in kL.
+     * configurations must be non-null. Each is indexed by its id in a TreeMap, so when two share
+     * an id only the later one stays in configurationsById.
      */
     Configurations(int versionCode, String packageName, String accountName, Configuration[] configurations, boolean committed) {
         this.kG = versionCode;
@@ -48,8 +49,8 @@ public class Configurations extends AbstractSafeParcelable {
             return false;
         }
         Configurations configurations = (Configurations) o;
-        // Equality goes through kL, not kJ, so input order does not matter, and an entry shadowed
-        // by a duplicate id is ignored.
+        // Equality goes through configurationsById, not configurations, so input order does not
+        // matter, and an entry shadowed by a duplicate id is ignored.
         if (this.kG == configurations.kG && v.equal(this.kH, configurations.kH) && v.equal(this.kI, configurations.kI) && v.equal(this.kL, configurations.kL) && this.kK == configurations.kK) {
             result = true;
         }
@@ -70,8 +71,8 @@ public class Configurations extends AbstractSafeParcelable {
         stringBuilder.append('\'');
         stringBuilder.append(", ");
         stringBuilder.append('(');
-        // Configurations print in ascending kR order. A null kH or kI prints as 'null' inside the
-        // quotes.
+        // Configurations print in ascending id order. A null packageName or accountName prints as
+        // 'null' inside the quotes.
         for (Configuration configuration : (Collection<Configuration>) this.kL.values()) {
             stringBuilder.append(configuration);
             stringBuilder.append(", ");

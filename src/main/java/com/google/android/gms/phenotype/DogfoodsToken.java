@@ -16,7 +16,7 @@ public class DogfoodsToken extends AbstractSafeParcelable {
 
     /**
      * The array is stored by reference, not copied, so later changes by the caller show through
-     * ko.
+     * token.
      */
     DogfoodsToken(int version, byte[] dogfoodsToken) {
         this.kn = version;

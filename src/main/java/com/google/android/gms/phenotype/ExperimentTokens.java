@@ -7,8 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.contextmanager.VersionCreator;
 
 /**
- * Experiment tokens the phenotype service hands back. The files name nothing it holds but its
- * version.
+ * Experiment tokens the phenotype service hands back. It carries only its version.
  */
 public class ExperimentTokens extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ExperimentTokens> CREATOR = new VersionCreator<>(ExperimentTokens::new, ExperimentTokens[]::new);

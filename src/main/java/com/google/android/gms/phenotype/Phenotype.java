@@ -11,8 +11,8 @@ public final class Phenotype {
     static {
         kM = new r();
         kN = new g();
-        // kN and kM are built first because this constructor receives them. Moving this line up
-        // would pass null.
+        // CLIENT_BUILDER and CLIENT_KEY are built first because this constructor receives them.
+        // Moving this line up would pass null.
         API = new com.google.android.gms.common.api.j("Phenotype.API", kN, kM);
         kP = new com.google.android.gms.internal.PhenotypeApi();
     }

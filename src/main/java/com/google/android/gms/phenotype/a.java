@@ -4,7 +4,8 @@ public interface a {
     com.google.android.gms.common.api.c nx(com.google.android.gms.common.api.GoogleApiClient client, String name, int version, String[] values, byte[] data);
 
     /**
-     * Takes the same arguments as nx, followed by a key and value string pair.
+     * Takes the same arguments as commitSnapshot, followed by an account name and an
+     * Android id.
      */
     com.google.android.gms.common.api.c nz(com.google.android.gms.common.api.GoogleApiClient client, String name, int version, String[] values, byte[] data, String key, String value);
 
