@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.b;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 
 /**
- * Parcel creator for InterestRecordStub. Pa writes fields 1 and 2, and OY reads them back by the
- * same numbers. A field number must change on both sides together.
+ * Parcel creator for InterestRecordStub. writeRecord writes fields 1 and 2, and parseRecord reads
+ * them back by the same numbers. A field number must change on both sides together.
  */
 public class a implements Parcelable.Creator {
     static void Pa(InterestRecordStub interestRecordStub, Parcel parcel, int i) {
