@@ -21,19 +21,19 @@ public final class CodedInputByteBufferNano {
     }
 
     /** The next field's tag, or 0 at the end of the message. */
-    public int Qt() {
-        return position == limit ? 0 : Qq();
+    public int readTag() {
+        return position == limit ? 0 : readRawVarint32();
     }
 
     public String readString() {
-        int length = Qq();
+        int length = readRawVarint32();
         String result = new String(buffer, position, checkRemaining(length), StandardCharsets.UTF_8);
         position += length;
         return result;
     }
 
     public byte[] readBytes() {
-        int length = Qq();
+        int length = readRawVarint32();
         byte[] result = new byte[checkRemaining(length)];
         System.arraycopy(buffer, position, result, 0, length);
         position += length;
@@ -44,16 +44,16 @@ public final class CodedInputByteBufferNano {
         return Double.longBitsToDouble(readRawLittleEndian(8));
     }
 
-    public float Qj() {
+    public float readFloat() {
         return Float.intBitsToFloat((int) readRawLittleEndian(4));
     }
 
     /** A negative value comes as a 10-byte varint; its low 32 bits are kept. */
-    public int Qk() {
-        return (int) Ql();
+    public int readInt32() {
+        return (int) readInt64();
     }
 
-    public long Ql() {
+    public long readInt64() {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             byte b = readRawByte();
@@ -65,23 +65,23 @@ public final class CodedInputByteBufferNano {
         throw new IllegalArgumentException("Malformed varint");
     }
 
-    public int Qq() {
-        return (int) Ql();
+    public int readRawVarint32() {
+        return (int) readInt64();
     }
 
     /** The next length bytes are the current message; returns the outer limit. */
-    public int Qg(int length) {
+    public int pushLimit(int length) {
         int oldLimit = limit;
         limit = position + checkRemaining(length);
         return oldLimit;
     }
 
     /** Restores the limit pushLimit returned. */
-    public void Qf(int oldLimit) {
+    public void popLimit(int oldLimit) {
         limit = oldLimit;
     }
 
-    public int Qc() {
+    public int getBytesUntilLimit() {
         return limit - position;
     }
 
@@ -90,15 +90,15 @@ public final class CodedInputByteBufferNano {
     }
 
     /** Back to a position returned by getPosition(). */
-    public void Qv(int position) {
+    public void rewindToPosition(int position) {
         this.position = position;
     }
 
     /** Reads a length-delimited sub-message into msg. */
     public void readMessage(MessageNano msg) {
-        int oldLimit = Qg(Qq());
+        int oldLimit = pushLimit(readRawVarint32());
         msg.mergeFrom(this);
-        Qf(oldLimit);
+        popLimit(oldLimit);
     }
 
     void skipRawBytes(int count) {

@@ -29,12 +29,12 @@ public final class CodedOutputByteBufferNano {
     }
 
     /** A negative value is sign-extended, so it takes 10 bytes. */
-    public void PL(int field, int value) throws OutOfSpaceException {
+    public void writeInt32(int field, int value) throws OutOfSpaceException {
         writeTag(field, 0);
         writeRawVarint(value);
     }
 
-    public void PN(int field, long value) throws OutOfSpaceException {
+    public void writeInt64(int field, long value) throws OutOfSpaceException {
         writeTag(field, 0);
         writeRawVarint(value);
     }
@@ -62,22 +62,22 @@ public final class CodedOutputByteBufferNano {
     }
 
     /** The message's size, then its fields. */
-    public void PP(int field, MessageNano value) throws OutOfSpaceException {
+    public void writeMessage(int field, MessageNano value) throws OutOfSpaceException {
         writeTag(field, 2);
         writeRawVarint(value.getSerializedSize());
         value.writeTo(this);
     }
 
-    public static int Pm(int field, int value) {
-        return computeTagSize(field) + Pp(value);
+    public static int computeInt32Size(int field, int value) {
+        return computeTagSize(field) + computeInt64SizeNoTag(value);
     }
 
-    public static int Po(int field, long value) {
-        return computeTagSize(field) + Pp(value);
+    public static int computeInt64Size(int field, long value) {
+        return computeTagSize(field) + computeInt64SizeNoTag(value);
     }
 
     /** Bytes of the varint, 7 bits a byte. */
-    public static int Pp(long value) {
+    public static int computeInt64SizeNoTag(long value) {
         int size = 1;
         while ((value & ~0x7FL) != 0) {
             value >>>= 7;
@@ -92,24 +92,24 @@ public final class CodedOutputByteBufferNano {
 
     public static int computeStringSizeNoTag(String value) {
         int length = value.getBytes(StandardCharsets.UTF_8).length;
-        return Pp(length) + length;
+        return computeInt64SizeNoTag(length) + length;
     }
 
     public static int computeBytesSize(int field, byte[] value) {
-        return computeTagSize(field) + Pp(value.length) + value.length;
+        return computeTagSize(field) + computeInt64SizeNoTag(value.length) + value.length;
     }
 
     public static int computeFloatSize(int field, float value) {
         return computeTagSize(field) + 4;
     }
 
-    public static int Pq(int field, MessageNano value) {
+    public static int computeMessageSize(int field, MessageNano value) {
         int size = value.getSerializedSize();
-        return computeTagSize(field) + Pp(size) + size;
+        return computeTagSize(field) + computeInt64SizeNoTag(size) + size;
     }
 
     private static int computeTagSize(int field) {
-        return Pp(field << 3);
+        return computeInt64SizeNoTag(field << 3);
     }
 
     private void writeTag(int field, int wireType) throws OutOfSpaceException {

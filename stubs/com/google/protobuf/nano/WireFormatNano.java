@@ -18,18 +18,18 @@ public final class WireFormatNano {
     public static boolean parseUnknownField(CodedInputByteBufferNano input, int tag) {
         switch (tag & 7) {
             case 0: // varint
-                input.Ql();
+                input.readInt64();
                 return true;
             case 1: // fixed 64 bits
                 input.skipRawBytes(8);
                 return true;
             case 2: // length-delimited
-                input.skipRawBytes(input.Qq());
+                input.skipRawBytes(input.readRawVarint32());
                 return true;
             case 3: // start group: skip its fields up to its end tag
                 int inner;
                 do {
-                    inner = input.Qt();
+                    inner = input.readTag();
                 } while (inner != 0 && parseUnknownField(input, inner));
                 return true;
             case 4: // end group
@@ -50,11 +50,11 @@ public final class WireFormatNano {
         int start = input.getPosition();
         int count = 1;
         parseUnknownField(input, tag);
-        while (input.Qt() == tag) {
+        while (input.readTag() == tag) {
             parseUnknownField(input, tag);
             count++;
         }
-        input.Qv(start);
+        input.rewindToPosition(start);
         return count;
     }
 }

@@ -18,36 +18,36 @@ public class DataStreamCodec {
     // matches the bytes that follow.
     os.writeInt(bundle.size());
     Set<Map.Entry> set = bundle.entrySet();    
-    for (Map.Entry me : set) {
-      writeValue(os, me.getKey());
-      writeValue(os, me.getValue());
+    for (Map.Entry entry : set) {
+      writeValue(os, entry.getKey());
+      writeValue(os, entry.getValue());
     }
   }
   
   // values of unsupported types are not written
   private static void writeValue(DataOutputStream os, 
-      Object i) throws IOException {
+      Object value) throws IOException {
     // Null and unsupported values write no bytes. Arrays are written as a length followed by the
     // elements.
-    if (i instanceof Integer) {
-      os.writeInt((Integer) i);
-    } else if (i instanceof Long) {
-      os.writeLong((Long) i);
-    } else if (i instanceof Float) {
-      os.writeFloat((Float) i); 
-    } else if (i instanceof String) {
+    if (value instanceof Integer) {
+      os.writeInt((Integer) value);
+    } else if (value instanceof Long) {
+      os.writeLong((Long) value);
+    } else if (value instanceof Float) {
+      os.writeFloat((Float) value); 
+    } else if (value instanceof String) {
       // writeUTF throws for strings whose encoded form exceeds 65535 bytes.
-      os.writeUTF((String) i);
-    } else if (i instanceof HashMap) {
-      writeMap(os, (HashMap) i);
-    } else if (i instanceof int[]) {
-      int[] intArray = (int[]) i;
+      os.writeUTF((String) value);
+    } else if (value instanceof HashMap) {
+      writeMap(os, (HashMap) value);
+    } else if (value instanceof int[]) {
+      int[] intArray = (int[]) value;
       os.writeInt(intArray.length);
       for (int j = 0; j < intArray.length; ++j) {
         os.writeInt(intArray[j]);
       }
-    } else if (i instanceof float[]) {
-      float[] floatArray = (float[]) i;
+    } else if (value instanceof float[]) {
+      float[] floatArray = (float[]) value;
       os.writeInt(floatArray.length);      
       for (int j = 0; j < floatArray.length; ++j) {
         os.writeFloat(floatArray[j]);

@@ -22,9 +22,9 @@ public class EntryArrays {
   }
     
   // replaces all entries with the given name by the given list
-  static public void addEntries(Observation obs, String name, List e) {
+  static public void addEntries(Observation obs, String name, List newEntries) {
     List entries = getEntriesFiltered(obs, name, false);
-    entries.addAll(e);
+    entries.addAll(newEntries);
     obs.entries = (NamedFeature[])
         entries.toArray(new NamedFeature[entries.size()]);
   }
@@ -40,11 +40,11 @@ public class EntryArrays {
   static public List getEntriesFiltered(Observation obs,
       String name, boolean positive) {
     List entries = new ArrayList();
-    for (NamedFeature i : obs.entries) {
+    for (NamedFeature entry : obs.entries) {
       // Every stored entry needs a non-null name, since equals is called on it. obs.entries must
       // not be null.
-      if (positive == i.name.equals(name)) {
-        entries.add(i);
+      if (positive == entry.name.equals(name)) {
+        entries.add(entry);
       }
     }
     return entries;

@@ -21,13 +21,13 @@ public class RingBuffer {
    */
   private int sequence = -1;
   
-  public RingBuffer(int size, boolean recycling) {
+  public RingBuffer(int capacity, boolean recycling) {
     // A zero or negative capacity throws at once.
-    if (size <= 0) {
+    if (capacity <= 0) {
       throw new RuntimeException();
     }
     
-    this.buffer = new Object[size];
+    this.buffer = new Object[capacity];
     if (recycling) {
       recycled = new LinkedList();
     }

@@ -10,5 +10,5 @@ public interface ChangeListener {
      * @param child the descendant extractor that reports the change.
      * @param offset offset that has changed within that extractor.
      */
-    public void onChildChanged(FeatureExtractor offsetChanged, int offset);
+    public void onChildChanged(FeatureExtractor child, int offset);
 }

@@ -71,10 +71,10 @@ public class CompositeExtractor extends FeatureExtractor implements ChangeListen
     }
 
     @Override
-    public void onChildChanged(FeatureExtractor offsetChanged, int offset) {
+    public void onChildChanged(FeatureExtractor child, int offset) {
         // Converts a child-local offset to this composite's columns: offset 3 in a child placed
         // after a 7-wide child becomes 10.
-        int newOffset = offset + offsetOf(offsetChanged);
+        int newOffset = offset + offsetOf(child);
         if (listener != null) {
           listener.onChildChanged(this, newOffset);
         }
@@ -120,10 +120,10 @@ public class CompositeExtractor extends FeatureExtractor implements ChangeListen
         // command[0] is a regex that must match a child's full class name; the rest is forwarded.
         // Lists with fewer than two elements are ignored.
         if (command.size() >= 2) {
-            Pattern splitter = Pattern.compile((String) command.get(0));
+            Pattern pattern = Pattern.compile((String) command.get(0));
 
             for (FeatureExtractor extractor : (List<FeatureExtractor>) extractors) {
-                if (splitter.matcher(extractor.getClass().getName()).matches()) {
+                if (pattern.matcher(extractor.getClass().getName()).matches()) {
                     extractor.dispatch(command.subList(1, command.size()));
                 }
             }

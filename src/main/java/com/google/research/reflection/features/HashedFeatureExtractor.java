@@ -74,12 +74,12 @@ public class HashedFeatureExtractor extends FeatureExtractor {
         long leastRecentTime = Long.MAX_VALUE;
         for (Object o : keyIndex.entrySet()) {
             HashMap.Entry<String, Integer> entry = (HashMap.Entry<String, Integer>) o;
-            long entryLeast = (Long) lastUsedByIndex.get(entry.getValue());
+            long lastUsedTime = (Long) lastUsedByIndex.get(entry.getValue());
             // Only a strictly smaller time replaces the current pick, so ties keep the first entry
             // in HashMap order. An empty map returns null.
-            if (!(entryLeast >= leastRecentTime)) {
+            if (!(lastUsedTime >= leastRecentTime)) {
                 lruKey = entry.getKey();
-                leastRecentTime = entryLeast;
+                leastRecentTime = lastUsedTime;
             }
         }
         return lruKey;
@@ -143,23 +143,23 @@ public class HashedFeatureExtractor extends FeatureExtractor {
         int limit = history.getSize();
         HashMap nodesById = new HashMap();
         for (int i = limit - 1; i >= 0; i--) {
-            Observation weirdGuy = (Observation) history.getRecent(i);
+            Observation earlier = (Observation) history.getRecent(i);
             long delay = Long.MAX_VALUE;
             try {
-                delay = ClockUtil.elapsedMillis(weirdGuy, observation);
+                delay = ClockUtil.elapsedMillis(earlier, observation);
             } catch (UncertaintyException ex) {
                 // Unknown delay is treated as too old.
             }
             // An entry stays in the window when its delay minus its own delayMillis is at most
             // maxToScan. For example, a delay of 700000 with a delayMillis of 200000 gives 500000,
             // which fits a 600000 window. The scan stops at the first entry outside it.
-            if (!(delay - weirdGuy.delayMillis <= maxToScan)) {
+            if (!(delay - earlier.delayMillis <= maxToScan)) {
                 // Too old, stop scanning.
                 break;
             }
             // A slot is assigned, possibly evicting another key, before the returnAtMost check. It
             // is stamped with the current observation's time, not the history entry's.
-            int index = getOrAssignIndex(weirdGuy.source, observation.timeMillis);
+            int index = getOrAssignIndex(earlier.source, observation.timeMillis);
             WeightedItem wi = (WeightedItem) nodesById.get(index);
             if (wi == null) {
                 // Give up when we can't expand anymore.

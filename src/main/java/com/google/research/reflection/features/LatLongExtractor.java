@@ -22,11 +22,11 @@ public class LatLongExtractor extends FeatureExtractor {
         if (entries.size()>0) {
             // A point on the unit sphere keeps nearby places close even across the ±180 longitude
             // seam.
-            float[] f = DataStreamCodec.latLngToUnitVector(((NamedFeature)entries.get(0)).values[0],
+            float[] unitVector = DataStreamCodec.latLngToUnitVector(((NamedFeature)entries.get(0)).values[0],
                     ((NamedFeature)entries.get(0)).values[1]);
-            result.values[0] = f[0];
-            result.values[1] = f[1];
-            result.values[2] = f[2];
+            result.values[0] = unitVector[0];
+            result.values[1] = unitVector[1];
+            result.values[2] = unitVector[2];
         }
         return result;
     }

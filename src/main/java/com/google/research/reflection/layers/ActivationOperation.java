@@ -5,24 +5,24 @@ package com.google.research.reflection.layers;
  * result in the source matrix.
  */
 class ActivationOperation implements RowOperation {
-  ActivationOperation(int activationType, Matrix source, Matrix target) {
+  ActivationOperation(int activationType, Matrix output, Matrix input) {
     this.activationType = activationType;
-    this.source = source;
-    this.target = target;
+    this.output = output;
+    this.input = input;
   }
 
   @Override
   public Boolean process(int i) {
     // Every type except 1 uses sigmoid.
     if (activationType != 1) {
-      source.values[i] = NeuralMath.sigmoid(target.values[i]);
+      output.values[i] = NeuralMath.sigmoid(input.values[i]);
     } else {
-      source.values[i] = NeuralMath.relu(target.values[i]);
+      output.values[i] = NeuralMath.relu(input.values[i]);
     }
     return true;
   }
 
   private final int activationType;
-  private final Matrix source;
-  private final Matrix target;
+  private final Matrix output;
+  private final Matrix input;
 }

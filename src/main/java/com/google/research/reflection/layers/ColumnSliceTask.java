@@ -7,16 +7,16 @@ class ColumnSliceTask implements RowOperation {
 
   final RecurrentLayer layer;
   final int timeStep;
-  final ArrayList[] sparseLists;
-  final Matrix inputs, outputs;
+  final ArrayList[] sparseInput;
+  final Matrix inputs, previousOutput;
 
   ColumnSliceTask(RecurrentLayer layer, int timeStep,
-      ArrayList[] sparseLists, Matrix inputs, Matrix outputs) {
+      ArrayList[] sparseInput, Matrix inputs, Matrix previousOutput) {
     this.layer = layer;
     this.timeStep = timeStep;
-    this.sparseLists = sparseLists;
+    this.sparseInput = sparseInput;
     this.inputs = inputs;
-    this.outputs = outputs;
+    this.previousOutput = previousOutput;
   }
 
   /**
@@ -35,8 +35,8 @@ class ColumnSliceTask implements RowOperation {
             i * layer.cellSize + k));
       }
     }
-    layer.cells[i].backward(timeStep, sparseLists,
-        inputs, outputs, subGates);
+    layer.cells[i].backward(timeStep, sparseInput,
+        inputs, previousOutput, subGates);
 
     // Continue processing
     return true;

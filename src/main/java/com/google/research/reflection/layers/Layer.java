@@ -18,9 +18,9 @@ public abstract class Layer {
   Matrix gates, inputBuffer, outputBuffer;
 
   // The following ring buffers hold the recent outputs, dense inputs and sparse inputs.
-  RingBuffer cellState;
-  RingBuffer hiddenState;
-  RingBuffer outputState;
+  RingBuffer outputHistory;
+  RingBuffer inputHistory;
+  RingBuffer sparseInputHistory;
 
   /**
    * Leaves every size, state and buffer unset; readLayer must run before the layer is used.
@@ -33,11 +33,11 @@ public abstract class Layer {
    * All three ring buffers share the capacity depth. The matrices are batchSize rows by
    * inputSize or outputSize columns and start at zero.
    */
-  Layer(boolean recurrent, int cellSize, int batchSize, int inputSize,
+  Layer(boolean recurrent, int depth, int batchSize, int inputSize,
       int outputSize) {
-    this.cellState = new RingBuffer(cellSize, true);
-    this.hiddenState = new RingBuffer(cellSize, true);
-    this.outputState = new RingBuffer(cellSize, true);
+    this.outputHistory = new RingBuffer(depth, true);
+    this.inputHistory = new RingBuffer(depth, true);
+    this.sparseInputHistory = new RingBuffer(depth, true);
     this.batchSize = batchSize;
     this.inputSize = inputSize;
     this.outputSize = outputSize;
@@ -60,7 +60,7 @@ public abstract class Layer {
     out.writeInt(batchSize);
     out.writeInt(outputSize);
     out.writeInt(inputSize);
-    out.writeInt(cellState.getCapacity());
+    out.writeInt(outputHistory.getCapacity());
     out.writeBoolean(recurrent);
   }
 
@@ -74,11 +74,11 @@ public abstract class Layer {
     this.batchSize = in.readInt();
     this.outputSize = in.readInt();
     this.inputSize = in.readInt();
-    int cellSize = in.readInt();
+    int depth = in.readInt();
     this.recurrent = in.readBoolean();
-    this.cellState = new RingBuffer(cellSize, true);
-    this.hiddenState = new RingBuffer(cellSize, true);
-    this.outputState = new RingBuffer(cellSize, true);
+    this.outputHistory = new RingBuffer(depth, true);
+    this.inputHistory = new RingBuffer(depth, true);
+    this.sparseInputHistory = new RingBuffer(depth, true);
     this.gates = new Matrix(batchSize, outputSize);
     this.inputBuffer = new Matrix(batchSize, inputSize);
     this.outputBuffer = new Matrix(batchSize, outputSize);
@@ -91,12 +91,12 @@ public abstract class Layer {
   abstract public String getName();
 
   /** Performs a forward pass of the network inputs. */
-  public abstract Matrix forward(boolean train, Network context, ArrayList[] sparseData,
+  public abstract Matrix forward(boolean train, Network network, ArrayList[] sparseData,
       Matrix inputs) throws InvalidValueException;
 
   /** Performs back propagation using the derivatives from the previous delta layer. */
-  public abstract void computeGradients(Network context, int x, Matrix delta, Matrix outputMatrix,
-      Matrix inputMatrix) throws InvalidValueException;
+  public abstract void computeGradients(Network network, int step, Matrix delta, Matrix recurrentError,
+      Matrix target) throws InvalidValueException;
 
   /**  Update called after mini batch to apply the weight changes. */
   public abstract void update() throws InvalidValueException;
@@ -110,10 +110,10 @@ public abstract class Layer {
   public void copyInto(Layer other) {
     // Copies sizes and the recurrent flag only; other gets fresh, zeroed states and buffers rather
     // than this layer's contents.
-    int cellSize = cellState.getCapacity();
-    other.cellState = new RingBuffer(cellSize, true);
-    other.hiddenState = new RingBuffer(cellSize, true);
-    other.outputState = new RingBuffer(cellSize, true);
+    int depth = outputHistory.getCapacity();
+    other.outputHistory = new RingBuffer(depth, true);
+    other.inputHistory = new RingBuffer(depth, true);
+    other.sparseInputHistory = new RingBuffer(depth, true);
     other.inputSize = this.inputSize;
     other.outputSize = this.outputSize;
     other.batchSize = this.batchSize;
@@ -139,16 +139,16 @@ public abstract class Layer {
   /**
    * Returns the number of recent steps the layer keeps.
    */
-  public int getCellStateSize() { return cellState.getCapacity(); }
+  public int getDepth() { return outputHistory.getCapacity(); }
 
   /**
    * Clears the internal states of this layer.
    */
   public void clearStates() {
     // Clears the ring-buffered states only; the pass buffers are cleared by clearBuffers.
-    cellState.clear();
-    hiddenState.clear();
-    outputState.clear();
+    outputHistory.clear();
+    inputHistory.clear();
+    sparseInputHistory.clear();
   }
 
   /**

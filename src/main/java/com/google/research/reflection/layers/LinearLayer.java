@@ -53,10 +53,10 @@ public class LinearLayer extends Layer
         super();
     }
 
-    public LinearLayer( boolean sparseInput,
+    public LinearLayer( boolean recurrent,
                         int depth,
                         int activation,
-                        int sequenceLength,
+                        int batchSize,
                         int inputSize,
                         int outputSize,
                         int sharedLayerIndex,
@@ -64,7 +64,7 @@ public class LinearLayer extends Layer
                         boolean normalizeInputs,
                         boolean randomUniformly,
                         float dropout ) {
-        super( sparseInput, depth, sequenceLength, inputSize, outputSize );
+        super( recurrent, depth, batchSize, inputSize, outputSize );
 
         this.sharedLayerIndex = sharedLayerIndex;
         this.dropoutRate = dropout;
@@ -164,19 +164,19 @@ public class LinearLayer extends Layer
      */
     public void computeGradients(Network network,
                                  int index,
-                                 Matrix backpassOut,
-                                 Matrix errorGradient,
-                                 Matrix backpass ) throws InvalidValueException {
+                                 Matrix error,
+                                 Matrix recurrentError,
+                                 Matrix target ) throws InvalidValueException {
         // Combines error and recurrentError into gates, the total error at this layer's
         // outputs.
-        Matrix.sumInto( backpassOut, errorGradient, gates, false );
+        Matrix.sumInto( error, recurrentError, gates, false );
 
         // This layer's output at the step, which the activation derivative needs. propagateOutput
         // dispatches to OutputLayer's version when present, and that version uses target.
-        Matrix newOutput = (Matrix) cellState.getRecent( index );
+        Matrix output = (Matrix) outputHistory.getRecent( index );
 
         // Apply the derivative of the activation function to the gates.
-        propagateOutput( activation, gates, newOutput, backpass );
+        propagateOutput( activation, gates, output, target );
                 
         // The error for the layer below goes to inputBuffer; the recurrent part goes to
         // outputBuffer.
@@ -187,13 +187,13 @@ public class LinearLayer extends Layer
         // forward stores dense input in inputHistory and sparse input in sparseInputHistory, one or
         // the other per call. outputHistory holds this layer's outputs, and index - 1 supplies the
         // output used for the recurrent gradient.
-        Matrix prevHiddenState = (Matrix) hiddenState.getRecent( index );
-        final ArrayList[] features = (ArrayList[]) outputState.getRecent( index );
-        final Matrix myHiddenState = (Matrix) cellState.getRecent( index - 1);
+        Matrix input = (Matrix) inputHistory.getRecent( index );
+        final ArrayList[] sparseInput = (ArrayList[]) sparseInputHistory.getRecent( index );
+        final Matrix previousOutput = (Matrix) outputHistory.getRecent( index - 1);
                 
         // One task per (row, output unit) pair.
         ParallelExecutor.getInstance().execute( batchSize*outputSize,
-                                                new SparseGradientTask(this, features, prevHiddenState, myHiddenState));
+                                                new SparseGradientTask(this, sparseInput, input, previousOutput));
 
     }
 
@@ -204,10 +204,10 @@ public class LinearLayer extends Layer
      */
     //The error computed by this function is:
     // dL/dy * dy/dz, where layers are numbered as follows: x1, x2, y, ...
-    void propagateOutput( int a, Matrix z, Matrix y, Matrix dLdy )
+    void propagateOutput( int activation, Matrix deltas, Matrix outputs, Matrix target )
         throws InvalidValueException {
-        ParallelExecutor.getInstance().execute(z.values.length,
-                new ActivationDerivativeTask(this, a, y, z) );
+        ParallelExecutor.getInstance().execute(deltas.values.length,
+                new ActivationDerivativeTask(this, activation, outputs, deltas) );
     }
 
     /**
@@ -236,22 +236,22 @@ public class LinearLayer extends Layer
 
         if (sparseData==null) {
             sparse = false;
-            hiddenState.add( input );
+            inputHistory.add( input );
         }
         else {
             sparse = true;
-            outputState.add( sparseData );
+            sparseInputHistory.add( sparseData );
         }
 
         // The previous output is used once outputHistory holds an entry; at the first step the
         // recurrent term is skipped.
-        if (cellState.getSize()>0) {
-            prevOutput = (Matrix) cellState.getNewest();
+        if (outputHistory.getSize()>0) {
+            prevOutput = (Matrix) outputHistory.getNewest();
         }
 
         ParallelExecutor.getInstance().execute( batchSize*outputSize, new OutputAccumulationTask(this, network, sparseData, input, prevOutput, weightedSum) );
 
-        Matrix newOutput = (Matrix) cellState.add( new Matrix( batchSize, outputSize ) );
+        Matrix newOutput = (Matrix) outputHistory.add( new Matrix( batchSize, outputSize ) );
         applyActivation( activation, weightedSum, newOutput );
 
         // Training zeroes each unit with probability dropoutRate and does not rescale. Inference
@@ -283,7 +283,7 @@ public class LinearLayer extends Layer
         if (activation == 1 || activation == 0) {
             ParallelExecutor.getInstance().execute(input.values.length, new ActivationOperation(activation, output, input) );
         } else if (activation == 2) {
-        	ParallelExecutor.getInstance().execute( input.getRows(false), new RowCopyTask(input, output) );
+        	ParallelExecutor.getInstance().execute( input.getRows(false), new SoftmaxRowTask(input, output) );
         }
         else {
             throw new RuntimeException( "Unsupported activation function: " + activation );

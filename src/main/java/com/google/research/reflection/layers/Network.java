@@ -44,7 +44,7 @@ public class Network {
     for (Layer layer : layers) {
       layer.clearBuffers();
     }
-    int steps = top.cellState.getSize();
+    int steps = top.outputHistory.getSize();
     for (int step = steps - 1; step >= 0; step--) {
       for (int i = layers.size() - 1; i >= 0; i--) {
         Layer layer = layers.get(i);

@@ -13,30 +13,30 @@ public class NeuralMath {
         Arrays.fill( array, 0.0 );
     }
     
-    static void softmaxRow( Matrix layer,
-                                   int rowID,
-                                   Matrix dest ) {
-        int outputSize = layer.getColumns(false);
+    static void softmaxRow( Matrix input,
+                                   int row,
+                                   Matrix output ) {
+        int columns = input.getColumns(false);
         // Subtracting the row maximum keeps exp from overflowing: [1000, 1001] becomes exp(-1),
         // exp(0). output is written at the same flat indices, so it needs the same layout as input.
         double highestVal = -Double.MAX_VALUE;
 
-        int ix = layer.flatIndex( false, rowID, 0 );
-        final int rowEnd = layer.flatIndex( false, rowID, outputSize );
+        int ix = input.flatIndex( false, row, 0 );
+        final int rowEnd = input.flatIndex( false, row, columns );
         while (ix<rowEnd) {
-            if (layer.values[ix]>highestVal) {
-                highestVal = layer.values[ix];
+            if (input.values[ix]>highestVal) {
+                highestVal = input.values[ix];
             }
             ix++;
         }
 
         double sum = 0.0;
-        ix = layer.flatIndex( false, rowID, 0 );
+        ix = input.flatIndex( false, row, 0 );
         final int rowStart = ix;
        
         while (ix<rowEnd) {
-            dest.values[ix] = Math.exp( layer.values[ix] - highestVal );
-            sum += dest.values[ix];
+            output.values[ix] = Math.exp( input.values[ix] - highestVal );
+            sum += output.values[ix];
             ix++;
         }
         // The maximum entry contributes exp(0) = 1, so the sum is only zero for an empty row or
@@ -46,7 +46,7 @@ public class NeuralMath {
         }
 
         for (ix=rowStart; ix<rowEnd; ix++) {
-            dest.values[ix] /= sum;
+            output.values[ix] /= sum;
         }        
     }
 

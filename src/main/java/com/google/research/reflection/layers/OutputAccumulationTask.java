@@ -8,18 +8,18 @@ import java.util.Iterator;
 class OutputAccumulationTask implements RowOperation {
 
   final LinearLayer layer;
-  final Network context;
+  final Network network;
   final ArrayList[] sparseRows;
-  final Matrix weightsIn, recurrentIn, output;
+  final Matrix input, previousOutput, output;
 
-  OutputAccumulationTask(LinearLayer layer, Network context,
-      ArrayList[] sparseRows, Matrix weightsIn, Matrix recurrentIn,
+  OutputAccumulationTask(LinearLayer layer, Network network,
+      ArrayList[] sparseRows, Matrix input, Matrix previousOutput,
            Matrix output) {
     this.layer = layer;
-    this.context = context;
+    this.network = network;
     this.sparseRows = sparseRows;
-    this.weightsIn = weightsIn;
-    this.recurrentIn = recurrentIn;
+    this.input = input;
+    this.previousOutput = previousOutput;
     this.output = output;
   }
 
@@ -33,7 +33,7 @@ class OutputAccumulationTask implements RowOperation {
     final int i = x / layer.outputSize;
     final int j = x % layer.outputSize;
     
-    Matrix weights = layer.getWeightsFor(context);
+    Matrix weights = layer.getWeightsFor(network);
 
     // Start the sum from the bias of this output cell
     int offset = i * layer.outputSize;   
@@ -42,7 +42,7 @@ class OutputAccumulationTask implements RowOperation {
     // Sparse rows list weighted feature indices, so only the listed features contribute.
     if (!layer.sparse) {
       for (int k = 0; k < layer.inputSize; k++) {
-        sum += weightsIn.get(false, i, k)
+        sum += input.get(false, i, k)
             * weights.get(layer.normalizeInputs, k, j);
       }
     } else {
@@ -56,9 +56,9 @@ class OutputAccumulationTask implements RowOperation {
     }
 
     // Recurrent weights are read with the normalize flag off, unlike the input weights.
-    if (layer.recurrent && recurrentIn != null) {
+    if (layer.recurrent && previousOutput != null) {
       for (int k = 0; k < layer.outputSize; k++) {
-        sum += recurrentIn.get(false, i, k) *
+        sum += previousOutput.get(false, i, k) *
             layer.recurrentWeights.get(false, k, j);
       }
     }

@@ -20,14 +20,14 @@ public class OutputLayer extends LinearLayer
     public OutputLayer( int numClasses,
                         int depth,
                         int activationType,
-                        int sequenceLength,
+                        int batchSize,
                         int inputSize,
                         int outputSize,
                         int sharedLayerIndex,
                         int paramValue,
                         boolean normalizeInputs ) {
         // Not recurrent, normally distributed initial weights and dropout 0.
-        super( false, depth, activationType, sequenceLength,
+        super( false, depth, activationType, batchSize,
                inputSize, outputSize, sharedLayerIndex,
                paramValue, normalizeInputs, false, 0.0F );
         this.numClasses = numClasses;
@@ -38,13 +38,13 @@ public class OutputLayer extends LinearLayer
      * respect to its inputs.
      */
     void propagateOutput( int activation,
-                          Matrix out,
-                          Matrix output,
+                          Matrix deltas,
+                          Matrix outputs,
                           Matrix target ) throws InvalidValueException {
         // Replaces the activation derivative of LinearLayer. It runs one OutputDeltaOperation per
         // element, and that operation receives target.
-        ParallelExecutor.getInstance().execute(out.values.length,
-           new OutputDeltaOperation(this, activation, out, output, target) );
+        ParallelExecutor.getInstance().execute(deltas.values.length,
+           new OutputDeltaOperation(this, activation, deltas, outputs, target) );
     }
 
     public OutputLayer clone( ) {

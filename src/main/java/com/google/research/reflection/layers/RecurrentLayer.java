@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class RecurrentLayer extends Layer {
 
   int cellSize;
-  LstmNetwork[] cells;
+  LstmCell[] cells;
 
   public RecurrentLayer() {
     super();
@@ -23,9 +23,9 @@ public class RecurrentLayer extends Layer {
   public RecurrentLayer(int depth, int batchSize, int inputSize, int cellCount, int cellSize) {
     super(true, depth, batchSize, inputSize, cellCount * cellSize);
     this.cellSize = cellSize;
-    this.cells = new LstmNetwork[cellCount];
+    this.cells = new LstmCell[cellCount];
     for (int i = 0; i < cellCount; i++) {
-      cells[i] = new LstmNetwork(batchSize, cellSize, inputSize, outputSize, depth);
+      cells[i] = new LstmCell(batchSize, cellSize, inputSize, outputSize, depth);
     }
   }
 
@@ -38,10 +38,10 @@ public class RecurrentLayer extends Layer {
   @Override
   public Matrix forward(boolean training, Network network, ArrayList[] sparseData, Matrix input)
       throws InvalidValueException {
-    hiddenState.add(input);
-    outputState.add(sparseData);
-    Matrix previous = (Matrix) cellState.getNewest();
-    Matrix output = (Matrix) cellState.add(new Matrix(batchSize, outputSize));
+    inputHistory.add(input);
+    sparseInputHistory.add(sparseData);
+    Matrix previous = (Matrix) outputHistory.getNewest();
+    Matrix output = (Matrix) outputHistory.add(new Matrix(batchSize, outputSize));
     ParallelExecutor.getInstance().execute(cells.length,
         new CellForwardOperation(this, sparseData, input, previous, output));
     return output;
@@ -53,15 +53,15 @@ public class RecurrentLayer extends Layer {
    * outputBuffer.
    */
   @Override
-  public void computeGradients(Network network, int index, Matrix backpassOut,
-      Matrix errorGradient, Matrix backpass) throws InvalidValueException {
-    Matrix.sumInto(backpassOut, errorGradient, gates, false);
+  public void computeGradients(Network network, int index, Matrix error,
+      Matrix recurrentError, Matrix target) throws InvalidValueException {
+    Matrix.sumInto(error, recurrentError, gates, false);
     ParallelExecutor.getInstance().execute(cells.length, new ColumnSliceTask(this, index,
-        (ArrayList[]) outputState.getRecent(index), (Matrix) hiddenState.getRecent(index),
-        (Matrix) cellState.getRecent(index - 1)));
+        (ArrayList[]) sparseInputHistory.getRecent(index), (Matrix) inputHistory.getRecent(index),
+        (Matrix) outputHistory.getRecent(index - 1)));
     fillZeros(inputBuffer.values);
     fillZeros(outputBuffer.values);
-    for (LstmNetwork cell : cells) {
+    for (LstmCell cell : cells) {
       inputBuffer.addInPlace(cell.getInputGradient());
       outputBuffer.addInPlace(cell.getAuxGradient());
     }
@@ -69,7 +69,7 @@ public class RecurrentLayer extends Layer {
 
   @Override
   public void update() throws InvalidValueException {
-    for (LstmNetwork cell : cells) {
+    for (LstmCell cell : cells) {
       cell.update();
     }
   }
@@ -77,7 +77,7 @@ public class RecurrentLayer extends Layer {
   @Override
   void clearBuffers() {
     super.clearBuffers();
-    for (LstmNetwork cell : cells) {
+    for (LstmCell cell : cells) {
       cell.clearGradients();
     }
   }
@@ -85,7 +85,7 @@ public class RecurrentLayer extends Layer {
   @Override
   public void clearStates() {
     super.clearStates();
-    for (LstmNetwork cell : cells) {
+    for (LstmCell cell : cells) {
       cell.clearStates();
     }
   }
@@ -95,7 +95,7 @@ public class RecurrentLayer extends Layer {
     RecurrentLayer copy = new RecurrentLayer();
     copyInto(copy);
     copy.cellSize = cellSize;
-    copy.cells = new LstmNetwork[cells.length];
+    copy.cells = new LstmCell[cells.length];
     for (int i = 0; i < cells.length; i++) {
       copy.cells[i] = cells[i].clone();
     }
@@ -106,7 +106,7 @@ public class RecurrentLayer extends Layer {
   public void writeLayer(DataOutputStream out) throws IOException {
     super.writeLayer(out);
     out.writeInt(cellSize);
-    for (LstmNetwork cell : cells) {
+    for (LstmCell cell : cells) {
       cell.writeTo(out);
     }
     writeName(out);
@@ -116,9 +116,9 @@ public class RecurrentLayer extends Layer {
   public void readLayer(DataInputStream in) throws IOException {
     super.readLayer(in);
     cellSize = in.readInt();
-    cells = new LstmNetwork[outputSize / cellSize];
+    cells = new LstmCell[outputSize / cellSize];
     for (int i = 0; i < cells.length; i++) {
-      cells[i] = new LstmNetwork(batchSize, cellSize, inputSize, outputSize, getCellStateSize());
+      cells[i] = new LstmCell(batchSize, cellSize, inputSize, outputSize, getDepth());
       cells[i].readFrom(in);
     }
     readName(in);

@@ -7,5 +7,5 @@ public interface RowOperation {
   /**
    * The index is either a flat element index or a row index, depending on the operation.
    */
-  Boolean process(int row) throws InvalidValueException;
+  Boolean process(int index) throws InvalidValueException;
 }

@@ -9,14 +9,14 @@ class SparseGradientTask implements RowOperation {
 
   final LinearLayer layer;
   final ArrayList[] sparseRows;
-  final Matrix inputValues, prevDeltas;
+  final Matrix inputValues, previousOutput;
 
   SparseGradientTask(LinearLayer layer, ArrayList[] sparseRows, 
-      Matrix inputValues, Matrix prevDeltas) {
+      Matrix inputValues, Matrix previousOutput) {
     this.layer = layer;
     this.sparseRows = sparseRows;
     this.inputValues = inputValues;
-    this.prevDeltas = prevDeltas;
+    this.previousOutput = previousOutput;
   }
 
   /**
@@ -51,10 +51,10 @@ class SparseGradientTask implements RowOperation {
     }
 
     // Recurrent gradients are skipped when no previous output is supplied.
-    if (layer.recurrent && prevDeltas != null) {
+    if (layer.recurrent && previousOutput != null) {
       for (int k = 0; k < layer.outputSize; k++) {
         layer.recurrentGradient.values[k * layer.outputSize + j] += 
-            prevDeltas.values[i * layer.outputSize + k] * delta;
+            previousOutput.values[i * layer.outputSize + k] * delta;
       }
     }
     // The bias gradient sums the deltas of output j over all batch rows.

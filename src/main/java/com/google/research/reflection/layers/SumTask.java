@@ -2,13 +2,13 @@ package com.google.research.reflection.layers;
 
 class SumTask implements RowOperation {
 	final boolean accumulating;
-	final Matrix c;
+	final Matrix out;
 	final Matrix a;
 	final Matrix b;
 			
-	SumTask(boolean increment, Matrix out, Matrix a, Matrix b) {
-		this.accumulating = increment;
-		this.c = out;
+	SumTask(boolean accumulating, Matrix out, Matrix a, Matrix b) {
+		this.accumulating = accumulating;
+		this.out = out;
 		this.a = a;
 		this.b = b;
 	}
@@ -19,9 +19,9 @@ class SumTask implements RowOperation {
 	 */
 	public Boolean process(int i) {
 		if (!accumulating)
-			c.values[i] = a.values[i] + b.values[i];
+			out.values[i] = a.values[i] + b.values[i];
 		else
-			c.values[i] += (a.values[i] + b.values[i]);
+			out.values[i] += (a.values[i] + b.values[i]);
 		return true;
 	}
 }

@@ -118,7 +118,7 @@ public class NeuralPredictor extends Predictor implements ChangeListener {
 
   /** An input column freed by the extractors goes to a new key: forget what it learned. */
   @Override
-  public void onChildChanged(FeatureExtractor offsetChanged, int offset) {
+  public void onChildChanged(FeatureExtractor child, int offset) {
     Matrix weights = output.getWeightsFor(network);
     for (int column = 0; column < weights.getColumns(false); column++) {
       weights.set(false, offset, column, 0);

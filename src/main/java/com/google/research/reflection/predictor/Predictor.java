@@ -35,8 +35,8 @@ public abstract class Predictor {
   /**
    * Set by PredictorWrapper in its constructor and in loadState.
    */
-  public void setWrapper(PredictorWrapper newIndex) {
-    this.wrapper = newIndex;
+  public void setWrapper(PredictorWrapper wrapper) {
+    this.wrapper = wrapper;
   }
 
   public final PredictorWrapper getWrapper() {

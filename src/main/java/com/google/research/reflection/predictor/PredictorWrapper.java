@@ -63,12 +63,12 @@ public class PredictorWrapper {
    */
   public int getOrAssignIndex(Observation event) {
     String id = event.source;
-    long countTimestamp = event.timeMillis;
+    long time = event.timeMillis;
     Integer index = (Integer) indexByName.get(id);
     if (index == null) {
       index = indexByName.size();
       indexByName.put(id, index);
-      creationTimes.put(index, countTimestamp);
+      creationTimes.put(index, time);
     }
     return index;
   }
@@ -85,12 +85,12 @@ public class PredictorWrapper {
         getIndexMap().size() == getMaxSize()) {
       // Only a new name at full capacity evicts. Eviction runs before assignment, so the new name
       // takes the freed last slot.
-      String lastKey = findOldestName();
-      if (lastKey != null) {
+      String oldestName = findOldestName();
+      if (oldestName != null) {
         // removeEntry throws only when the index would become empty, which needs maxSize 1; the
         // prediction still goes on.
         try {
-          removeEntry(lastKey);
+          removeEntry(oldestName);
         } catch (PredictorInvalidException e) {
           // Ignored; the prediction goes on.
         }
@@ -103,9 +103,9 @@ public class PredictorWrapper {
     int index = getOrAssignIndex(event);
 
     // Bump the usage counters.
-    Integer total = (Integer) usageCounts.get(index);
-    total = (total == null ? 0 : total) + 1;
-    usageCounts.put(index, total);
+    Integer count = (Integer) usageCounts.get(index);
+    count = (count == null ? 0 : count) + 1;
+    usageCounts.put(index, count);
     // totalCount is the sum of all usage counts; removeEntry subtracts a removed entry's count.
     totalCount++;
 
@@ -240,8 +240,8 @@ public class PredictorWrapper {
       }
     } else {
       // Removing stale entries of various type
-      int n = (Integer) usageCounts.remove(index);
-      totalCount -= n;
+      int count = (Integer) usageCounts.remove(index);
+      totalCount -= count;
       creationTimes.remove(index);
       lastUsed.remove(index);
 
@@ -256,8 +256,8 @@ public class PredictorWrapper {
           }
         }
         // Fixing up index for other existing entries
-        n = (Integer) usageCounts.remove(lastIndex);
-        usageCounts.put(index, n);
+        count = (Integer) usageCounts.remove(lastIndex);
+        usageCounts.put(index, count);
         long timestamp = (Long) creationTimes.remove(lastIndex);
         creationTimes.put(index, timestamp);
         timestamp = (Long) lastUsed.remove(lastIndex);
@@ -343,10 +343,10 @@ public class PredictorWrapper {
     int counter = 0;
     for (Iterator iterator = indexByName.entrySet().iterator(); iterator.hasNext();) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      Attribute n = new Attribute();
-      n.name = (String) entry.getKey();
-      n.type = (Integer) entry.getValue();
-      profile.attributes[counter++] = n;
+      Attribute attribute = new Attribute();
+      attribute.name = (String) entry.getKey();
+      attribute.type = (Integer) entry.getValue();
+      profile.attributes[counter++] = attribute;
     }
     profile.primaryEntries = new Entry[usageCounts.size()];
     counter = 0;
@@ -404,8 +404,8 @@ public class PredictorWrapper {
     int counter = 0;
     for (Iterator iterator = categoryNameToWrapper.entrySet().iterator(); iterator.hasNext();) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      PredictorWrapper indexProfile = (PredictorWrapper) entry.getValue();
-      persistent.profiles[counter] = indexProfile.saveState();
+      PredictorWrapper wrapper = (PredictorWrapper) entry.getValue();
+      persistent.profiles[counter] = wrapper.saveState();
       // Each profile carries its map key as category, which loadAll uses to rebuild the map.
       persistent.profiles[counter].category = (String) entry.getKey();
       counter++;

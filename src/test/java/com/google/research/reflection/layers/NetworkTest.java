@@ -94,7 +94,7 @@ public class NetworkTest {
     RecurrentLayer lstm = new RecurrentLayer(3, 1, 2, 2, 2);
     OutputLayer out = softmax(4);
     List<Matrix> params = new ArrayList<>(Arrays.asList(out.weights));
-    for (LstmNetwork cell : lstm.cells) {
+    for (LstmCell cell : lstm.cells) {
       params.addAll(Arrays.asList(cell.weights()));
     }
     checkLearning(new Network(lstm, out), params);

@@ -44,7 +44,7 @@ public final class Attribute extends com.google.protobuf.nano.MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.type != 0) {
-            output.PL(1, this.type);
+            output.writeInt32(1, this.type);
         }
         if (!this.name.equals("")) {
             output.writeString(2, this.name);
@@ -54,23 +54,23 @@ public final class Attribute extends com.google.protobuf.nano.MessageNano {
 
     @Override
     protected int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.type != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.Pm(1, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
         }
         // Mirrors writeTo(): an empty name adds nothing to the size.
-        return !this.name.equals("") ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.name) : computeSerializedSize;
+        return !this.name.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(2, this.name) : size;
     }
 
     @Override
     public Attribute mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.type = input.Qk();
+                    this.type = input.readInt32();
                     break;
                 // Tag 18 is field 2 length-delimited. The last name read wins.
                 case 18:

@@ -43,37 +43,37 @@ public final class Entry extends com.google.protobuf.nano.MessageNano {
         // A zero key or value is not written and reads back as zero. computeSerializedSize() must
         // apply the same tests.
         if (this.key != 0) {
-            output.PL(1, this.key);
+            output.writeInt32(1, this.key);
         }
         if (this.value != 0) {
-            output.PN(2, this.value);
+            output.writeInt64(2, this.value);
         }
         super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.key != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.Pm(1, this.key);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.key);
         }
-        return this.value != 0 ? computeSerializedSize + CodedOutputByteBufferNano.Po(2, this.value) : computeSerializedSize;
+        return this.value != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(2, this.value) : size;
     }
 
     @Override
     public Entry mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tags 8 and 16 are fields 1 and 2 with varint wire type. A repeated occurrence
                 // overwrites the earlier value.
                 case 8:
-                    this.key = input.Qk();
+                    this.key = input.readInt32();
                     break;
                 case 16:
-                    this.value = input.Ql();
+                    this.value = input.readInt64();
                     break;
                 default:
                     if (WireFormatNano.parseUnknownField(input, tag)) {

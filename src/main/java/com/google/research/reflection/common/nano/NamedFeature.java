@@ -66,7 +66,7 @@ public final class NamedFeature extends MessageNano {
       output.writeString(2, this.name);
     }
     if (this.version != 0L) {
-      output.PN(3, this.version);
+      output.writeInt64(3, this.version);
     }
     // Repeated fields are written one tag per element, and null tags are skipped.
     // computeSerializedSize counts them the same way.
@@ -85,7 +85,7 @@ public final class NamedFeature extends MessageNano {
     }
     if (this.counts != null && this.counts.length > 0) {
       for (int i = 0; i < this.counts.length; i++) {
-        output.PN(6, this.counts[i]);
+        output.writeInt64(6, this.counts[i]);
       }
     }
     super.writeTo(output);
@@ -100,7 +100,7 @@ public final class NamedFeature extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
     }
     if (this.version != 0L) {
-      size += CodedOutputByteBufferNano.Po(3, this.version);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.version);
     }
     if (this.tags != null && this.tags.length > 0) {
       int dataCount = 0;
@@ -125,7 +125,7 @@ public final class NamedFeature extends MessageNano {
     if (this.counts != null && this.counts.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.counts.length; i++) {
-        dataSize += CodedOutputByteBufferNano.Pp(this.counts[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.counts[i]);
       }
       size += dataSize;
       size += 1 * this.counts.length;
@@ -136,7 +136,7 @@ public final class NamedFeature extends MessageNano {
   @Override
   public NamedFeature mergeFrom(CodedInputByteBufferNano input) {
     while (true) {
-      int tag = input.Qt();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -148,7 +148,7 @@ public final class NamedFeature extends MessageNano {
           break;
         // 24 is field 3 as a varint.
         case 24:
-          this.version = input.Ql();
+          this.version = input.readInt64();
           break;
         case 34:
           // 34 is field 4, length-delimited. New strings are appended after the existing tags.
@@ -160,7 +160,7 @@ public final class NamedFeature extends MessageNano {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = input.readString();
-            input.Qt();
+            input.readTag();
           }
           newArray[i] = input.readString();
           this.tags = newArray;
@@ -175,27 +175,27 @@ public final class NamedFeature extends MessageNano {
           }
           for (; i2 < newArray2.length - 1; i2++) {
             newArray2[i2] = input.readDouble();
-            input.Qt();
+            input.readTag();
           }
           newArray2[i2] = input.readDouble();
           this.values = newArray2;
           break;
         case 42: 
           // packed doubles
-          int length = input.Qq();
-          int limit = input.Qg(length);
+          int length = input.readRawVarint32();
+          int limit = input.pushLimit(length);
           // Each double takes 8 bytes, so a 24-byte block holds 3 values.
           int arrayLength3 = length / 8;
-          int newArraySize = this.values == null ? 0 : this.values.length;
-          double[] state = new double[newArraySize + arrayLength3];
-          if (newArraySize != 0) {
-            System.arraycopy(this.values, 0, state, 0,  newArraySize);
+          int i4 = this.values == null ? 0 : this.values.length;
+          double[] newArray3 = new double[i4 + arrayLength3];
+          if (i4 != 0) {
+            System.arraycopy(this.values, 0, newArray3, 0,  i4);
           }
-          for (; newArraySize < state.length; newArraySize++) {
-            state[newArraySize] = input.readDouble();
+          for (; i4 < newArray3.length; i4++) {
+            newArray3[i4] = input.readDouble();
           }
-          this.values = state;
-          input.Qf(limit);
+          this.values = newArray3;
+          input.popLimit(limit);
           break;
         // 48 is field 6 sent one varint at a time. 50 below is its packed form.
         case 48:
@@ -206,35 +206,35 @@ public final class NamedFeature extends MessageNano {
             System.arraycopy(this.counts, 0, newArray4, 0, i3);
           }
           for (; i3 < newArray4.length - 1; i3++) {
-            newArray4[i3] = input.Ql();
-            input.Qt();
+            newArray4[i3] = input.readInt64();
+            input.readTag();
           }
-          newArray4[i3] = input.Ql();
+          newArray4[i3] = input.readInt64();
           this.counts = newArray4;
           break;
         case 50:
           // packed varints: count them first, then rewind and read
-          int length5 = input.Qg(input.Qq());
+          int limit5 = input.pushLimit(input.readRawVarint32());
           int pos = input.getPosition();
           // Varints vary in length, so the element count is known only after a pass over the
           // block.
-          int arrayLength52 = 0;
-          while (input.Qc() > 0) {
-            input.Ql();
-            arrayLength52++;
+          int arrayLength5 = 0;
+          while (input.getBytesUntilLimit() > 0) {
+            input.readInt64();
+            arrayLength5++;
           }
-          input.Qv(pos);
+          input.rewindToPosition(pos);
           int i5 = this.counts == null ? 0 : this.counts.length;
           // In both forms, new counts are appended after the existing ones.
-          long[] newArray5 = new long[i5 + arrayLength52];
+          long[] newArray5 = new long[i5 + arrayLength5];
           if (i5 != 0) {
             System.arraycopy(this.counts, 0, newArray5, 0, i5);
           }
           for (; i5 < newArray5.length; i5++) {
-            newArray5[i5] = input.Ql();
+            newArray5[i5] = input.readInt64();
           }
           this.counts = newArray5;
-          input.Qf(length5);
+          input.popLimit(limit5);
           break;
         default:
           if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -92,28 +92,28 @@ public final class Observation extends MessageNano {
       output.writeString(4, this.label);
     }
     if (this.timeMillis != 0L) {
-      output.PN(5, this.timeMillis);
+      output.writeInt64(5, this.timeMillis);
     }
     if (this.intervalStart != 0L) {
-      output.PN(6, this.intervalStart);
+      output.writeInt64(6, this.intervalStart);
     }
     if (this.intervalLength != 0L) {
-      output.PN(7, this.intervalLength);
+      output.writeInt64(7, this.intervalLength);
     }
     if (!this.timeZoneId.equals("")) {
       output.writeString(8, this.timeZoneId);
     }
     if (this.utcOffsetMillis != 0L) {
-      output.PN(9, this.utcOffsetMillis);
+      output.writeInt64(9, this.utcOffsetMillis);
     }
     if (this.delayMillis != 0L) {
-      output.PN(10, this.delayMillis);
+      output.writeInt64(10, this.delayMillis);
     }
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < this.entries.length; i++) {
         NamedFeature element = this.entries[i];
         if (element != null) {
-          output.PP(11, element);
+          output.writeMessage(11, element);
         }
       }
     }
@@ -139,28 +139,28 @@ public final class Observation extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(4, this.label);
     }
     if (this.timeMillis != 0L) {
-      size += CodedOutputByteBufferNano.Po(5, this.timeMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(5, this.timeMillis);
     }
     if (this.intervalStart != 0L) {
-      size += CodedOutputByteBufferNano.Po(6, this.intervalStart);
+      size += CodedOutputByteBufferNano.computeInt64Size(6, this.intervalStart);
     }
     if (this.intervalLength != 0L) {
-      size += CodedOutputByteBufferNano.Po(7, this.intervalLength);
+      size += CodedOutputByteBufferNano.computeInt64Size(7, this.intervalLength);
     }
     if (!this.timeZoneId.equals("")) {
       size += CodedOutputByteBufferNano.computeStringSize(8, this.timeZoneId);
     }
     if (this.utcOffsetMillis != 0L) {
-      size += CodedOutputByteBufferNano.Po(9, this.utcOffsetMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(9, this.utcOffsetMillis);
     }
     if (this.delayMillis != 0L) {
-      size += CodedOutputByteBufferNano.Po(10, this.delayMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(10, this.delayMillis);
     }
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < this.entries.length; i++) {
         NamedFeature element = this.entries[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.Pq(11, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(11, element);
         }
       }
     }
@@ -170,7 +170,7 @@ public final class Observation extends MessageNano {
   @Override
   public Observation mergeFrom(CodedInputByteBufferNano input) {
     while (true) {
-      int tag = input.Qt();
+      int tag = input.readTag();
       switch (tag) {
         // A zero tag ends parsing.
         case 0:
@@ -189,22 +189,22 @@ public final class Observation extends MessageNano {
           this.label = input.readString();
           break;
         case 40:
-          this.timeMillis = input.Ql();
+          this.timeMillis = input.readInt64();
           break;
         case 48:
-          this.intervalStart = input.Ql();
+          this.intervalStart = input.readInt64();
           break;
         case 56:
-          this.intervalLength = input.Ql();
+          this.intervalLength = input.readInt64();
           break;
         case 66:
           this.timeZoneId = input.readString();
           break;
         case 72:
-          this.utcOffsetMillis = input.Ql();
+          this.utcOffsetMillis = input.readInt64();
           break;
         case 80:
-          this.delayMillis = input.Ql();
+          this.delayMillis = input.readInt64();
           break;
         case 90:
           // 90 is field 11, length-delimited. New entries are appended after any existing ones, so
@@ -219,7 +219,7 @@ public final class Observation extends MessageNano {
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new NamedFeature();
             input.readMessage(newArray[i]);
-            input.Qt();
+            input.readTag();
           }
           newArray[i] = new NamedFeature();
           input.readMessage(newArray[i]);

@@ -80,43 +80,43 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
             output.writeBytes(3, this.payload);
         }
         if (this.level != 0) {
-            output.PL(4, this.level);
+            output.writeInt32(4, this.level);
         }
         // Null elements are skipped, so they are neither written nor restored on a later read.
         if (this.attributes != null && this.attributes.length > 0) {
             for (int i = 0; i < this.attributes.length; i++) {
                 Attribute attribute = this.attributes[i];
                 if (attribute != null) {
-                    output.PP(5, attribute);
+                    output.writeMessage(5, attribute);
                 }
             }
         }
         if (this.primaryEntries != null && this.primaryEntries.length > 0) {
-            for (int i2 = 0; i2 < this.primaryEntries.length; i2++) {
-                Entry entry = this.primaryEntries[i2];
+            for (int i = 0; i < this.primaryEntries.length; i++) {
+                Entry entry = this.primaryEntries[i];
                 if (entry != null) {
-                    output.PP(6, entry);
+                    output.writeMessage(6, entry);
                 }
             }
         }
         if (this.secondaryEntries != null && this.secondaryEntries.length > 0) {
-            for (int i3 = 0; i3 < this.secondaryEntries.length; i3++) {
-                Entry entry2 = this.secondaryEntries[i3];
-                if (entry2 != null) {
-                    output.PP(7, entry2);
+            for (int i = 0; i < this.secondaryEntries.length; i++) {
+                Entry entry = this.secondaryEntries[i];
+                if (entry != null) {
+                    output.writeMessage(7, entry);
                 }
             }
         }
         if (this.tertiaryEntries != null && this.tertiaryEntries.length > 0) {
-            for (int i4 = 0; i4 < this.tertiaryEntries.length; i4++) {
-                Entry entry3 = this.tertiaryEntries[i4];
-                if (entry3 != null) {
-                    output.PP(8, entry3);
+            for (int i = 0; i < this.tertiaryEntries.length; i++) {
+                Entry entry = this.tertiaryEntries[i];
+                if (entry != null) {
+                    output.writeMessage(8, entry);
                 }
             }
         }
         if (this.revision != 0) {
-            output.PL(9, this.revision);
+            output.writeInt32(9, this.revision);
         }
         // Base class output comes after fields 1 to 9, as in computeSerializedSize(), which starts
         // from the base size.
@@ -127,52 +127,52 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
     protected int computeSerializedSize() {
         // Must test exactly the same conditions as writeTo(), field for field. If the two
         // disagree, the computed size no longer matches the bytes written.
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (!this.category.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.category);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.category);
         }
         if (!this.description.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.description);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.description);
         }
         if (!Arrays.equals(this.payload, com.google.protobuf.nano.WireFormatNano.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBytesSize(3, this.payload);
+            size += CodedOutputByteBufferNano.computeBytesSize(3, this.payload);
         }
         if (this.level != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.Pm(4, this.level);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.level);
         }
         if (this.attributes != null && this.attributes.length > 0) {
-            for (int i6 = 0; i6 < this.attributes.length; i6++) {
-                Attribute attribute = this.attributes[i6];
+            for (int i = 0; i < this.attributes.length; i++) {
+                Attribute attribute = this.attributes[i];
                 if (attribute != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.Pq(5, attribute);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, attribute);
                 }
             }
         }
         if (this.primaryEntries != null && this.primaryEntries.length > 0) {
-            for (int i7 = 0; i7 < this.primaryEntries.length; i7++) {
-                Entry entry = this.primaryEntries[i7];
+            for (int i = 0; i < this.primaryEntries.length; i++) {
+                Entry entry = this.primaryEntries[i];
                 if (entry != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.Pq(6, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, entry);
                 }
             }
         }
         if (this.secondaryEntries != null && this.secondaryEntries.length > 0) {
-            for (int i8 = 0; i8 < this.secondaryEntries.length; i8++) {
-                Entry entry2 = this.secondaryEntries[i8];
-                if (entry2 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.Pq(7, entry2);
+            for (int i = 0; i < this.secondaryEntries.length; i++) {
+                Entry entry = this.secondaryEntries[i];
+                if (entry != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, entry);
                 }
             }
         }
         if (this.tertiaryEntries != null && this.tertiaryEntries.length > 0) {
-            for (int i9 = 0; i9 < this.tertiaryEntries.length; i9++) {
-                Entry entry3 = this.tertiaryEntries[i9];
-                if (entry3 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.Pq(8, entry3);
+            for (int i = 0; i < this.tertiaryEntries.length; i++) {
+                Entry entry = this.tertiaryEntries[i];
+                if (entry != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(8, entry);
                 }
             }
         }
-        return this.revision != 0 ? computeSerializedSize + CodedOutputByteBufferNano.Pm(9, this.revision) : computeSerializedSize;
+        return this.revision != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(9, this.revision) : size;
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
         // Scalar fields are overwritten on each occurrence, so the last value read wins. Repeated
         // fields append to what is already present.
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of the input.
                 case 0:
@@ -197,7 +197,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     this.payload = input.readBytes();
                     break;
                 case 32:
-                    this.level = input.Qk();
+                    this.level = input.readInt32();
                     break;
                 case 42: {
                     // Counts how many consecutive tag-42 occurrences follow, so the array is sized
@@ -220,7 +220,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     while (i < newAttributes.length - 1) {
                         newAttributes[i] = new Attribute();
                         input.readMessage(newAttributes[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newAttributes[i] = new Attribute();
@@ -244,7 +244,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     while (i < newEntries.length - 1) {
                         newEntries[i] = new Entry();
                         input.readMessage(newEntries[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newEntries[i] = new Entry();
@@ -268,7 +268,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     while (i < newEntries.length - 1) {
                         newEntries[i] = new Entry();
                         input.readMessage(newEntries[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newEntries[i] = new Entry();
@@ -292,7 +292,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     while (i < newEntries.length - 1) {
                         newEntries[i] = new Entry();
                         input.readMessage(newEntries[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newEntries[i] = new Entry();
@@ -301,7 +301,7 @@ public final class Profile extends com.google.protobuf.nano.MessageNano {
                     break;
                 }
                 case 72:
-                    this.revision = input.Qk();
+                    this.revision = input.readInt32();
                     break;
                 default:
                     // Unrecognized tags go to parseUnknownField. A false result ends this message

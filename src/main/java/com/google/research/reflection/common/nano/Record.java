@@ -35,10 +35,10 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
         // Only non-default values are written. computeSerializedSize() must test the same
         // conditions for the size to match the output.
         if (this.timestamp != 0) {
-            output.PN(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
         if (this.count != 0) {
-            output.PL(2, this.count);
+            output.writeInt32(2, this.count);
         }
         if (!this.title.equals("")) {
             output.writeString(3, this.title);
@@ -48,7 +48,7 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
             for (int i = 0; i < this.profiles.length; i++) {
                 Profile profile = this.profiles[i];
                 if (profile != null) {
-                    output.PP(4, profile);
+                    output.writeMessage(4, profile);
                 }
             }
         }
@@ -57,32 +57,32 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
 
     @Override
     protected int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.timestamp != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.Po(1, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
         }
         if (this.count != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.Pm(2, this.count);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
         }
         if (!this.title.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.title);
         }
         if (this.profiles != null && this.profiles.length > 0) {
             for (int i = 0; i < this.profiles.length; i++) {
                 Profile profile = this.profiles[i];
                 if (profile != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.Pq(4, profile);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, profile);
                 }
             }
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override
     public Record mergeFrom(CodedInputByteBufferNano input) {
         int i;
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of the input. Scalar fields that appear again overwrite the
                 // earlier value.
@@ -90,10 +90,10 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
                     return this;
                 // Tag 8 is field 1 with varint wire type, holding the long timestamp.
                 case 8:
-                    this.timestamp = input.Ql();
+                    this.timestamp = input.readInt64();
                     break;
                 case 16:
-                    this.count = input.Qk();
+                    this.count = input.readInt32();
                     break;
                 case 26:
                     this.title = input.readString();
@@ -116,7 +116,7 @@ public final class Record extends com.google.protobuf.nano.MessageNano {
                     while (i < newProfiles.length - 1) {
                         newProfiles[i] = new Profile();
                         input.readMessage(newProfiles[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newProfiles[i] = new Profile();

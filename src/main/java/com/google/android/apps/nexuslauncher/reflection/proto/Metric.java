@@ -65,7 +65,7 @@ public final class Metric extends MessageNano {
     @Override
     public Metric mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -75,7 +75,7 @@ public final class Metric extends MessageNano {
                 // Tag 21 is field 2 with the 32-bit fixed wire type (2 << 3 | 5), matching the
                 // float written above.
                 case 21:
-                    this.value = input.Qj();
+                    this.value = input.readFloat();
                     break;
                 default:
                     if (WireFormatNano.parseUnknownField(input, tag)) {

@@ -49,7 +49,7 @@ public final class Series extends MessageNano {
     @Override
     public Series mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -71,7 +71,7 @@ public final class Series extends MessageNano {
                     }
                     while (i < newArray.length - 1) {
                         newArray[i] = input.readDouble();
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     // Read after the loop so no extra call follows the final value.
@@ -80,11 +80,11 @@ public final class Series extends MessageNano {
                     break;
                 case 10:
                     // Packed repeated doubles: length-delimited block of 8-byte values
-                    int i2 = input.Qq();
-                    int limit = input.Qg(i2);
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
                     // Worked example: a 24-byte block holds 24 / 8 = 3 doubles, appended after the
                     // existing values.
-                    int arrayLength2 = i2 / 8;
+                    int arrayLength2 = length / 8;
                     if (this.values == null) {
                         i = 0;
                     } else {
@@ -101,7 +101,7 @@ public final class Series extends MessageNano {
                         i++;
                     }
                     this.values = newArray2;
-                    input.Qf(limit);
+                    input.popLimit(limit);
                     break;
                 default:
                     if (WireFormatNano.parseUnknownField(input, tag)) {

@@ -70,7 +70,7 @@ public final class ShortcutInfo extends MessageNano {
         while (true) {
             // Tags 10, 18, 26 and 34 are fields 1 to 4 with the length-delimited wire type (field
             // << 3 | 2). A repeated tag overwrites the earlier value.
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;

@@ -40,13 +40,13 @@ public final class UsageRecord extends MessageNano {
             output.writeString(1, this.name);
         }
         if (this.timestamp != 0) {
-            output.PN(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
         if (this.shortcut != null) {
-            output.PP(3, this.shortcut);
+            output.writeMessage(3, this.shortcut);
         }
         if (this.workspace != null) {
-            output.PP(4, this.workspace);
+            output.writeMessage(4, this.workspace);
         }
         if (!this.packageName.equals("")) {
             output.writeString(5, this.packageName);
@@ -61,13 +61,13 @@ public final class UsageRecord extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if (this.timestamp != 0) {
-            size += CodedOutputByteBufferNano.Po(2, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp);
         }
         if (this.shortcut != null) {
-            size += CodedOutputByteBufferNano.Pq(3, this.shortcut);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.shortcut);
         }
         if (this.workspace != null) {
-            size += CodedOutputByteBufferNano.Pq(4, this.workspace);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.workspace);
         }
         if (this.packageName.equals("")) {
             return size;
@@ -80,7 +80,7 @@ public final class UsageRecord extends MessageNano {
         while (true) {
             // Each tag is field number << 3 | wire type. 10 is field 1 length-delimited, 16 is
             // field 2 varint, and 26, 34 and 42 are fields 3 to 5 length-delimited.
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -88,7 +88,7 @@ public final class UsageRecord extends MessageNano {
                     this.name = input.readString();
                     break;
                 case 16:
-                    this.timestamp = input.Ql();
+                    this.timestamp = input.readInt64();
                     break;
                 case 26:
                     // An existing sub-message is reused, so a repeated field 3 merges into it

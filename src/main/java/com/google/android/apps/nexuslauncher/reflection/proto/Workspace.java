@@ -42,7 +42,7 @@ public final class Workspace extends MessageNano {
         // A screenId of 0 is the default and is not written, so after parsing it cannot be told
         // apart from an absent field.
         if (this.screenId != 0) {
-            output.PL(1, this.screenId);
+            output.writeInt32(1, this.screenId);
         }
         // Each element is written as its own field-2 record (unpacked), in array order.
         if (this.icons != null && this.icons.length > 0) {
@@ -51,7 +51,7 @@ public final class Workspace extends MessageNano {
                 // Null entries are skipped, so they vanish on the wire and the parsed array comes
                 // back shorter. computeSerializedSize skips them the same way.
                 if (element != null) {
-                    output.PP(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class Workspace extends MessageNano {
             for (i = 0; i < this.widgets.length; i++) {
                 Metric element = this.widgets[i];
                 if (element != null) {
-                    output.PP(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class Workspace extends MessageNano {
             for (i = 0; i < this.shortcuts.length; i++) {
                 Metric element = this.shortcuts[i];
                 if (element != null) {
-                    output.PP(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
@@ -75,7 +75,7 @@ public final class Workspace extends MessageNano {
             for (i = 0; i < this.folders.length; i++) {
                 Metric element = this.folders[i];
                 if (element != null) {
-                    output.PP(5, element);
+                    output.writeMessage(5, element);
                 }
             }
         }
@@ -83,12 +83,12 @@ public final class Workspace extends MessageNano {
             for (i = 0; i < this.items.length; i++) {
                 Metric element = this.items[i];
                 if (element != null) {
-                    output.PP(6, element);
+                    output.writeMessage(6, element);
                 }
             }
         }
         if (this.series != null) {
-            output.PP(7, this.series);
+            output.writeMessage(7, this.series);
         }
         super.writeTo(output);
     }
@@ -99,13 +99,13 @@ public final class Workspace extends MessageNano {
         // branch.
         int size = super.computeSerializedSize();
         if (this.screenId != 0) {
-            size += CodedOutputByteBufferNano.Pm(1, this.screenId);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.screenId);
         }
         if (this.icons != null && this.icons.length > 0) {
             for (int i = 0; i < this.icons.length; i++) {
                 Metric element = this.icons[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.Pq(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -113,7 +113,7 @@ public final class Workspace extends MessageNano {
             for (int i = 0; i < this.widgets.length; i++) {
                 Metric element = this.widgets[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.Pq(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class Workspace extends MessageNano {
             for (int i = 0; i < this.shortcuts.length; i++) {
                 Metric element = this.shortcuts[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.Pq(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class Workspace extends MessageNano {
             for (int i = 0; i < this.folders.length; i++) {
                 Metric element = this.folders[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.Pq(5, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                 }
             }
         }
@@ -137,12 +137,12 @@ public final class Workspace extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 Metric element = this.items[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.Pq(6, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
                 }
             }
         }
         if (this.series != null) {
-            return size + CodedOutputByteBufferNano.Pq(7, this.series);
+            return size + CodedOutputByteBufferNano.computeMessageSize(7, this.series);
         }
         return size;
     }
@@ -150,13 +150,13 @@ public final class Workspace extends MessageNano {
     @Override
     public Workspace mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.Qt();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint.
                 case 8:
-                    this.screenId = input.Qk();
+                    this.screenId = input.readInt32();
                     break;
                 case 18:
                     // Repeated message fields: grow the array by the run of equal tags,
@@ -180,7 +180,7 @@ public final class Workspace extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Metric();
                         input.readMessage(newArray[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     // The last element is read outside the loop, so the call between elements runs
@@ -205,7 +205,7 @@ public final class Workspace extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Metric();
                         input.readMessage(newArray[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Metric();
@@ -226,7 +226,7 @@ public final class Workspace extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Metric();
                         input.readMessage(newArray[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Metric();
@@ -247,7 +247,7 @@ public final class Workspace extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Metric();
                         input.readMessage(newArray[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Metric();
@@ -268,7 +268,7 @@ public final class Workspace extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Metric();
                         input.readMessage(newArray[i]);
-                        input.Qt();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Metric();

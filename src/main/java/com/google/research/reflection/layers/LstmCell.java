@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Implements a standard LSTM cell.
  *
  */
-public class LstmNetwork
+public class LstmCell
 {
 
     /**
@@ -48,7 +48,7 @@ public class LstmNetwork
     private Matrix inputGradient;  // Partial derivatives w.r.t. the inputs, not the backprop error.
     private Matrix auxGradient;    // Partial derivatives w.r.t. the auxiliary inputs.
 
-    private int sequenceLength;
+    private int batchSize;
     private int hiddenSize;
     private int inputSize;
     private int auxSize;
@@ -58,20 +58,20 @@ public class LstmNetwork
      * state and hiddenStates the state itself. candidates holds the tanh candidate phi, and
      * deltaGates, betaGates and gammaGates hold the gates. backward indexes them with getRecent.
      */
-    private RingBuffer forgetGates;
+    private RingBuffer stateTanhs;
     private RingBuffer hiddenStates;
-    private RingBuffer cellStates;
-    private RingBuffer inputGates;
-    private RingBuffer outputGates;
-    private RingBuffer candidateGates;
+    private RingBuffer candidates;
+    private RingBuffer deltaGates;
+    private RingBuffer betaGates;
+    private RingBuffer gammaGates;
 
     /**
      * Gate columns are gamma, beta and delta. The weights start random, the biases at zero, and
      * each of the six histories holds the last {@code steps} forward calls.
      */
-    public LstmNetwork( int sequenceLength, int hiddenSize, int inputSize, int auxSize,
+    public LstmCell( int batchSize, int hiddenSize, int inputSize, int auxSize,
                         int steps ) {
-        this.sequenceLength = sequenceLength;
+        this.batchSize = batchSize;
         this.hiddenSize = hiddenSize;
         this.inputSize = inputSize;
         this.auxSize = auxSize;
@@ -94,14 +94,14 @@ public class LstmNetwork
                                        cellWeights }) {
             randomizeAll( m, false );
         }
-        inputGradient = new Matrix( sequenceLength, inputSize );
-        auxGradient = new Matrix( sequenceLength, auxSize );
-        forgetGates = new RingBuffer( steps, true );
+        inputGradient = new Matrix( batchSize, inputSize );
+        auxGradient = new Matrix( batchSize, auxSize );
+        stateTanhs = new RingBuffer( steps, true );
         hiddenStates = new RingBuffer( steps, true );
-        cellStates = new RingBuffer( steps, true );
-        inputGates = new RingBuffer( steps, true );
-        outputGates = new RingBuffer( steps, true );
-        candidateGates = new RingBuffer( steps, true );
+        candidates = new RingBuffer( steps, true );
+        deltaGates = new RingBuffer( steps, true );
+        betaGates = new RingBuffer( steps, true );
+        gammaGates = new RingBuffer( steps, true );
         clearGradients();
     }
 
@@ -111,8 +111,8 @@ public class LstmNetwork
     }
 
     /** A cell of the same sizes with copies of the weights and empty histories. */
-    public LstmNetwork clone() {
-        LstmNetwork copy = new LstmNetwork( sequenceLength, hiddenSize, inputSize, auxSize,
+    public LstmCell clone() {
+        LstmCell copy = new LstmCell( batchSize, hiddenSize, inputSize, auxSize,
                                             hiddenStates.getCapacity() );
         Matrix[] from = weights(), to = copy.weights();
         for (int i=0; i<from.length; i++) {
@@ -140,50 +140,50 @@ public class LstmNetwork
         throws InvalidValueException {
         // Reuse a matrix the buffer hands back, if any, rather than allocating one per step. Every
         // entry is overwritten below.
-        Matrix recycledAlpha = (Matrix) inputGates.takeRecycled();
-        if (recycledAlpha==null) {
-            recycledAlpha = new Matrix( sequenceLength, 1 );
+        Matrix recycledDelta = (Matrix) deltaGates.takeRecycled();
+        if (recycledDelta==null) {
+            recycledDelta = new Matrix( batchSize, 1 );
         }
-        Matrix alphas = (Matrix) inputGates.add( recycledAlpha );
+        Matrix deltas = (Matrix) deltaGates.add( recycledDelta );
 
-        Matrix recycledBeta  = (Matrix) outputGates.takeRecycled();
+        Matrix recycledBeta  = (Matrix) betaGates.takeRecycled();
         if (recycledBeta==null) {
-            recycledBeta = new Matrix( sequenceLength, 1 );
+            recycledBeta = new Matrix( batchSize, 1 );
         }
-        Matrix betas = (Matrix) outputGates.add( recycledBeta );
+        Matrix betas = (Matrix) betaGates.add( recycledBeta );
 
-        Matrix recycledGamma = (Matrix) candidateGates.takeRecycled();
+        Matrix recycledGamma = (Matrix) gammaGates.takeRecycled();
         if (recycledGamma==null) {
-            recycledGamma = new Matrix( sequenceLength, 1 );
+            recycledGamma = new Matrix( batchSize, 1 );
         }
-        Matrix gammas = (Matrix) candidateGates.add( recycledGamma );
+        Matrix gammas = (Matrix) gammaGates.add( recycledGamma );
 
         // This must be read before hiddenStates.add below, or it would return the state being
         // written in this step. A null previous state adds nothing to the gates or to h.
         Matrix oldHiddenState = (Matrix) hiddenStates.getNewest();
         
-        Matrix recycledDelta = (Matrix) forgetGates.takeRecycled();
-        if (recycledDelta==null) {
-            recycledDelta = new Matrix( sequenceLength, hiddenSize );
+        Matrix recycledTanh = (Matrix) stateTanhs.takeRecycled();
+        if (recycledTanh==null) {
+            recycledTanh = new Matrix( batchSize, hiddenSize );
         }        
-        Matrix deltas = (Matrix) forgetGates.add( recycledDelta );
+        Matrix tanhs = (Matrix) stateTanhs.add( recycledTanh );
         
         Matrix hiddenState = (Matrix) hiddenStates.takeRecycled();
         if (hiddenState==null) {
-            hiddenState = new Matrix( sequenceLength, hiddenSize );
+            hiddenState = new Matrix( batchSize, hiddenSize );
         }
         hiddenState = (Matrix) hiddenStates.add( hiddenState );
 
-        Matrix newMemory = (Matrix) cellStates.takeRecycled();
-        if (newMemory==null) {
-            newMemory = new Matrix( sequenceLength, hiddenSize );
+        Matrix phis = (Matrix) candidates.takeRecycled();
+        if (phis==null) {
+            phis = new Matrix( batchSize, hiddenSize );
         }
-        newMemory = (Matrix) cellStates.add( newMemory );
+        phis = (Matrix) candidates.add( phis );
 
         // Rows are independent. Gate columns are 0 for gamma (scales phi), 1 for beta (keeps the
         // previous state) and 2 for delta (scales the output). gateBiases, inputWeights,
         // auxWeights and stateWeights all use this column order.
-        for (int i=0; i<sequenceLength; i++) {
+        for (int i=0; i<batchSize; i++) {
 
             // Calculate gamma and beta gates.
             double gamma = sigmoid(computeGatePreactivation( i, sparseInput, input, auxInput, 
@@ -224,7 +224,7 @@ public class LstmNetwork
                 }
                 
                 double phi = Math.tanh( matrixSum );
-                newMemory.set( false, i, j, phi );
+                phis.set( false, i, j, phi );
 
                 // matrixSum is reused for the new state h = gamma*phi + beta*h_prev. For example,
                 // gamma 0.5, phi 0.8, beta 0.9 and h_prev 1.0 give 0.4 + 0.9 = 1.3.
@@ -247,14 +247,14 @@ public class LstmNetwork
                                        + gateBiases.values[2] );
             // Stored in deltaGates, where backward reads it back. Its preactivation reads
             // row i of the new hiddenState, so it has to come after the loop that fills that row.
-            alphas.set( false, i, 0, delta );
+            deltas.set( false, i, 0, delta );
 
             for (int j=0; j<hiddenSize; j++) {
                 double tanh = Math.tanh( hiddenState.get( false, i, j ) );
 
                 // Kept in stateTanhs because backward needs tanh(h) both as d(output)/d(delta)
                 // and for the tanh derivative.
-                deltas.set( false, i, j, tanh );
+                tanhs.set( false, i, j, tanh );
                 // Update output.
                 output.set( false, i, j, delta * tanh );
                 
@@ -279,9 +279,9 @@ public class LstmNetwork
                                                   ArrayList[] sparseFeatures,
                                                   Matrix features,
                                                   int valuesCount,
-                                                  int valueID,
-                                                  int sequenceLength ) {
-        for (int i=0; i<sequenceLength; i++) {
+                                                  int targetColumn,
+                                                  int batchSize ) {
+        for (int i=0; i<batchSize; i++) {
             double delta = gateDeltas.get( false, i, gateNum );
 
             if (!bias) {
@@ -289,7 +289,7 @@ public class LstmNetwork
 
 					if (features!=null) { // Don't update if there are no features.
 						for (int j=0; j<valuesCount; j++) {
-							out.addAt( false, j, valueID,
+							out.addAt( false, j, targetColumn,
 									   delta * features.get( false, i, j ) );
 						}
 					}
@@ -299,12 +299,12 @@ public class LstmNetwork
 					for (Iterator<WeightedItem> ite =
 								 sparseFeatures[i].iterator(); ite.hasNext();) {
 						WeightedItem wi = ite.next();
-						out.addAt( false, wi.value, valueID, delta*wi.weight );
+						out.addAt( false, wi.value, targetColumn, delta*wi.weight );
 					}                    
 				}
             }
             else {  // Bias.
-                out.addAt( false, 0, valueID, delta );
+                out.addAt( false, 0, targetColumn, delta );
             }
         }
     }
@@ -334,39 +334,39 @@ public class LstmNetwork
         // index picks the step to differentiate through getRecent, and error holds dE/d(output)
         // per row and hidden unit. The results replace gateGradients, inputGradient and
         // auxGradient, and add into the *Update matrices.
-        Matrix forgetGradient = (Matrix) forgetGates.getRecent( index );
-        Matrix backwardBeta  = new Matrix( sequenceLength, 1 );
+        Matrix tanhs = (Matrix) stateTanhs.getRecent( index );
+        Matrix deltaGradient  = new Matrix( batchSize, 1 );
 
-        for (int i=0; i<sequenceLength; i++) {
+        for (int i=0; i<batchSize; i++) {
 
             double value = 0.0;
             
             // a summation over all cell outputs, multiplying error for each cell.
             for (int j=0; j<hiddenSize; j++) {
-                value += ( forgetGradient.get( false, i, j )     //da/dh
+                value += ( tanhs.get( false, i, j )     //da/dh
                            * error.get( false, i, j ) );           //dE/dy
             }
         
             // deltaGradient is the gradient at delta's preactivation: the sum over j of
             // tanh(h)*error, times delta*(1-delta). For example, a sum of 2.0 with delta 0.5 gives
             // 0.5.
-            double beta = ((Matrix)inputGates.getRecent( index ) ).get( false, i, 0 );
-            backwardBeta.set( false, i, 0, value * (beta*(1.0-beta))  /*dy/da*/ );
+            double beta = ((Matrix)deltaGates.getRecent( index ) ).get( false, i, 0 );
+            deltaGradient.set( false, i, 0, value * (beta*(1.0-beta))  /*dy/da*/ );
         }
 
-        Matrix backwardDeltas = new Matrix( sequenceLength, hiddenSize );
+        Matrix stateGradient = new Matrix( batchSize, hiddenSize );
         // A null here makes beta 0, which drops the term carried back through the state.
-        Matrix oldBetas = (Matrix) outputGates.getRecent( index+1 );
-        Matrix oldStates = (Matrix) hiddenStates.getRecent( index );
+        Matrix nextBetas = (Matrix) betaGates.getRecent( index+1 );
+        Matrix states = (Matrix) hiddenStates.getRecent( index );
 
-        for (int i=0; i<sequenceLength; i++) {
-            double delta = ((Matrix) inputGates.getRecent( index ) ).get( false, i, 0 );  //dt
-            double beta = ( oldBetas==null? 0.0 : oldBetas.get( false, i, 0 ) );//dhidden
+        for (int i=0; i<batchSize; i++) {
+            double delta = ((Matrix) deltaGates.getRecent( index ) ).get( false, i, 0 );  //dt
+            double beta = ( nextBetas==null? 0.0 : nextBetas.get( false, i, 0 ) );//dhidden
             
             for (int j=0; j<hiddenSize; j++) {
-                double tO = forgetGradient.get( false, i, j );  //da
+                double tanh = tanhs.get( false, i, j );  //da
                 // 1 - tanh² is the tanh derivative, built from the stored tanh(h).
-                double backwardVal = (1.0 - (tO*tO) ) * delta * error.get( false, i, j );
+                double backwardVal = (1.0 - (tanh*tanh) ) * delta * error.get( false, i, j );
 
                 // This reads the gradients left by the previous backward call, which are replaced
                 // only near the end of this method, so this block must stay before that
@@ -380,85 +380,85 @@ public class LstmNetwork
                 }
             
                 // Add in old state weights.
-                backwardVal += stateWeights.get( false, j, 2 ) * backwardBeta.get( false, i, 0 );
+                backwardVal += stateWeights.get( false, j, 2 ) * deltaGradient.get( false, i, 0 );
 
-                backwardDeltas.set( false, i, j, backwardVal );
+                stateGradient.set( false, i, j, backwardVal );
             }
         }
 
-        Matrix candidateGradient = (Matrix) candidateGates.getRecent( index );
-        Matrix oldMemory = (Matrix) cellStates.getRecent( index );
-        Matrix backwardGammas = new Matrix( sequenceLength, hiddenSize );
-        for (int i=0; i<sequenceLength; i++) {
-            double gamma = candidateGradient.get( false, i, 0);
+        Matrix gammas = (Matrix) gammaGates.getRecent( index );
+        Matrix phis = (Matrix) candidates.getRecent( index );
+        Matrix phiGradient = new Matrix( batchSize, hiddenSize );
+        for (int i=0; i<batchSize; i++) {
+            double gamma = gammas.get( false, i, 0);
 
             for (int j=0; j<hiddenSize; j++) {
-                double candidate = oldMemory.get( false, i, j );
+                double phi = phis.get( false, i, j );
                 // Gradient at phi's preactivation: (1 - phi²) * gamma * dE/dh.
-                backwardGammas.set( false, i, j,
-                                (1.0 - (candidate*candidate) )
-                                * gamma * backwardDeltas.get( false, i, j ) );
+                phiGradient.set( false, i, j,
+                                (1.0 - (phi*phi) )
+                                * gamma * stateGradient.get( false, i, j ) );
             }
         }
 
         // Calculate beta derivative.
-        Matrix backwardAlphas = new Matrix( sequenceLength, 1 );
-        Matrix newBetas = (Matrix) outputGates.getRecent( index );
+        Matrix betaGradient = new Matrix( batchSize, 1 );
+        Matrix betas = (Matrix) betaGates.getRecent( index );
 
         // A null here leaves betaGradient at zero and adds nothing to stateWeights columns 0 and
         // 1 below.
-        Matrix newStates = (Matrix) hiddenStates.getRecent( index-1 );
-        for (int i=0; i<sequenceLength; i++) {
-            double beta = newBetas.get( false, i, 0 );
+        Matrix previousStates = (Matrix) hiddenStates.getRecent( index-1 );
+        for (int i=0; i<batchSize; i++) {
+            double beta = betas.get( false, i, 0 );
             double dydaBeta = beta * (1.0-beta);
 
             double gradSum = 0.0;
-            for (int j=0; newStates!=null && j<hiddenSize; j++) {
-                gradSum += ( newStates.get( false, i, j ) * backwardDeltas.get( false, i, j ) );
+            for (int j=0; previousStates!=null && j<hiddenSize; j++) {
+                gradSum += ( previousStates.get( false, i, j ) * stateGradient.get( false, i, j ) );
             }
-            backwardAlphas.set( false, i, 0, gradSum * dydaBeta );
+            betaGradient.set( false, i, 0, gradSum * dydaBeta );
         }
 
         // Calculate gamma derivative.
-        Matrix candidateGammas = (Matrix) candidateGates.getRecent( index );
-        Matrix backwardCandidate = new Matrix( sequenceLength, 1 );
-        for (int i=0; i<sequenceLength; i++) {
+        Matrix candidateGammas = (Matrix) gammaGates.getRecent( index );
+        Matrix gammaGradient = new Matrix( batchSize, 1 );
+        for (int i=0; i<batchSize; i++) {
             double gamma = candidateGammas.get( false, i, 0 );
             double dydaGamma = gamma * (1.0-gamma);
 
             double gradSum = 0.0;
             for (int j=0; j<hiddenSize; j++) {
                 // gamma multiplies phi in forward, so phi times dE/dh gives gamma's gradient.
-                gradSum += ( oldMemory.get( false, i, j ) * backwardDeltas.get( false, i, j ) );
+                gradSum += ( phis.get( false, i, j ) * stateGradient.get( false, i, j ) );
             }
 
-            backwardCandidate.set( false, i, 0 , gradSum * dydaGamma );
+            gammaGradient.set( false, i, 0 , gradSum * dydaGamma );
         }
         
         // The order fixes the meaning: 0 is dE/dh, 1 gamma, 2 beta, 3 phi per hidden unit, 4
         // delta. accumulateGateGradients maps entries 1, 2 and 4 to gate columns 0, 1 and 2.
-        gateGradients = new Matrix[] { backwardDeltas, backwardCandidate,
-                                       backwardAlphas, backwardGammas,
-                                       backwardBeta };
+        gateGradients = new Matrix[] { stateGradient, gammaGradient,
+                                       betaGradient, phiGradient,
+                                       deltaGradient };
 
         // Columns are gamma, beta, delta, then hiddenSize phi columns. This matches inputWeights'
         // gate columns 0 to 2 followed by cellWeights.
-        Matrix gatesAB = Matrix.concatColumns( backwardCandidate, backwardAlphas );
-        gatesAB = Matrix.concatColumns( gatesAB, backwardBeta );
-        gatesAB = Matrix.concatColumns( gatesAB, backwardGammas );
+        Matrix allGradients = Matrix.concatColumns( gammaGradient, betaGradient );
+        allGradients = Matrix.concatColumns( allGradients, deltaGradient );
+        allGradients = Matrix.concatColumns( allGradients, phiGradient );
 
         // Calculate gradient (partial derivatives) w/ respect to input.
         Matrix weights = Matrix.concatColumns(inputWeights, cellWeights);
         // Overwrites inputGradient with one row of input derivatives per batch row. It is built
         // from the dense weights even when the input is sparse.
-        Matrix.multiplyInto( gatesAB, weights, true, inputGradient, false);
+        Matrix.multiplyInto( allGradients, weights, true, inputGradient, false);
 
         weights = Matrix.concatColumns( auxWeights, auxCellWeights );
-        Matrix.multiplyInto( gatesAB, weights, true, auxGradient, false );
+        Matrix.multiplyInto( allGradients, weights, true, auxGradient, false );
 
-        accumulateGateGradients( false, inputWeightsUpdate, inputSize, sequenceLength,
+        accumulateGateGradients( false, inputWeightsUpdate, inputSize, batchSize,
                                  gateGradients, sparseInput, input );
-        accumulateGateGradients( false, auxWeightsUpdate, auxSize, sequenceLength,
+        accumulateGateGradients( false, auxWeightsUpdate, auxSize, batchSize,
                                  gateGradients, null, auxInput );
 
         // Accumulate weight gradients for each of the state weights
@@ -466,34 +466,34 @@ public class LstmNetwork
         
         accumulateWeightGradient( false /* not a bias */, stateWeightsUpdate,
                                   gateGradients[1], 0, null,
-                                  newStates, hiddenSize, 0, sequenceLength );
+                                  previousStates, hiddenSize, 0, batchSize );
         accumulateWeightGradient( false, stateWeightsUpdate, gateGradients[2],
-                                  0, null, newStates, hiddenSize, 1, sequenceLength );
+                                  0, null, previousStates, hiddenSize, 1, batchSize );
         // Column 2 belongs to the delta gate, so it uses the state at index, the one delta read in
         // forward after h was updated.
         accumulateWeightGradient( false /* not a bias */,
                                   stateWeightsUpdate, gateGradients[4],
-                                  0, null, oldStates, hiddenSize,
-                                  2 /* target column */, sequenceLength );
+                                  0, null, states, hiddenSize,
+                                  2 /* target column */, batchSize );
 
         // Accumulate the gradients for the biases of the various gates.
-        accumulateGateGradients( true, gateBiasesUpdate, 1, sequenceLength,
+        accumulateGateGradients( true, gateBiasesUpdate, 1, batchSize,
                                  gateGradients, null, null );
 
         // Column i of the cell weights and cell bias gets the phi gradient of hidden unit i.
         for (int i=0; i<hiddenSize; i++) {
             accumulateWeightGradient( false, cellWeightsUpdate,
                                       gateGradients[3], i, sparseInput,
-                                      input, inputSize, i, sequenceLength );
+                                      input, inputSize, i, batchSize );
 
             accumulateWeightGradient( false, auxCellWeightsUpdate,
                                       gateGradients[3], i, null, auxInput, auxSize,
-                                      i /* target column. */, sequenceLength );
+                                      i /* target column. */, batchSize );
 
             // Accumulate bias.
             accumulateWeightGradient( true/* bias */, cellBiasUpdate,
                                       gateGradients[3], i, null, null, 1, i,
-                                      sequenceLength );
+                                      batchSize );
 
         }
         
@@ -505,16 +505,16 @@ public class LstmNetwork
     private void accumulateGateGradients( boolean bias,
                                           Matrix out,
                                           int valuesCount,
-                                          int sequenceLength,
+                                          int batchSize,
                                           Matrix[] gradients,
                                           ArrayList[] sparseFeatures,
                                           Matrix features ) {
         accumulateWeightGradient( bias, out, gradients[1], 0, sparseFeatures,
-                                  features, valuesCount, 0, sequenceLength );
+                                  features, valuesCount, 0, batchSize );
         accumulateWeightGradient( bias, out, gradients[2], 0, sparseFeatures,
-                                  features, valuesCount, 1, sequenceLength );
+                                  features, valuesCount, 1, batchSize );
         accumulateWeightGradient( bias, out, gradients[4], 0, sparseFeatures,
-                                  features, valuesCount, 2, sequenceLength );
+                                  features, valuesCount, 2, batchSize );
     }
     
 
@@ -526,7 +526,7 @@ public class LstmNetwork
                                              ArrayList[] sparseInputData,
                                              Matrix inputData,
                                              Matrix auxInputData,
-                                             Matrix hiddenStates,
+                                             Matrix hiddenState,
                                              int gateNum ) {
 
         // Compute a*w1 + b*w2 + c*d1 + e*f1 + g*h1..., inputs to the gate.
@@ -552,8 +552,8 @@ public class LstmNetwork
         }
 
         // Weighted sum of the given hidden state.
-        for (int i=0; hiddenStates!=null && i<hiddenSize; i++) {
-            value += ( hiddenStates.get( false, index, i) * stateWeights.get( false, i, gateNum ) );
+        for (int i=0; hiddenState!=null && i<hiddenSize; i++) {
+            value += ( hiddenState.get( false, index, i) * stateWeights.get( false, i, gateNum ) );
         }
 
         return value;
@@ -599,11 +599,11 @@ public class LstmNetwork
      */
     public void clearStates() {    
         hiddenStates.clear();
-        forgetGates.clear();
-        cellStates.clear();
-        inputGates.clear();
-        outputGates.clear();
-        candidateGates.clear();
+        stateTanhs.clear();
+        candidates.clear();
+        deltaGates.clear();
+        betaGates.clear();
+        gammaGates.clear();
     }
 
 }

@@ -1,10 +1,10 @@
 package com.google.research.reflection.layers;
 
-class RowCopyTask implements RowOperation {
+class SoftmaxRowTask implements RowOperation {
 
   final Matrix source, target;
 
-  RowCopyTask(Matrix source, Matrix target) {
+  SoftmaxRowTask(Matrix source, Matrix target) {
     this.source = source;
     this.target = target;
   }
