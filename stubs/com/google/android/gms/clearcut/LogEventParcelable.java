@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 import com.google.android.gms.internal.LogEvent;
 
 public class LogEventParcelable extends AbstractSafeParcelable {
@@ -17,17 +17,17 @@ public class LogEventParcelable extends AbstractSafeParcelable {
         @Override
         public LogEventParcelable createFromParcel(Parcel in) {
             LogEventParcelable event = new LogEventParcelable(null, null, null);
-            int end = b.eG(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             while (in.dataPosition() < end) {
-                int header = b.eA(in);
-                if (b.eB(header) == 1) {
-                    event.Hw = b.eW(in, header);
+                int header = SafeParcelReader.readFieldHeader(in);
+                if (SafeParcelReader.getFieldId(header) == 1) {
+                    event.messageBytes = SafeParcelReader.readByteArray(in, header);
                 } else {
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                 }
             }
             if (in.dataPosition() != end) {
-                throw new zza$zza("Overread allowed size end=" + end, in);
+                throw new SafeParcelReadException("Overread allowed size end=" + end, in);
             }
             return event;
         }
@@ -37,26 +37,26 @@ public class LogEventParcelable extends AbstractSafeParcelable {
             return new LogEventParcelable[size];
         }
     };
-    public final LogEvent HC;
-    public final Producer HD;
-    public final Producer HE;
-    public byte[] Hw;
+    public final LogEvent message;
+    public final Producer firstFieldProducer;
+    public final Producer secondFieldProducer;
+    public byte[] messageBytes;
 
-    public LogEventParcelable(LogEvent message, Producer first, Producer second) {
-        this.HC = message;
-        this.HD = first;
-        this.HE = second;
+    public LogEventParcelable(LogEvent message, Producer firstFieldProducer, Producer secondFieldProducer) {
+        this.message = message;
+        this.firstFieldProducer = firstFieldProducer;
+        this.secondFieldProducer = secondFieldProducer;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.eo(out, 1, Hw, false);
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeByteArray(out, 1, messageBytes, false);
+        SafeParcelWriter.endObject(out, start);
     }
 
     /** Makes the bytes of one of the message's fields when the message leaves it empty. */
     public interface Producer {
-        byte[] Nc();
+        byte[] produce();
     }
 }

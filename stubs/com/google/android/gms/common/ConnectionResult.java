@@ -5,7 +5,7 @@ package com.google.android.gms.common;
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public static final ConnectionResult jB = new ConnectionResult(0);
+    public static final ConnectionResult SUCCESS = new ConnectionResult(0);
     private final int code;
     private final PendingIntent resolution;
 
@@ -19,17 +19,17 @@ public final class ConnectionResult {
     }
 
     /** Whether the connection succeeded. */
-    public boolean mt() {
+    public boolean isSuccess() {
         return code == 0;
     }
 
     /** Whether the failure comes with a resolution the user can start. */
-    public boolean ms() {
+    public boolean hasResolution() {
         return resolution != null;
     }
 
     /** The error code. */
-    public int mu() {
+    public int getErrorCode() {
         return code;
     }
 

@@ -35,22 +35,22 @@ public class PhenotypeServiceStandIn extends PhenotypeServiceStub {
     }
 
     @Override
-    public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException {
+    public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String packageName, int requestCode, String[] flagNames, byte[] payload) throws RemoteException {
         phenotypeCallbacks.onRegistered(new Status(0));
     }
 
     @Override
-    public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException {
-        phenotypeCallbacks.onConfigurations(new Status(0), configurations(str, str2));
+    public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String packageName, int requestCode, String[] flagNames, byte[] payload, String accountName, String androidId) throws RemoteException {
+        phenotypeCallbacks.onConfigurations(new Status(0), configurations(packageName, accountName));
     }
 
     @Override
-    public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, String str3) throws RemoteException {
-        if (!flags.containsKey(str)) {
-            flags.put(str, new TreeSet<String>());
+    public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String packageName, String flagName, String flagValue) throws RemoteException {
+        if (!flags.containsKey(packageName)) {
+            flags.put(packageName, new TreeSet<String>());
         }
-        flags.get(str).add(str2);
-        phenotypeCallbacks.onConfigurations(new Status(0), configurations(str, null));
+        flags.get(packageName).add(flagName);
+        phenotypeCallbacks.onConfigurations(new Status(0), configurations(packageName, null));
     }
 
     @Override

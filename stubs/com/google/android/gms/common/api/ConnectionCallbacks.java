@@ -4,7 +4,7 @@ package com.google.android.gms.common.api;
 import android.os.Bundle;
 
 public interface ConnectionCallbacks {
-    void cW(Bundle connectionHint);
+    void onConnected(Bundle connectionHint);
 
-    void cX(int cause);
+    void onConnectionSuspended(int cause);
 }

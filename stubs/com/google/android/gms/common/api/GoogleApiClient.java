@@ -8,7 +8,7 @@ import com.google.android.gms.internal.BaseOperation;
 
 public abstract class GoogleApiClient {
     /** Starts connecting; calls queued before the connection is up wait for it. */
-    public abstract void cB();
+    public abstract void connect();
 
     /** Ends the connection: every API's client disconnects. */
     public abstract void disconnect();

@@ -4,5 +4,5 @@ package com.google.android.gms.common.api;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface OnConnectionFailedListener {
-    void cV(ConnectionResult result);
+    void onConnectionFailure(ConnectionResult result);
 }

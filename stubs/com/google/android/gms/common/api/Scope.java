@@ -6,26 +6,26 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public final class Scope extends AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
         @Override
         public Scope createFromParcel(Parcel in) {
             String uri = null;
-            int end = b.eG(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             while (in.dataPosition() < end) {
-                int header = b.eA(in);
-                if (b.eB(header) == 1) {
-                    uri = b.eS(in, header);
+                int header = SafeParcelReader.readFieldHeader(in);
+                if (SafeParcelReader.getFieldId(header) == 1) {
+                    uri = SafeParcelReader.readString(in, header);
                 } else {
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                 }
             }
             if (in.dataPosition() != end) {
-                throw new zza$zza("Overread allowed size end=" + end, in);
+                throw new SafeParcelReadException("Overread allowed size end=" + end, in);
             }
             return new Scope(uri);
         }
@@ -41,7 +41,7 @@ public final class Scope extends AbstractSafeParcelable implements ReflectedParc
         this.uri = uri;
     }
 
-    public String do_() {
+    public String getScopeUri() {
         return uri;
     }
 
@@ -57,8 +57,8 @@ public final class Scope extends AbstractSafeParcelable implements ReflectedParc
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.ek(out, 1, uri, false);
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeString(out, 1, uri, false);
+        SafeParcelWriter.endObject(out, start);
     }
 }

@@ -5,35 +5,35 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public final class Status extends AbstractSafeParcelable implements Result {
     /** A call that timed out. */
-    public static final Status cV = new Status(15);
+    public static final Status TIMEOUT = new Status(15);
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel in) {
             int code = 0;
             String message = null;
-            int end = b.eG(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             while (in.dataPosition() < end) {
-                int header = b.eA(in);
-                switch (b.eB(header)) {
+                int header = SafeParcelReader.readFieldHeader(in);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 1:
-                        code = b.eK(in, header);
+                        code = SafeParcelReader.readInt(in, header);
                         break;
                     case 2:
-                        message = b.eS(in, header);
+                        message = SafeParcelReader.readString(in, header);
                         break;
                     default:
-                        b.eD(in, header);
+                        SafeParcelReader.skipField(in, header);
                 }
             }
             if (in.dataPosition() != end) {
-                throw new zza$zza("Overread allowed size end=" + end, in);
+                throw new SafeParcelReadException("Overread allowed size end=" + end, in);
             }
             return new Status(code, message);
         }
@@ -62,19 +62,19 @@ public final class Status extends AbstractSafeParcelable implements Result {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Status && code == ((Status) o).code && v.equal(message, ((Status) o).message);
+        return o instanceof Status && code == ((Status) o).code && ObjectUtil.equal(message, ((Status) o).message);
     }
 
     @Override
     public int hashCode() {
-        return v.gJ(code, message);
+        return ObjectUtil.hash(code, message);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.ee(out, 1, code);
-        a.ek(out, 2, message, false);
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeInt(out, 1, code);
+        SafeParcelWriter.writeString(out, 2, message, false);
+        SafeParcelWriter.endObject(out, start);
     }
 }

@@ -14,11 +14,11 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ConnectionCallbacks;
 import com.google.android.gms.common.api.OnConnectionFailedListener;
-import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.api.ConnectableClient;
 
 import java.util.Set;
 
-public abstract class GmsClient implements h {
+public abstract class GmsClient implements ConnectableClient {
     private final Context mContext;
     private final ConnectionCallbacks connected;
     private ServiceConnection connection;
@@ -38,34 +38,34 @@ public abstract class GmsClient implements h {
 
     /** Binds the service; the progress callback hears success once bound, or code 1 if it cannot be bound. */
     @Override
-    public void connect(final c progress) {
+    public void connect(final ConnectionProgressCallback progress) {
         connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 service = createServiceInterface(binder);
-                progress.fE(ConnectionResult.jB);
+                progress.onConnectionResult(ConnectionResult.SUCCESS);
             }
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
                 service = null;
-                connected.cX(1);
+                connected.onConnectionSuspended(1);
             }
         };
         Intent intent = new Intent(getStartServiceAction()).setPackage("com.google.android.gms");
         if (!mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             connection = null;
-            progress.fE(new ConnectionResult(1));
+            progress.onConnectionResult(new ConnectionResult(1));
         }
     }
 
     @Override
-    public void dc(Object accountAccessor, Set scopes) {
-        connected.cW(null);
+    public void completeConnection(Object accountAccessor, Set scopes) {
+        connected.onConnected(null);
     }
 
     @Override
-    public boolean da() {
+    public boolean isConnected() {
         return service != null;
     }
 

@@ -3,8 +3,8 @@ package com.google.android.contextmanager.interest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Parcel creator for InterestRecordStub. writeRecord writes fields 1 and 2, and parseRecord reads
@@ -12,36 +12,36 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
  */
 public class a implements Parcelable.Creator {
     static void Pa(InterestRecordStub interestRecordStub, Parcel parcel, int i) {
-        int start = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, interestRecordStub.OW());
-        com.google.android.gms.common.internal.safeparcel.a.eo(parcel, 2, interestRecordStub.OX(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestRecordStub.OW());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, interestRecordStub.OX(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, start);
     }
 
     public InterestRecordStub OY(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         byte[] bytes = null;
         int i = 0;
         // Reads field after field until the position reaches the end marked in the parcel. Any
         // other field number takes the default branch.
         while (parcel.dataPosition() < end) {
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = b.eK(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    bytes = b.eW(parcel, header);
+                    bytes = SafeParcelReader.readByteArray(parcel, header);
                     break;
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         }
         // The loop stops at or past end, so a mismatch here means the last field ran past the
         // declared size.
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // Fields missing from the parcel keep their defaults: 0 and null.
         return new InterestRecordStub(i, bytes);

@@ -3,9 +3,9 @@ package com.google.android.gms.contextmanager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.function.IntFunction;
 
@@ -23,25 +23,25 @@ public class VersionCreator<T> implements Parcelable.Creator<T> {
     }
 
     public static void write(int version, Parcel parcel) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, version);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public T createFromParcel(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int version = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.eA(parcel);
-            if (b.eB(header) == 1) {
-                version = b.eK(parcel, header);
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) == 1) {
+                version = SafeParcelReader.readInt(parcel, header);
             } else {
-                b.eD(parcel, header);
+                SafeParcelReader.skipField(parcel, header);
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return make.apply(version);
     }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.internal.c;
+import com.google.android.gms.common.api.ConnectableClient;
+import com.google.android.gms.common.internal.ConnectionProgressCallback;
 
 import java.util.Collections;
 
-class ApiConnectionCallback implements c {
+class ApiConnectionCallback implements ConnectionProgressCallback {
     final GoogleApiManager manager;
-    private final h client;
+    private final ConnectableClient client;
     private final ClientKey key;
 
-    public ApiConnectionCallback(GoogleApiManager googleApiManager, h client, ClientKey clientKey) {
+    public ApiConnectionCallback(GoogleApiManager googleApiManager, ConnectableClient client, ClientKey clientKey) {
         this.manager = googleApiManager;
         this.client = client;
         this.key = clientKey;
@@ -22,9 +22,9 @@ class ApiConnectionCallback implements c {
      * to the record for this key, which must still be registered, or the cast record throws
      * NullPointerException.
      */
-    public void fE(ConnectionResult connectionResult) {
-        if (connectionResult.mt()) {
-            this.client.dc(null, Collections.emptySet());
+    public void onConnectionResult(ConnectionResult connectionResult) {
+        if (connectionResult.isSuccess()) {
+            this.client.completeConnection(null, Collections.emptySet());
         } else {
             ((ClientRecord) this.manager.recordsByKey.get(this.key)).onConnectionFailed(connectionResult);
         }

@@ -6,23 +6,23 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClientKey;
 
 /**
  * A call on one API of a GoogleApiClient; the client runs it on that API's connected client.
  */
 public abstract class BaseOperation extends f {
-    private final r clientKey;
+    private final ApiClientKey clientKey;
 
-    protected BaseOperation(j api, GoogleApiClient client) {
+    protected BaseOperation(Api api, GoogleApiClient client) {
         super(client.getLooper());
         this.clientKey = api.getClientKey();
     }
 
     protected abstract void doExecute(ApiClient client) throws RemoteException;
 
-    public final r getClientKey() {
+    public final ApiClientKey getClientKey() {
         return clientKey;
     }
 

@@ -1,21 +1,21 @@
 package com.google.android.gms.internal;
 
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.l;
-import com.google.android.gms.common.api.m;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ClientBuilder;
+import com.google.android.gms.common.api.ApiOptions;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public final class ClientKey {
-    private m options;
-    private j api;
+    private ApiOptions options;
+    private Api api;
 
-    public ClientKey(j api, m options) {
+    public ClientKey(Api api, ApiOptions options) {
         this.api = api;
         this.options = options;
     }
 
-    public l getClientBuilder() {
-        return this.api.dl();
+    public ClientBuilder getClientBuilder() {
+        return this.api.getClientBuilder();
     }
 
     public String getApiName() {
@@ -27,10 +27,10 @@ public final class ClientKey {
      * GoogleApiManager's map.
      */
     public boolean equals(Object o) {
-        return o == this ? true : !(o instanceof ClientKey) ? false : v.equal(this.api, ((ClientKey) o).api) && v.equal(this.options, ((ClientKey) o).options);
+        return o == this ? true : !(o instanceof ClientKey) ? false : ObjectUtil.equal(this.api, ((ClientKey) o).api) && ObjectUtil.equal(this.options, ((ClientKey) o).options);
     }
 
     public int hashCode() {
-        return v.gJ(this.api, this.options);
+        return ObjectUtil.hash(this.api, this.options);
     }
 }

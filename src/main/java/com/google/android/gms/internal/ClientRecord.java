@@ -5,11 +5,11 @@ import android.os.DeadObjectException;
 import android.os.Handler;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.C;
+import com.google.android.gms.common.api.ApiInstance;
 import com.google.android.gms.common.api.ConnectionCallbacks;
 import com.google.android.gms.common.api.OnConnectionFailedListener;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.api.ConnectableClient;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,16 +26,16 @@ import java.util.Set;
 class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
     private final GoogleApiManager manager;
     private final ClientKey key;
-    private final h client;
+    private final ConnectableClient client;
     private final Set<Integer> instances = new LinkedHashSet<>();
     private final Queue<ClientOperation> operations = new LinkedList<>();
     private final List<PendingResults> pendingResults = new ArrayList<>();
     private ConnectionResult connectionResult;
     private boolean connecting;
 
-    ClientRecord(GoogleApiManager manager, C clientRequest) {
+    ClientRecord(GoogleApiManager manager, ApiInstance clientRequest) {
         this.manager = manager;
-        this.key = clientRequest.dO();
+        this.key = clientRequest.getClientKey();
         this.client = this.key.getClientBuilder().build(manager.mContext, manager.mHandler.getLooper(), this, this);
     }
 
@@ -47,7 +47,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
      * Does nothing while connected or connecting, or after a failure until reset clears it.
      */
     void connect() {
-        if (this.client.da() || this.connecting || this.connectionResult != null) {
+        if (this.client.isConnected() || this.connecting || this.connectionResult != null) {
             return;
         }
         this.connecting = true;
@@ -59,7 +59,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
     }
 
     boolean isConnected() {
-        return this.client.da();
+        return this.client.isConnected();
     }
 
     ConnectionResult getConnectionResult() {
@@ -71,7 +71,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
     }
 
     void execute(ClientOperation operation) {
-        if (this.client.da()) {
+        if (this.client.isConnected()) {
             run(operation);
         } else {
             this.operations.add(operation);
@@ -88,7 +88,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
         } catch (DeadObjectException e) {
             this.operations.add(operation);
             this.client.disconnect();
-            cX(1);
+            onConnectionSuspended(1);
         }
     }
 
@@ -111,10 +111,10 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
     }
 
     @Override
-    public void cW(Bundle connectionHint) {
+    public void onConnected(Bundle connectionHint) {
         this.connecting = false;
-        settle(ConnectionResult.jB);
-        while (this.client.da() && !this.operations.isEmpty()) {
+        settle(ConnectionResult.SUCCESS);
+        while (this.client.isConnected() && !this.operations.isEmpty()) {
             run(this.operations.remove());
         }
     }
@@ -123,13 +123,13 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
      * A suspended client connects again after the resume delay.
      */
     @Override
-    public void cX(int cause) {
+    public void onConnectionSuspended(int cause) {
         this.connecting = false;
         sendDelayed(8, this.manager.resumeDelayMillis);
     }
 
     @Override
-    public void cV(ConnectionResult result) {
+    public void onConnectionFailure(ConnectionResult result) {
         onConnectionFailed(result);
     }
 

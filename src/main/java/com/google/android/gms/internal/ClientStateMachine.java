@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.ConnectableClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClientKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ final class ClientStateMachine implements cb {
     final GoogleApiClientImpl apiClient;
     final ConnectionListener callbacks;
     /** Failed connections by client key, kept from connecting until the client is next idle. */
-    final Map<r, ConnectionResult> failedResults = new HashMap<>();
+    final Map<ApiClientKey, ConnectionResult> failedResults = new HashMap<>();
     private final StateHandler handler;
     StateListener state;
 
@@ -76,7 +76,7 @@ final class ClientStateMachine implements cb {
     /** Disconnects every client; a failure that ended the connecting is told to the callbacks. */
     void enterIdleState(ConnectionResult failure) {
         enter(new NotConnectedState(this));
-        for (h client : apiClient.clients.values()) {
+        for (ConnectableClient client : apiClient.clients.values()) {
             client.disconnect();
         }
         if (failure != null) {
@@ -98,7 +98,7 @@ final class ClientStateMachine implements cb {
     }
 
     @Override
-    public void Ao(ConnectionResult connectionResult, j api, int apiIndex) {
+    public void Ao(ConnectionResult connectionResult, Api api, int apiIndex) {
         locked(() -> state.onConnectionFailed(connectionResult, api, apiIndex));
     }
 

@@ -19,7 +19,7 @@ class ConnectionCallbacks implements ConnectionListener {
         try {
             this.connectionManager.saveConnectionHint(bundle);
             // Success is stored as jB before checkCompletion, so completion sees this result.
-            this.connectionManager.primaryResult = ConnectionResult.jB;
+            this.connectionManager.primaryResult = ConnectionResult.SUCCESS;
             this.connectionManager.checkCompletion();
         } finally {
             this.connectionManager.lock.unlock();
@@ -43,7 +43,7 @@ class ConnectionCallbacks implements ConnectionListener {
     public void onConnectionSuspended(int i, boolean z) {
         this.connectionManager.lock.lock();
         try {
-            if (this.connectionManager.suspended || this.connectionManager.secondaryResult == null || !this.connectionManager.secondaryResult.mt()) {
+            if (this.connectionManager.suspended || this.connectionManager.secondaryResult == null || !this.connectionManager.secondaryResult.isSuccess()) {
                 this.connectionManager.suspended = false;
                 this.connectionManager.dispatchSuspended(i, z);
                 return;

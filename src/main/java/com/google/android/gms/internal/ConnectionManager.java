@@ -42,7 +42,7 @@ class ConnectionManager {
         if (this.primaryResult == null || this.secondaryResult == null) {
             return;
         }
-        ConnectionResult failure = !this.primaryResult.mt() ? this.primaryResult : this.secondaryResult.mt() ? null : this.secondaryResult;
+        ConnectionResult failure = !this.primaryResult.isSuccess() ? this.primaryResult : this.secondaryResult.isSuccess() ? null : this.secondaryResult;
         if (failure == null) {
             this.listener.onConnected(this.connectionHint);
         } else {

@@ -5,9 +5,9 @@ import android.os.DeadObjectException;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.internal.b;
+import com.google.android.gms.common.api.ConnectableClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientWrapper;
 
 /**
  * Operations run at once in this state. While disconnecting is true, a disconnect is waiting for
@@ -29,9 +29,9 @@ public class DisconnectedStateHandler implements StateListener {
      */
     private void dispatchRequest(BaseOperation clientRequest) throws DeadObjectException {
         this.stateMachine.apiClient.operationTracker.track(clientRequest);
-        h client = this.stateMachine.apiClient.getClient(clientRequest.getClientKey());
-        if (client.da() || !this.stateMachine.failedResults.containsKey(clientRequest.getClientKey())) {
-            clientRequest.run(client instanceof b ? ((b) client).fD() : client);
+        ConnectableClient client = this.stateMachine.apiClient.getClient(clientRequest.getClientKey());
+        if (client.isConnected() || !this.stateMachine.failedResults.containsKey(clientRequest.getClientKey())) {
+            clientRequest.run(client instanceof ClientWrapper ? ((ClientWrapper) client).getWrappedClient() : client);
             return;
         }
         clientRequest.fail(new Status(17));
@@ -43,7 +43,7 @@ public class DisconnectedStateHandler implements StateListener {
     public void onConnected(Bundle bundle) {
     }
 
-    public void onConnectionFailed(ConnectionResult connectionResult, j api, int i) {
+    public void onConnectionFailed(ConnectionResult connectionResult, Api api, int i) {
     }
 
     public BaseOperation enqueue(BaseOperation baseOperation) {

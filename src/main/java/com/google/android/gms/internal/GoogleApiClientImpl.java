@@ -7,9 +7,9 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.ConnectableClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClientKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,14 +30,14 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
     final Queue<BaseOperation> pendingOperations = new LinkedList<>();
     final OperationTracker operationTracker = new OperationTracker();
     final Set<TransformHolder> pendingTransforms = new HashSet<>();
-    final Map<r, h> clients = new HashMap<>();
+    final Map<ApiClientKey, ConnectableClient> clients = new HashMap<>();
     final List<bE> apiCallbacks = new ArrayList<>();
     Set scopes = Collections.emptySet();
     final Context mContext;
     private final Looper looper;
     private final ClientStateMachine stateMachine;
 
-    public GoogleApiClientImpl(Context context, Looper looper, j... apis) {
+    public GoogleApiClientImpl(Context context, Looper looper, Api... apis) {
         this.mContext = context;
         this.looper = looper;
         this.stateMachine = new ClientStateMachine(this, looper);
@@ -45,11 +45,11 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
             bE callbacks = new bE(apis[i], i);
             callbacks.yD(this.stateMachine);
             this.apiCallbacks.add(callbacks);
-            this.clients.put(apis[i].getClientKey(), apis[i].dl().build(context, looper, callbacks, callbacks));
+            this.clients.put(apis[i].getClientKey(), apis[i].getClientBuilder().build(context, looper, callbacks, callbacks));
         }
     }
 
-    h getClient(r key) {
+    ConnectableClient getClient(ApiClientKey key) {
         return this.clients.get(key);
     }
 
@@ -58,7 +58,7 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
     }
 
     @Override
-    public void cB() {
+    public void connect() {
         this.stateMachine.connect();
     }
 

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.a_2;
-import com.google.android.gms.common.api.C;
+import com.google.android.gms.common.ApiAvailability;
+import com.google.android.gms.common.api.ApiInstance;
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.ReferenceQueue;
@@ -26,7 +26,7 @@ import java.util.Set;
 public class GoogleApiManager implements Handler.Callback {
     private static GoogleApiManager instance;
     static final Object lock;
-    a_2 apiAvailability;
+    ApiAvailability apiAvailability;
     Context mContext;
     Handler mHandler;
     private ReferenceCleanupThread cleanupThread;
@@ -45,7 +45,7 @@ public class GoogleApiManager implements Handler.Callback {
         lock = new Object();
     }
 
-    private GoogleApiManager(Context context, Looper looper, a_2 apiAvailability) {
+    private GoogleApiManager(Context context, Looper looper, ApiAvailability apiAvailability) {
         this.mContext = context;
         this.mHandler = new Handler(looper, this);
         this.apiAvailability = apiAvailability;
@@ -65,7 +65,7 @@ public class GoogleApiManager implements Handler.Callback {
     public static GoogleApiManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = new GoogleApiManager(context.getApplicationContext(), Looper.getMainLooper(), new a_2());
+                instance = new GoogleApiManager(context.getApplicationContext(), Looper.getMainLooper(), new ApiAvailability());
             }
             return instance;
         }
@@ -74,7 +74,7 @@ public class GoogleApiManager implements Handler.Callback {
     /**
      * Registers a new instance of the request's API and returns its id.
      */
-    public int register(C clientRequest) {
+    public int register(ApiInstance clientRequest) {
         int i;
         synchronized (lock) {
             i = this.instanceCounter++;
@@ -92,8 +92,8 @@ public class GoogleApiManager implements Handler.Callback {
      * reference is registered per id, so the cleanup thread can act when the request object is
      * collected.
      */
-    private void registerApi(C clientRequest, int i) {
-        ClientKey key = clientRequest.dO();
+    private void registerApi(ApiInstance clientRequest, int i) {
+        ClientKey key = clientRequest.getClientKey();
         if (!this.recordsByKey.containsKey(key)) {
             this.recordsByKey.put(key, new ClientRecord(this, clientRequest));
         }
@@ -180,7 +180,7 @@ public class GoogleApiManager implements Handler.Callback {
                 onRelease(message.arg1, message.arg2 == 1);
                 return true;
             case 6:
-                registerApi((C) message.obj, message.arg1);
+                registerApi((ApiInstance) message.obj, message.arg1);
                 return true;
             case 5:
                 // The instance may already be released, so a missing record is skipped. Otherwise
@@ -246,7 +246,7 @@ public class GoogleApiManager implements Handler.Callback {
                 pendingResults.cancel();
                 return;
             } else if (clientRecord.isConnected()) {
-                pendingResults.setResult(clientKey, ConnectionResult.jB);
+                pendingResults.setResult(clientKey, ConnectionResult.SUCCESS);
             } else if (clientRecord.getConnectionResult() != null) {
                 pendingResults.setResult(clientKey, clientRecord.getConnectionResult());
             } else {
@@ -267,8 +267,8 @@ public class GoogleApiManager implements Handler.Callback {
      * Returns true once the error is handed to mB. Callers then skip failing the instance.
      */
     boolean tryResolveError(ConnectionResult connectionResult, int invalidAppVersionNumber) {
-        if (connectionResult.ms() || this.apiAvailability.mF(connectionResult.mu())) {
-            this.apiAvailability.mB(this.mContext, connectionResult, invalidAppVersionNumber);
+        if (connectionResult.hasResolution() || this.apiAvailability.isUserResolvableError(connectionResult.getErrorCode())) {
+            this.apiAvailability.showErrorNotification(this.mContext, connectionResult, invalidAppVersionNumber);
             return true;
         }
         return false;

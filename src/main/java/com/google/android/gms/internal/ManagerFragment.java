@@ -1,12 +1,12 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.a.i;
-import com.google.android.gms.common.api.C;
+import com.google.android.gms.common.a.SmallSet;
+import com.google.android.gms.common.api.ApiInstance;
 
 public class ManagerFragment extends LifecycleFragmentBase {
     private GoogleApiManager manager;
-    private i clients;
+    private SmallSet clients;
 
     /**
      * Calls dL on each tracked request, empties the set, then detaches. The manager clears its own
@@ -14,8 +14,8 @@ public class ManagerFragment extends LifecycleFragmentBase {
      */
     public void onStop() {
         super.onStop();
-        for (C client : (Iterable<C>) this.clients) {
-            client.dL();
+        for (ApiInstance client : (Iterable<ApiInstance>) this.clients) {
+            client.release();
         }
         this.clients.clear();
         this.manager.removeFragment(this);
@@ -38,6 +38,6 @@ public class ManagerFragment extends LifecycleFragmentBase {
     protected ManagerFragment() {
         super(null);
         this.manager = GoogleApiManager.getInstance();
-        this.clients = new i();
+        this.clients = new SmallSet();
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Collections;
 
@@ -28,7 +28,7 @@ public class NotConnectedState implements StateListener {
     public void onConnected(Bundle bundle) {
     }
 
-    public void onConnectionFailed(ConnectionResult connectionResult, j api, int i) {
+    public void onConnectionFailed(ConnectionResult connectionResult, Api api, int i) {
     }
 
     public BaseOperation enqueue(BaseOperation baseOperation) {

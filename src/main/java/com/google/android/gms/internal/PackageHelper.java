@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.a.n;
+import com.google.android.gms.common.a.PlatformVersion;
 
 public class PackageHelper {
     protected final Context mContext;
@@ -29,7 +29,7 @@ public class PackageHelper {
      * Otherwise each package of the uid is compared. A null name or no packages returns false.
      */
     public boolean checkCallingPackage(int uid, String permission) {
-        if (!n.iZ()) {
+        if (!PlatformVersion.isAtLeastKitKat()) {
             String[] packagesForUid = this.mContext.getPackageManager().getPackagesForUid(uid);
             if (!(permission == null || packagesForUid == null)) {
                 for (String candidate : packagesForUid) {

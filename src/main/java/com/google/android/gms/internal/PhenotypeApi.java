@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.phenotype.a;
 
 /**
@@ -9,17 +9,17 @@ import com.google.android.gms.phenotype.a;
  */
 public class PhenotypeApi implements a {
     @Override
-    public c nx(GoogleApiClient client, String name, int version, String[] values, byte[] data) {
+    public PendingResult nx(GoogleApiClient client, String name, int version, String[] values, byte[] data) {
         return client.enqueue(new ResolveFlagsOp(this, client, name, version, values, data));
     }
 
     @Override
-    public c nz(GoogleApiClient client, String name, int version, String[] values, byte[] data, String key, String value) {
+    public PendingResult nz(GoogleApiClient client, String name, int version, String[] values, byte[] data, String key, String value) {
         return client.enqueue(new RegisterFlagsOp(this, client, name, version, values, data, key, value));
     }
 
     @Override
-    public c ny(GoogleApiClient client, String name, String key, String value) {
+    public PendingResult ny(GoogleApiClient client, String name, String key, String value) {
         return client.enqueue(new UpdateFlagOp(this, client, name, key, value));
     }
 }

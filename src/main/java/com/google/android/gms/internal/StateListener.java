@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.Api;
 
 /**
  * One state of a ClientStateMachine: how calls and connection events are handled in it.
@@ -13,7 +13,7 @@ public interface StateListener {
 
     void onConnected(Bundle bundle);
 
-    void onConnectionFailed(ConnectionResult connectionResult, j api, int i);
+    void onConnectionFailed(ConnectionResult connectionResult, Api api, int i);
 
     BaseOperation enqueue(BaseOperation baseOperation);
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.h;
-import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.ConnectableClient;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.signin.internal.SignInClient;
 import com.google.android.gms.signin.internal.SignInResponse;
 
@@ -36,14 +36,14 @@ class StateManager extends NotConnectedState {
         final GoogleApiClientImpl apiClient = this.stateMachine.apiClient;
         this.unanswered = apiClient.apiCallbacks.size();
         for (final bE callbacks : apiClient.apiCallbacks) {
-            final h client = apiClient.getClient(callbacks.tr.getClientKey());
+            final ConnectableClient client = apiClient.getClient(callbacks.tr.getClientKey());
             // A bound client finishes connecting for the client's scopes; one that cannot be bound
             // fails as its API.
             client.connect(result -> {
-                if (result.mt()) {
-                    client.dc(null, apiClient.scopes);
+                if (result.isSuccess()) {
+                    client.completeConnection(null, apiClient.scopes);
                 } else {
-                    callbacks.cV(result);
+                    callbacks.onConnectionFailure(result);
                 }
             });
         }
@@ -55,7 +55,7 @@ class StateManager extends NotConnectedState {
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult connectionResult, j api, int i) {
+    public void onConnectionFailed(ConnectionResult connectionResult, Api api, int i) {
         this.stateMachine.failedResults.put(api.getClientKey(), connectionResult);
         answered();
     }
@@ -76,13 +76,13 @@ class StateManager extends NotConnectedState {
      * bound clients for the signed-in account.
      */
     void onSignInResponse(SignInResponse response) {
-        if (!response.getConnectionResult().mt()) {
+        if (!response.getConnectionResult().isSuccess()) {
             this.stateMachine.enterIdleState(response.getConnectionResult());
             return;
         }
-        for (h client : this.stateMachine.apiClient.clients.values()) {
-            if (client.da()) {
-                client.dc(response.getAccountAccessor(), this.stateMachine.apiClient.scopes);
+        for (ConnectableClient client : this.stateMachine.apiClient.clients.values()) {
+            if (client.isConnected()) {
+                client.completeConnection(response.getAccountAccessor(), this.stateMachine.apiClient.scopes);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Hears that an event of a clearcut logger has its outcome, so it no longer counts as pending.
  */
-class al implements c.StatusListener {
+class al implements PendingResult.StatusListener {
     al(ay logger) {
     }
 

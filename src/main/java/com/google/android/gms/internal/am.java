@@ -15,7 +15,7 @@ class am implements Runnable {
     @Override
     public void run() {
         synchronized (logger.qI) {
-            if (logger.qM != null && logger.qG.iu() >= logger.qJ && ay.qE.isIdle()) {
+            if (logger.qM != null && logger.qG.elapsedRealtime() >= logger.qJ && ay.qE.isIdle()) {
                 logger.qM.disconnect();
                 logger.qM = null;
             }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.clearcut.a;
+import com.google.android.gms.clearcut.ClearcutLoggerApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
@@ -12,6 +12,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 class ap implements ak {
     @Override
     public GoogleApiClient sN(Context context) {
-        return new GoogleApiClientImpl(context, context.getMainLooper(), a.GO);
+        return new GoogleApiClientImpl(context, context.getMainLooper(), ClearcutLoggerApi.API);
     }
 }

@@ -9,12 +9,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class ay implements com.google.android.gms.clearcut.f {
+public class ay implements com.google.android.gms.clearcut.ClearcutLogger {
     private static final Object qC;
     private static ScheduledExecutorService qD;
     static final ax qE;
     private static final long qF;
-    final com.google.android.gms.common.a.a qG;
+    final com.google.android.gms.common.a.Clock qG;
     final Object qI;
     private final long qK;
     long qJ;
@@ -32,10 +32,10 @@ public class ay implements com.google.android.gms.clearcut.f {
     }
 
     public ay() {
-        this(new com.google.android.gms.common.a.m(), ay.qF, new ap());
+        this(new com.google.android.gms.common.a.DefaultClock(), ay.qF, new ap());
     }
 
-    public ay(final com.google.android.gms.common.a.a clock, final long delayMillis, final ak clientFactory) {
+    public ay(final com.google.android.gms.common.a.Clock clock, final long delayMillis, final ak clientFactory) {
         this.qI = new Object();
         this.qJ = 0L;
         this.qL = null;
@@ -57,7 +57,7 @@ public class ay implements com.google.android.gms.clearcut.f {
         return ay.qD;
     }
 
-    private com.google.android.gms.common.api.c td(final com.google.android.gms.common.api.GoogleApiClient client, final az request) {
+    private com.google.android.gms.common.api.PendingResult td(final com.google.android.gms.common.api.GoogleApiClient client, final az request) {
         // The request is returned at once; the actual work runs later on the shared executor
         // thread.
         this.tc().execute(new ag(this, client, request));
@@ -73,21 +73,21 @@ public class ay implements com.google.android.gms.clearcut.f {
 
     // Fills empty mT/na from HD/HE, then serializes HC into Hw.
     static void th(final LogEventParcelable logEventParcelable) {
-        if (logEventParcelable.HD != null && logEventParcelable.HC.mT.length == 0) {
-            logEventParcelable.HC.mT = logEventParcelable.HD.Nc();
+        if (logEventParcelable.firstFieldProducer != null && logEventParcelable.message.mT.length == 0) {
+            logEventParcelable.message.mT = logEventParcelable.firstFieldProducer.produce();
         }
-        if (logEventParcelable.HE != null && logEventParcelable.HC.na.length == 0) {
-            logEventParcelable.HC.na = logEventParcelable.HE.Nc();
+        if (logEventParcelable.secondFieldProducer != null && logEventParcelable.message.na.length == 0) {
+            logEventParcelable.message.na = logEventParcelable.secondFieldProducer.produce();
         }
-        logEventParcelable.Hw = aI.tI(logEventParcelable.HC);
+        logEventParcelable.messageBytes = aI.tI(logEventParcelable.message);
     }
 
-    public com.google.android.gms.common.api.c te(final com.google.android.gms.common.api.GoogleApiClient client, final LogEventParcelable logEventParcelable) {
+    public com.google.android.gms.common.api.PendingResult te(final com.google.android.gms.common.api.GoogleApiClient client, final LogEventParcelable logEventParcelable) {
         return this.td(client, this.tg(client, logEventParcelable));
     }
 
     @Override
-    public com.google.android.gms.common.api.c tf(final Context context, final LogEventParcelable logEventParcelable) {
+    public com.google.android.gms.common.api.PendingResult logEvent(final Context context, final LogEventParcelable logEventParcelable) {
         // Holding lock keeps connecting, the deadline update and rescheduling atomic for each
         // instance.
         synchronized (this.qI) {
@@ -95,11 +95,11 @@ public class ay implements com.google.android.gms.clearcut.f {
             // call.
             if (this.qM == null) {
                 this.qM = this.qH.sN(context);
-                this.qM.cB();
+                this.qM.connect();
             }
             // The deadline moves forward on every call; with the default delay it is now + 120000
             // ms.
-            this.qJ = this.qG.iu() + this.qK;
+            this.qJ = this.qG.elapsedRealtime() + this.qK;
             if (this.qL != null) {
                 // cancel(false) does not interrupt a disconnectTask run that has already started;
                 // only a pending run is dropped.

@@ -25,11 +25,11 @@ public class bF extends Handler {
         switch (message.what) {
             case 1: {
                 final Pair pair = (Pair)message.obj;
-                this.yH((com.google.android.gms.common.api.a)pair.first, (com.google.android.gms.common.api.Result)pair.second);
+                this.yH((com.google.android.gms.common.api.ResultListener)pair.first, (com.google.android.gms.common.api.Result)pair.second);
                 return;
             }
             case 2: {
-                ((f)message.obj).qv(Status.cV);
+                ((f)message.obj).qv(Status.TIMEOUT);
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public class bF extends Handler {
         }
     }
 
-    public void yF(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.Result result) {
+    public void yF(final com.google.android.gms.common.api.ResultListener callback, final com.google.android.gms.common.api.Result result) {
         // what=1 routes the callback to the handler's looper thread, not the caller's.
         this.sendMessage(this.obtainMessage(1, new Pair(callback, result)));
     }
@@ -49,9 +49,9 @@ public class bF extends Handler {
         this.removeMessages(2);
     }
 
-    protected void yH(final com.google.android.gms.common.api.a callback, final com.google.android.gms.common.api.Result result) {
+    protected void yH(final com.google.android.gms.common.api.ResultListener callback, final com.google.android.gms.common.api.Result result) {
         try {
-            callback.bE(result);
+            callback.onResult(result);
         }
         catch (RuntimeException ex) {
             // The result goes to BasePendingResult.releaseResult before rethrowing, so the

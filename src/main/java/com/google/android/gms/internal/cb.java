@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
  * its index, a connection, or a suspension.
  */
 interface cb {
-    void Ao(ConnectionResult connectionResult, com.google.android.gms.common.api.j api, int apiIndex);
+    void Ao(ConnectionResult connectionResult, com.google.android.gms.common.api.Api api, int apiIndex);
 
     void Ap(Bundle bundle);
 

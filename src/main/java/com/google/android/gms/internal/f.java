@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a;
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.ResultListener;
+import com.google.android.gms.common.api.PendingResult;
 
 import java.util.ArrayList;
 
@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Pending result of a call: set once, its status goes to the listeners at once and the result to
  * the callback on the looper, through CallbackHandler.
  */
-public abstract class f implements c {
+public abstract class f implements PendingResult {
     private final Object lock = new Object();
     private final bF handler;
-    private final ArrayList<c.StatusListener> listeners = new ArrayList<>();
-    private a callback;
+    private final ArrayList<PendingResult.StatusListener> listeners = new ArrayList<>();
+    private ResultListener callback;
     private Result result;
 
     protected f(Looper looper) {
@@ -34,7 +34,7 @@ public abstract class f implements c {
                 return;
             }
             this.result = result;
-            for (c.StatusListener listener : listeners) {
+            for (PendingResult.StatusListener listener : listeners) {
                 listener.onComplete(result.getStatus());
             }
             listeners.clear();
@@ -45,7 +45,7 @@ public abstract class f implements c {
     }
 
     @Override
-    public final void setResultCallback(a callback) {
+    public final void setResultCallback(ResultListener callback) {
         synchronized (lock) {
             if (result != null) {
                 handler.yF(callback, result);
@@ -55,7 +55,7 @@ public abstract class f implements c {
         }
     }
 
-    public final void qr(c.StatusListener listener) {
+    public final void qr(PendingResult.StatusListener listener) {
         synchronized (lock) {
             if (result != null) {
                 listener.onComplete(result.getStatus());

@@ -93,7 +93,7 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
         }
         if (obj != null && getClass() == obj.getClass()) {
             ActivityRecognitionResult activityRecognitionResult = (ActivityRecognitionResult) obj;
-            if (this.timeMillis == activityRecognitionResult.timeMillis && this.elapsedRealtimeMillis == activityRecognitionResult.elapsedRealtimeMillis && this.sequenceNumber == activityRecognitionResult.sequenceNumber && com.google.android.gms.common.internal.v.equal(this.probableActivities, activityRecognitionResult.probableActivities) && bundlesEqual(this.extras, activityRecognitionResult.extras)) {
+            if (this.timeMillis == activityRecognitionResult.timeMillis && this.elapsedRealtimeMillis == activityRecognitionResult.elapsedRealtimeMillis && this.sequenceNumber == activityRecognitionResult.sequenceNumber && com.google.android.gms.common.internal.ObjectUtil.equal(this.probableActivities, activityRecognitionResult.probableActivities) && bundlesEqual(this.extras, activityRecognitionResult.extras)) {
                 z = true;
             }
         }
@@ -105,7 +105,7 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
      * identity, so extras count only by their size, which equals also compares.
      */
     public int hashCode() {
-        return com.google.android.gms.common.internal.v.gJ(Long.valueOf(this.timeMillis), Long.valueOf(this.elapsedRealtimeMillis), Integer.valueOf(this.sequenceNumber), this.probableActivities, this.extras == null ? 0 : this.extras.size());
+        return com.google.android.gms.common.internal.ObjectUtil.hash(Long.valueOf(this.timeMillis), Long.valueOf(this.elapsedRealtimeMillis), Integer.valueOf(this.sequenceNumber), this.probableActivities, this.extras == null ? 0 : this.extras.size());
     }
 
     public String toString() {

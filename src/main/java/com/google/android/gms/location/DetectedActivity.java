@@ -37,7 +37,7 @@ public class DetectedActivity extends AbstractSafeParcelable {
     }
 
     public int hashCode() {
-        return com.google.android.gms.common.internal.v.gJ(AZ, Ba);
+        return com.google.android.gms.common.internal.ObjectUtil.hash(AZ, Ba);
     }
 
     public String toString() {

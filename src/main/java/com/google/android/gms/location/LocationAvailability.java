@@ -60,7 +60,7 @@ public final class LocationAvailability extends AbstractSafeParcelable implement
      * Covers the same four fields as equals.
      */
     public int hashCode() {
-        return com.google.android.gms.common.internal.v.gJ(Integer.valueOf(this.accuracy), Integer.valueOf(this.cellStatus), Integer.valueOf(this.wifiStatus), Long.valueOf(this.elapsedRealtimeNanos));
+        return com.google.android.gms.common.internal.ObjectUtil.hash(Integer.valueOf(this.accuracy), Integer.valueOf(this.cellStatus), Integer.valueOf(this.wifiStatus), Long.valueOf(this.elapsedRealtimeNanos));
     }
 
     public String toString() {

@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for LocationSettingsStates. The ids written by writeLocationSettingsStates must stay in
@@ -13,22 +13,22 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
  */
 public class e implements Parcelable.Creator {
     static void Fc(LocationSettingsStates target, Parcel dest, int flags) {
-        int start = a.dZ(dest);
+        int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 to 6 each carry a boolean. The version code goes under id 1000 and is written
         // last.
-        a.eb(dest, 1, target.getGpsUsable());
-        a.eb(dest, 2, target.getNetworkLocationUsable());
-        a.eb(dest, 3, target.getBleUsable());
-        a.eb(dest, 4, target.getGpsPresent());
-        a.eb(dest, 5, target.getNetworkLocationPresent());
-        a.eb(dest, 6, target.getBlePresent());
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        SafeParcelWriter.writeBoolean(dest, 1, target.getGpsUsable());
+        SafeParcelWriter.writeBoolean(dest, 2, target.getNetworkLocationUsable());
+        SafeParcelWriter.writeBoolean(dest, 3, target.getBleUsable());
+        SafeParcelWriter.writeBoolean(dest, 4, target.getGpsPresent());
+        SafeParcelWriter.writeBoolean(dest, 5, target.getNetworkLocationPresent());
+        SafeParcelWriter.writeBoolean(dest, 6, target.getBlePresent());
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     public LocationSettingsStates Fa(Parcel in) {
         int versionCode = 0;
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         boolean blePresent = false;
         boolean networkLocationPresent = false;
         boolean gpsPresent = false;
@@ -38,32 +38,32 @@ public class e implements Parcelable.Creator {
         // Fields may arrive in any order. Any id that never appears leaves its variable at false
         // or 0.
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    gpsUsable = b.eH(in, header);
+                    gpsUsable = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 2:
-                    networkLocationUsable = b.eH(in, header);
+                    networkLocationUsable = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 3:
-                    bleUsable = b.eH(in, header);
+                    bleUsable = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 4:
-                    gpsPresent = b.eH(in, header);
+                    gpsPresent = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 5:
-                    networkLocationPresent = b.eH(in, header);
+                    networkLocationPresent = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 6:
-                    blePresent = b.eH(in, header);
+                    blePresent = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 // Ids with no case fall to this branch instead of aborting the loop.
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -74,7 +74,7 @@ public class e implements Parcelable.Creator {
                     networkLocationPresent, blePresent);
         }
         // The 37 is only an initial capacity; the builder grows to fit the appended end value.
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     public LocationSettingsStates[] Fb(int size) {

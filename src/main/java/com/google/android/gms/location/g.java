@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for GestureEvent. The ids used in writeGestureEvent must match the cases in
@@ -14,22 +14,22 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class g implements Parcelable.Creator {
     static void Fr(GestureEvent target, Parcel dest, int flags) {
 
-        int start = a.dZ(dest);
+        int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 and 4 are ints, ids 2 and 3 are longs, and ids 5 and 6 are booleans. Id 1000 holds
         // the version code.
-        a.ee(dest, 1, target.getGestureType());
-        a.eg(dest, 2, target.getTimestampMillis());
-        a.eg(dest, 3, target.getElapsedRealtimeMillis());
-        a.ee(dest, 4, target.getEventType());
-        a.eb(dest, 5, target.getConfirmed());
-        a.eb(dest, 6, target.getDuplicate());
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        SafeParcelWriter.writeInt(dest, 1, target.getGestureType());
+        SafeParcelWriter.writeLong(dest, 2, target.getTimestampMillis());
+        SafeParcelWriter.writeLong(dest, 3, target.getElapsedRealtimeMillis());
+        SafeParcelWriter.writeInt(dest, 4, target.getEventType());
+        SafeParcelWriter.writeBoolean(dest, 5, target.getConfirmed());
+        SafeParcelWriter.writeBoolean(dest, 6, target.getDuplicate());
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     public GestureEvent Fp(Parcel in) {
         int versionCode = 0;
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         long elapsedRealtimeMillis = 0;
         long timestampMillis = 0;
         int eventType = 0;
@@ -39,31 +39,31 @@ public class g implements Parcelable.Creator {
         // Absent ids keep their 0 or false defaults. If an id repeats, the later value overwrites
         // the earlier one.
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    gestureType = b.eK(in, header);
+                    gestureType = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    timestampMillis = b.eM(in, header);
+                    timestampMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 3:
-                    elapsedRealtimeMillis = b.eM(in, header);
+                    elapsedRealtimeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    eventType = b.eK(in, header);
+                    eventType = SafeParcelReader.readInt(in, header);
                     break;
                 case 5:
-                    confirmed = b.eH(in, header);
+                    confirmed = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 6:
-                    duplicate = b.eH(in, header);
+                    duplicate = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -73,7 +73,7 @@ public class g implements Parcelable.Creator {
             return new GestureEvent(versionCode, gestureType, timestampMillis, elapsedRealtimeMillis, eventType,
                     confirmed, duplicate);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     public GestureEvent[] Fq(int size) {

@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for LocationAvailability. The writer and reader must agree on ids 1 to 4 and 1000.
@@ -13,18 +13,18 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class h implements Parcelable.Creator {
     static void Fu(LocationAvailability target, Parcel dest, int flags) {
 
-        int start = a.dZ(dest);
-        a.ee(dest, 1, target.cellStatus);
-        a.ee(dest, 2, target.wifiStatus);
-        a.eg(dest, 3, target.elapsedRealtimeNanos);
-        a.ee(dest, 4, target.accuracy);
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeInt(dest, 1, target.cellStatus);
+        SafeParcelWriter.writeInt(dest, 2, target.wifiStatus);
+        SafeParcelWriter.writeLong(dest, 3, target.elapsedRealtimeNanos);
+        SafeParcelWriter.writeInt(dest, 4, target.accuracy);
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     @Override
     public LocationAvailability createFromParcel(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         // If an id is absent, accuracy stays 1000, wifi and cell status stay 1, and the rest stay
         // 0.
         int accuracy = 1000;
@@ -33,25 +33,25 @@ public class h implements Parcelable.Creator {
         int wifiStatus = 1;
         int cellStatus = 1;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    cellStatus = b.eK(in, header);
+                    cellStatus = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    wifiStatus = b.eK(in, header);
+                    wifiStatus = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    elapsedRealtimeNanos = b.eM(in, header);
+                    elapsedRealtimeNanos = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    accuracy = b.eK(in, header);
+                    accuracy = SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -61,7 +61,7 @@ public class h implements Parcelable.Creator {
             // 2), so argument order is not id order.
             return new LocationAvailability(versionCode, accuracy, cellStatus, wifiStatus, elapsedRealtimeNanos);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for LocationSettingsResult, which carries a Status and a nested LocationSettingsStates.
@@ -14,13 +14,13 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class i implements Parcelable.Creator {
     static void FB(LocationSettingsResult target, Parcel dest, int flags) {
 
-        int start = a.dZ(dest);
+        int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 and 2 are nested objects written with the caller's flags. They are read back
         // through Status.CREATOR and LocationSettingsStates.CREATOR.
-        a.em(dest, 1, target.getStatus(), flags, false);
-        a.em(dest, 2, target.getLocationSettingsStates(), flags, false);
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        SafeParcelWriter.writeParcelable(dest, 1, target.getStatus(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, target.getLocationSettingsStates(), flags, false);
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     public LocationSettingsResult[] FA(int size) {
@@ -28,25 +28,25 @@ public class i implements Parcelable.Creator {
     }
 
     public LocationSettingsResult Fz(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         // Both stay null when their ids are absent, and those nulls reach the constructor.
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    status = b.eU(in, header, Status.CREATOR);
+                    status = SafeParcelReader.readParcelable(in, header, Status.CREATOR);
                     break;
                 case 2:
-                    locationSettingsStates = (LocationSettingsStates) b.eU(in, header, LocationSettingsStates.CREATOR);
+                    locationSettingsStates = (LocationSettingsStates) SafeParcelReader.readParcelable(in, header, LocationSettingsStates.CREATOR);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -54,7 +54,7 @@ public class i implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new LocationSettingsResult(versionCode, status, locationSettingsStates);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for DetectedActivity. Ids 1 and 2 are ints, read as activityType and confidence, and id
@@ -13,34 +13,34 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
  */
 public class j implements Parcelable.Creator {
     static void FC(DetectedActivity target, Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.ee(out, 1, target.AZ);
-        a.ee(out, 2, target.Ba);
-        a.ee(out, 1000, target.Fg());
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeInt(out, 1, target.AZ);
+        SafeParcelWriter.writeInt(out, 2, target.Ba);
+        SafeParcelWriter.writeInt(out, 1000, target.Fg());
+        SafeParcelWriter.endObject(out, start);
     }
 
     @Override
     public DetectedActivity createFromParcel(Parcel in) {
         int versionCode = 0;
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         // Missing fields default to 0, so an empty payload yields type 0 with confidence 0.
         int activityType = 0;
         int confidence = 0;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    activityType = b.eK(in, header);
+                    activityType = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    confidence = b.eK(in, header);
+                    confidence = SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -48,7 +48,7 @@ public class j implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new DetectedActivity(versionCode, activityType, confidence);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for SleepSegmentEvent. writeSleepSegmentEvent writes longs under ids 1 and 2, an int
@@ -14,38 +14,38 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class k implements Parcelable.Creator {
     static void FF(SleepSegmentEvent target, Parcel dest, int flags) {
 
-        int start = a.dZ(dest);
-        a.eg(dest, 1, target.Fv());
-        a.eg(dest, 2, target.Fw());
-        a.ee(dest, 3, target.Fx());
-        a.ee(dest, 1000, target.Fy());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeLong(dest, 1, target.Fv());
+        SafeParcelWriter.writeLong(dest, 2, target.Fw());
+        SafeParcelWriter.writeInt(dest, 3, target.Fx());
+        SafeParcelWriter.writeInt(dest, 1000, target.Fy());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     public SleepSegmentEvent FD(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         long endTimeMillis = 0;
         long startTimeMillis = 0;
         int status = 0;
         // Absent ids stay 0. Nothing here checks that endTimeMillis is not before startTimeMillis.
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    startTimeMillis = b.eM(in, header);
+                    startTimeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 2:
-                    endTimeMillis = b.eM(in, header);
+                    endTimeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 3:
-                    status = b.eK(in, header);
+                    status = SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -53,7 +53,7 @@ public class k implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new SleepSegmentEvent(versionCode, startTimeMillis, endTimeMillis, status);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     public SleepSegmentEvent[] FE(int size) {

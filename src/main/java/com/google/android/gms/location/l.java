@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 import com.google.android.gms.location.internal.ParcelableGeofence;
 
 import java.util.ArrayList;
@@ -17,34 +17,34 @@ import java.util.ArrayList;
 public class l implements Parcelable.Creator {
     static void FI(GeofencingRequest target, Parcel dest, int flags) {
 
-        int start = a.dZ(dest);
-        a.ew(dest, 1, target.getGeofences(), false);
-        a.ee(dest, 2, target.getInitialTrigger());
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeTypedList(dest, 1, target.getGeofences(), false);
+        SafeParcelWriter.writeInt(dest, 2, target.getInitialTrigger());
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     public GeofencingRequest FG(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int initialTrigger = 0;
         // geofences stays null when id 1 is absent, and that null is passed to the constructor
         // unchanged.
         ArrayList geofences = null;
         int versionCode = 0;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    geofences = b.fj(in, header, ParcelableGeofence.zD);
+                    geofences = SafeParcelReader.readTypedList(in, header, ParcelableGeofence.zD);
                     break;
                 case 2:
-                    initialTrigger = b.eK(in, header);
+                    initialTrigger = SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -52,7 +52,7 @@ public class l implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new GeofencingRequest(versionCode, geofences, initialTrigger);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     public GeofencingRequest[] FH(int size) {

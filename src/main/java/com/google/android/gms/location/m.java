@@ -3,9 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.List;
 
@@ -15,45 +15,45 @@ import java.util.List;
  */
 public class m implements Parcelable.Creator {
     static void FT(LocationSettingsRequest target, Parcel dest, int flags) {
-        int start = a.dZ(dest);
-        a.writeParcelableList(dest, 1, target.getLocationRequests(), flags, false);
-        a.eb(dest, 2, target.getAlwaysShow());
-        a.eb(dest, 3, target.getNeedBle());
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeParcelableList(dest, 1, target.getLocationRequests(), flags, false);
+        SafeParcelWriter.writeBoolean(dest, 2, target.getAlwaysShow());
+        SafeParcelWriter.writeBoolean(dest, 3, target.getNeedBle());
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     @Override
     public LocationSettingsRequest createFromParcel(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         List locationRequests = null;
         boolean alwaysShow = false;
         boolean needBle = false;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    locationRequests = b.readParcelableList(in, header, LocationSettingsRequest.class.getClassLoader());
+                    locationRequests = SafeParcelReader.readParcelableList(in, header, LocationSettingsRequest.class.getClassLoader());
                     break;
                 case 2:
-                    alwaysShow = b.eH(in, header);
+                    alwaysShow = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 3:
-                    needBle = b.eH(in, header);
+                    needBle = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         if (in.dataPosition() == end) {
             return new LocationSettingsRequest(versionCode, locationRequests, alwaysShow, needBle);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

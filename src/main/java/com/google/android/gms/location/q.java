@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for ActivityRecognitionRequest. Ids 1 to 7 follow the constructor's order, and id 1000
@@ -14,21 +14,21 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
  */
 public class q implements Parcelable.Creator {
     static void Gr(ActivityRecognitionRequest target, Parcel dest, int flags) {
-        int start = a.dZ(dest);
-        a.eg(dest, 1, target.getIntervalMillis());
-        a.eb(dest, 2, target.isForceReporting());
-        a.em(dest, 3, target.getWorkSource(), flags, false);
-        a.ek(dest, 4, target.getTag(), false);
-        a.eq(dest, 5, target.getActivityTypes(), false);
-        a.eb(dest, 6, target.isIncludeLocation());
-        a.ek(dest, 7, target.getSourcePackage(), false);
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeLong(dest, 1, target.getIntervalMillis());
+        SafeParcelWriter.writeBoolean(dest, 2, target.isForceReporting());
+        SafeParcelWriter.writeParcelable(dest, 3, target.getWorkSource(), flags, false);
+        SafeParcelWriter.writeString(dest, 4, target.getTag(), false);
+        SafeParcelWriter.writeIntArray(dest, 5, target.getActivityTypes(), false);
+        SafeParcelWriter.writeBoolean(dest, 6, target.isIncludeLocation());
+        SafeParcelWriter.writeString(dest, 7, target.getSourcePackage(), false);
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     @Override
     public ActivityRecognitionRequest createFromParcel(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         long intervalMillis = 0;
         boolean forceReporting = false;
@@ -38,34 +38,34 @@ public class q implements Parcelable.Creator {
         boolean includeLocation = false;
         String sourcePackage = null;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intervalMillis = b.eM(in, header);
+                    intervalMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 2:
-                    forceReporting = b.eH(in, header);
+                    forceReporting = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 3:
-                    workSource = b.eU(in, header, WorkSource.CREATOR);
+                    workSource = SafeParcelReader.readParcelable(in, header, WorkSource.CREATOR);
                     break;
                 case 4:
-                    tag = b.eS(in, header);
+                    tag = SafeParcelReader.readString(in, header);
                     break;
                 case 5:
-                    activityTypes = b.eZ(in, header);
+                    activityTypes = SafeParcelReader.readIntArray(in, header);
                     break;
                 case 6:
-                    includeLocation = b.eH(in, header);
+                    includeLocation = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 7:
-                    sourcePackage = b.eS(in, header);
+                    sourcePackage = SafeParcelReader.readString(in, header);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -73,7 +73,7 @@ public class q implements Parcelable.Creator {
             return new ActivityRecognitionRequest(versionCode, intervalMillis, forceReporting, workSource, tag,
                     activityTypes, includeLocation, sourcePackage);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  */
 public class v implements Parcelable.Creator {
     static void Gz(ActivityRecognitionResult target, Parcel dest, int flags) {
-        int start = a.dZ(dest);
-        a.ew(dest, 1, target.probableActivities, false);
-        a.eg(dest, 2, target.timeMillis);
-        a.eg(dest, 3, target.elapsedRealtimeMillis);
-        a.ee(dest, 4, target.sequenceNumber);
-        a.em(dest, 5, target.extras, flags, false);
-        a.ee(dest, 1000, target.getVersionCode());
-        a.ea(dest, start);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeTypedList(dest, 1, target.probableActivities, false);
+        SafeParcelWriter.writeLong(dest, 2, target.timeMillis);
+        SafeParcelWriter.writeLong(dest, 3, target.elapsedRealtimeMillis);
+        SafeParcelWriter.writeInt(dest, 4, target.sequenceNumber);
+        SafeParcelWriter.writeParcelable(dest, 5, target.extras, flags, false);
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
+        SafeParcelWriter.endObject(dest, start);
     }
 
     @Override
     public ActivityRecognitionResult createFromParcel(Parcel in) {
-        int end = b.eG(in);
+        int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         List probableActivities = null;
         long timeMillis = 0;
@@ -36,28 +36,28 @@ public class v implements Parcelable.Creator {
         int sequenceNumber = 0;
         Bundle extras = null;
         while (in.dataPosition() < end) {
-            int header = b.eA(in);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    probableActivities = b.fj(in, header, DetectedActivity.CREATOR);
+                    probableActivities = SafeParcelReader.readTypedList(in, header, DetectedActivity.CREATOR);
                     break;
                 case 2:
-                    timeMillis = b.eM(in, header);
+                    timeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 3:
-                    elapsedRealtimeMillis = b.eM(in, header);
+                    elapsedRealtimeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    sequenceNumber = b.eK(in, header);
+                    sequenceNumber = SafeParcelReader.readInt(in, header);
                     break;
                 case 5:
-                    extras = b.eU(in, header, Bundle.CREATOR);
+                    extras = SafeParcelReader.readParcelable(in, header, Bundle.CREATOR);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
@@ -65,7 +65,7 @@ public class v implements Parcelable.Creator {
             return new ActivityRecognitionResult(versionCode, probableActivities, timeMillis, elapsedRealtimeMillis,
                     sequenceNumber, extras);
         }
-        throw new zza$zza(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override

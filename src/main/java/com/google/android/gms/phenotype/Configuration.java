@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -53,7 +53,7 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
             return false;
         }
         Configuration configuration = (Configuration) o;
-        if (this.kQ == configuration.kQ && this.kR == configuration.kR && v.equal(this.kU, configuration.kU) && Arrays.equals(this.kT, configuration.kT)) {
+        if (this.kQ == configuration.kQ && this.kR == configuration.kR && ObjectUtil.equal(this.kU, configuration.kU) && Arrays.equals(this.kT, configuration.kT)) {
             result = true;
         }
         return result;

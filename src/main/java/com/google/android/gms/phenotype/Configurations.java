@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +51,7 @@ public class Configurations extends AbstractSafeParcelable {
         Configurations configurations = (Configurations) o;
         // Equality goes through configurationsById, not configurations, so input order does not
         // matter, and an entry shadowed by a duplicate id is ignored.
-        if (this.kG == configurations.kG && v.equal(this.kH, configurations.kH) && v.equal(this.kI, configurations.kI) && v.equal(this.kL, configurations.kL) && this.kK == configurations.kK) {
+        if (this.kG == configurations.kG && ObjectUtil.equal(this.kH, configurations.kH) && ObjectUtil.equal(this.kI, configurations.kI) && ObjectUtil.equal(this.kL, configurations.kL) && this.kK == configurations.kK) {
             result = true;
         }
         return result;

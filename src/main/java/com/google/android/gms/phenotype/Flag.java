@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 /**
  * A named flag of a Configuration; c orders flags by kk, then by name.
@@ -26,11 +26,11 @@ public class Flag extends AbstractSafeParcelable {
             return false;
         }
         Flag flag = (Flag) o;
-        return this.version == flag.version && v.equal(this.name, flag.name) && this.kk == flag.kk;
+        return this.version == flag.version && ObjectUtil.equal(this.name, flag.name) && this.kk == flag.kk;
     }
 
     public int hashCode() {
-        return v.gJ(this.version, this.name, this.kk);
+        return ObjectUtil.hash(this.version, this.name, this.kk);
     }
 
     public String toString() {

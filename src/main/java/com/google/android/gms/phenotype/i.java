@@ -3,9 +3,9 @@ package com.google.android.gms.phenotype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.Arrays;
 
@@ -15,42 +15,42 @@ import java.util.Arrays;
  */
 public class i implements Parcelable.Creator {
     static void nU(Configuration configuration, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, configuration.kQ);
-        a.ee(parcel, 2, configuration.kR);
-        a.ew(parcel, 3, Arrays.asList(configuration.kS), false);
-        a.es(parcel, 4, configuration.kT, false);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, configuration.kQ);
+        SafeParcelWriter.writeInt(parcel, 2, configuration.kR);
+        SafeParcelWriter.writeTypedList(parcel, 3, Arrays.asList(configuration.kS), false);
+        SafeParcelWriter.writeStringArray(parcel, 4, configuration.kT, false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public Configuration createFromParcel(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int version = 0;
         int id = 0;
         Flag[] flags = null;
         String[] names = null;
         while (parcel.dataPosition() < end) {
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = b.eK(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = b.eK(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flags = (Flag[]) b.fj(parcel, header, Flag.CREATOR).toArray(new Flag[0]);
+                    flags = (Flag[]) SafeParcelReader.readTypedList(parcel, header, Flag.CREATOR).toArray(new Flag[0]);
                     break;
                 case 4:
-                    names = b.ff(parcel, header);
+                    names = SafeParcelReader.readStringArray(parcel, header);
                     break;
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return new Configuration(version, id, flags, names);
     }

@@ -3,46 +3,46 @@ package com.google.android.gms.phenotype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link Flag}: version, name and kk under ids 1 to 3.
  */
 public class j implements Parcelable.Creator {
     static void write(Flag flag, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, flag.version);
-        a.ek(parcel, 2, flag.name, false);
-        a.ee(parcel, 3, flag.kk);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, flag.version);
+        SafeParcelWriter.writeString(parcel, 2, flag.name, false);
+        SafeParcelWriter.writeInt(parcel, 3, flag.kk);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public Flag createFromParcel(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int version = 0;
         String name = null;
         int kk = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = b.eK(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    name = b.eS(parcel, header);
+                    name = SafeParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    kk = b.eK(parcel, header);
+                    kk = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return new Flag(version, name, kk);
     }

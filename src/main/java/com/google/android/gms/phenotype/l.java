@@ -3,9 +3,9 @@ package com.google.android.gms.phenotype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.Arrays;
 
@@ -15,47 +15,47 @@ import java.util.Arrays;
  */
 public class l implements Parcelable.Creator {
     static void oa(Configurations configurations, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, configurations.kG);
-        a.ek(parcel, 2, configurations.kH, false);
-        a.ek(parcel, 3, configurations.kI, false);
-        a.ew(parcel, 4, Arrays.asList(configurations.kJ), false);
-        a.eb(parcel, 5, configurations.kK);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, configurations.kG);
+        SafeParcelWriter.writeString(parcel, 2, configurations.kH, false);
+        SafeParcelWriter.writeString(parcel, 3, configurations.kI, false);
+        SafeParcelWriter.writeTypedList(parcel, 4, Arrays.asList(configurations.kJ), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, configurations.kK);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public Configurations createFromParcel(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int version = 0;
         String packageName = null;
         String accountName = null;
         Configuration[] configurations = null;
         boolean committed = false;
         while (parcel.dataPosition() < end) {
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = b.eK(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    packageName = b.eS(parcel, header);
+                    packageName = SafeParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    accountName = b.eS(parcel, header);
+                    accountName = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    configurations = (Configuration[]) b.fj(parcel, header, Configuration.CREATOR).toArray(new Configuration[0]);
+                    configurations = (Configuration[]) SafeParcelReader.readTypedList(parcel, header, Configuration.CREATOR).toArray(new Configuration[0]);
                     break;
                 case 5:
-                    committed = b.eH(parcel, header);
+                    committed = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return new Configurations(version, packageName, accountName, configurations, committed);
     }

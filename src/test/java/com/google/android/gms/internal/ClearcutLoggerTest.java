@@ -45,24 +45,24 @@ public class ClearcutLoggerTest {
         Application app = RuntimeEnvironment.getApplication();
         ClearcutLoggerServiceStandIn service = new ClearcutLoggerServiceStandIn();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Clearcut"), service);
-        ay logger = new ay(new com.google.android.gms.common.a.a() {
+        ay logger = new ay(new com.google.android.gms.common.a.Clock() {
             @Override
-            public long it() {
+            public long currentTimeMillis() {
                 return System.currentTimeMillis();
             }
 
             @Override
-            public long iu() {
+            public long elapsedRealtime() {
                 return System.nanoTime() / 1000000;
             }
         }, 2000, new ap());
         LogEvent message = new LogEvent();
         message.na = new byte[] {3};
         List<Result> results = new ArrayList<>();
-        logger.tf(app, new LogEventParcelable(message, () -> new byte[] {1, 2}, () -> new byte[] {4})).setResultCallback(results::add);
+        logger.logEvent(app, new LogEventParcelable(message, () -> new byte[] {1, 2}, () -> new byte[] {4})).setResultCallback(results::add);
         waitFor(() -> !results.isEmpty());
         assertEquals(OK, results.get(0));
-        LogEvent sent = (LogEvent) aI.tK(new LogEvent(), service.events.get(0).Hw);
+        LogEvent sent = (LogEvent) aI.tK(new LogEvent(), service.events.get(0).messageBytes);
         assertArrayEquals(new byte[] {1, 2}, sent.mT);
         assertArrayEquals(new byte[] {3}, sent.na);
         assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
@@ -81,11 +81,11 @@ public class ClearcutLoggerTest {
             }
         };
         LogEventParcelable event = new LogEventParcelable(null, null, null);
-        event.Hw = new byte[] {5, 6};
+        event.messageBytes = new byte[] {5, 6};
         ClearcutLoggerService proxy = ClearcutLoggerServiceStub.asInterface(service);
         proxy.logEvent(callbacks, event);
         proxy.logEvent(callbacks, null);
-        assertArrayEquals(event.Hw, service.events.get(0).Hw);
+        assertArrayEquals(event.messageBytes, service.events.get(0).messageBytes);
         assertNull(service.events.get(1));
         ClearcutLoggerCallbacks remote = ClearcutLoggerCallbacksStub.asInterface(new Binder() {
             @Override

@@ -10,7 +10,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiClient;
-import com.google.android.gms.common.api.C;
+import com.google.android.gms.common.api.ApiInstance;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.phenotype.Phenotype;
 import com.google.android.gms.phenotype.PhenotypeServiceStandIn;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class GoogleApiManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
-    private C held;
+    private ApiInstance held;
 
     @After
     public void forgetManager() throws Exception {
@@ -40,9 +40,9 @@ public class GoogleApiManagerTest {
         instance.set(null, null);
     }
 
-    private C request() {
+    private ApiInstance request() {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), new PhenotypeServiceStandIn());
-        C request = new C(app, Phenotype.API, null);
+        ApiInstance request = new ApiInstance(app, Phenotype.API, null);
         request.execute(new ClientOperation() {
             @Override
             public void zw(ApiClient client) {
@@ -72,7 +72,7 @@ public class GoogleApiManagerTest {
 
     @Test
     public void theClientDisconnectsOnceEveryInstanceIsReleasedOrCollected() throws InterruptedException {
-        request().dL();
+        request().release();
         request();
         idle();
         GoogleApiManager manager = GoogleApiManager.getInstance();

@@ -16,9 +16,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClientKey;
 import com.google.android.gms.internal.GoogleApiClientImpl;
 import com.google.android.gms.internal.IPhenotypeService;
 import com.google.android.gms.internal.PhenotypeCallbacks;
@@ -43,12 +43,12 @@ public class PhenotypeClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Result> results = new ArrayList<>();
 
-    private GoogleApiClient client(PhenotypeServiceStandIn service, j... apis) {
+    private GoogleApiClient client(PhenotypeServiceStandIn service, Api... apis) {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), service);
         return new GoogleApiClientImpl(app, Looper.getMainLooper(), apis);
     }
 
-    private void await(c pending) {
+    private void await(PendingResult pending) {
         pending.setResultCallback(results::add);
     }
 
@@ -65,7 +65,7 @@ public class PhenotypeClientTest {
         Recording service = new Recording();
         GoogleApiClient client = client(service, Phenotype.API);
         await(Phenotype.kP.nx(client, "pkg", 3, new String[] {"log"}, new byte[] {1}));
-        client.cB();
+        client.connect();
         assertTrue(service.calls.isEmpty());
         idle();
         await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
@@ -80,16 +80,16 @@ public class PhenotypeClientTest {
     @Test
     public void callsOnAnApiThatFailedToConnectFailWithStatus17() {
         shadowOf(app).declareActionUnbindable("com.google.android.gms.phenotype.service.START");
-        j other = new j("Other", (context, looper, connected, failed) -> new PhenotypeClient(context, looper, null, connected, failed) {
+        Api other = new Api("Other", (context, looper, connected, failed) -> new PhenotypeClient(context, looper, null, connected, failed) {
             @Override
             protected String getStartServiceAction() {
                 return "other";
             }
-        }, new r());
+        }, new ApiClientKey());
         Recording service = new Recording();
         for (GoogleApiClient client : new GoogleApiClient[] {client(service, Phenotype.API), client(service, Phenotype.API, other)}) {
             await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
-            client.cB();
+            client.connect();
         }
         idle();
         assertStatuses(new Status(17), new Status(17));
@@ -109,7 +109,7 @@ public class PhenotypeClientTest {
             }
         };
         GoogleApiClient client = client(service, Phenotype.API);
-        client.cB();
+        client.connect();
         idle();
         await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
         idle();

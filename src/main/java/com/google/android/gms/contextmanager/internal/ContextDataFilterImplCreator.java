@@ -3,9 +3,9 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -18,18 +18,18 @@ public class ContextDataFilterImplCreator
    */
   static void writeFilter(ContextDataFilterImpl paramContextDataFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = a.dZ(paramParcel);
-    a.ee(paramParcel, 1, paramContextDataFilterImpl.JZ());
-    a.ew(paramParcel, 2, paramContextDataFilterImpl.JW(), false);
-    a.eu(paramParcel, 3, paramContextDataFilterImpl.JX(), false);
-    a.em(paramParcel, 4, paramContextDataFilterImpl.JY(), paramInt, false);
-    a.ea(paramParcel, i);
+    int i = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramContextDataFilterImpl.JZ());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramContextDataFilterImpl.JW(), false);
+    SafeParcelWriter.writeStringList(paramParcel, 3, paramContextDataFilterImpl.JX(), false);
+    SafeParcelWriter.writeParcelable(paramParcel, 4, paramContextDataFilterImpl.JY(), paramInt, false);
+    SafeParcelWriter.endObject(paramParcel, i);
   }
   
   public ContextDataFilterImpl parseFilter(Parcel paramParcel)
   {
     QueryFilterParameters localQueryFilterParameters = null;
-    int i = b.eG(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     ArrayList localArrayList1 = null;
     ArrayList localArrayList2 = null;
@@ -37,29 +37,29 @@ public class ContextDataFilterImplCreator
     // parameters.
     while (paramParcel.dataPosition() < i)
     {
-      int k = b.eA(paramParcel);
-      switch (b.eB(k))
+      int k = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       // Ids with no case leave every local unchanged, and the loop goes on to the next field.
       default: 
-        b.eD(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, k);
         break;
       case 1: 
-        j = b.eK(paramParcel, k);
+        j = SafeParcelReader.readInt(paramParcel, k);
         break;
       case 2: 
-        localArrayList1 = b.fj(paramParcel, k, ContextDataFilterImpl.Inclusion.CREATOR);
+        localArrayList1 = SafeParcelReader.readTypedList(paramParcel, k, ContextDataFilterImpl.Inclusion.CREATOR);
         break;
       case 3: 
-        localArrayList2 = b.fh(paramParcel, k);
+        localArrayList2 = SafeParcelReader.readStringList(paramParcel, k);
         break;
       case 4: 
-        localQueryFilterParameters = b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
+        localQueryFilterParameters = SafeParcelReader.readParcelable(paramParcel, k, QueryFilterParameters.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so no partly read filter is returned.
     if (paramParcel.dataPosition() != i) {
-      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
+      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
     }
     return new ContextDataFilterImpl(j, localArrayList1, localArrayList2, localQueryFilterParameters);
   }

@@ -3,9 +3,9 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -17,36 +17,36 @@ public class KeyFilterImplCreator
    */
   static void writeKeyFilter(KeyFilterImpl paramKeyFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = a.dZ(paramParcel);
-    a.ee(paramParcel, 1, paramKeyFilterImpl.JI());
-    a.ew(paramParcel, 2, paramKeyFilterImpl.JJ(), false);
-    a.ea(paramParcel, i);
+    int i = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramKeyFilterImpl.JI());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramKeyFilterImpl.JJ(), false);
+    SafeParcelWriter.endObject(paramParcel, i);
   }
   
   public KeyFilterImpl parseKeyFilter(Parcel paramParcel)
   {
-    int i = b.eG(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     ArrayList localArrayList = null;
     // If field 2 is absent, the filter is built with a null list, not an empty one.
     while (paramParcel.dataPosition() < i)
     {
-      int k = b.eA(paramParcel);
-      switch (b.eB(k))
+      int k = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       default: 
-        b.eD(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, k);
         break;
       case 1: 
-        j = b.eK(paramParcel, k);
+        j = SafeParcelReader.readInt(paramParcel, k);
         break;
       case 2: 
-        localArrayList = b.fj(paramParcel, k, KeyFilterImpl.Inclusion.CREATOR);
+        localArrayList = SafeParcelReader.readTypedList(paramParcel, k, KeyFilterImpl.Inclusion.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so the parse throws.
     if (paramParcel.dataPosition() != i) {
-      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
+      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
     }
     return new KeyFilterImpl(j, localArrayList);
   }

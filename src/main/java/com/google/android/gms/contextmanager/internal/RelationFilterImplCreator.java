@@ -3,9 +3,9 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -18,44 +18,44 @@ public class RelationFilterImplCreator
    */
   static void writeRelationFilter(RelationFilterImpl paramRelationFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = a.dZ(paramParcel);
-    a.ee(paramParcel, 1, paramRelationFilterImpl.KU());
-    a.ew(paramParcel, 2, paramRelationFilterImpl.KV(), false);
-    a.em(paramParcel, 3, paramRelationFilterImpl.KW(), paramInt, false);
-    a.ea(paramParcel, i);
+    int i = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramRelationFilterImpl.KU());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramRelationFilterImpl.KV(), false);
+    SafeParcelWriter.writeParcelable(paramParcel, 3, paramRelationFilterImpl.KW(), paramInt, false);
+    SafeParcelWriter.endObject(paramParcel, i);
   }
   
   public RelationFilterImpl parseRelationFilter(Parcel paramParcel)
   {
     QueryFilterParameters localQueryFilterParameters = null;
-    int i = b.eG(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     ArrayList localArrayList = null;
     // Absent fields keep 0 or null, so an empty payload gives a filter with a null list and null
     // parameters.
     while (paramParcel.dataPosition() < i)
     {
-      int k = b.eA(paramParcel);
-      switch (b.eB(k))
+      int k = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       // Ids with no case leave every local unchanged.
       default: 
-        b.eD(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, k);
         break;
       case 1: 
-        j = b.eK(paramParcel, k);
+        j = SafeParcelReader.readInt(paramParcel, k);
         break;
       case 2: 
-        localArrayList = b.fj(paramParcel, k, RelationFilterImpl$Inclusion.CREATOR);
+        localArrayList = SafeParcelReader.readTypedList(paramParcel, k, RelationFilterImpl$Inclusion.CREATOR);
         break;
       case 3: 
-        localQueryFilterParameters = b.eU(paramParcel, k, QueryFilterParameters.CREATOR);
+        localQueryFilterParameters = SafeParcelReader.readParcelable(paramParcel, k, QueryFilterParameters.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so the parse throws instead of returning
     // partial data.
     if (paramParcel.dataPosition() != i) {
-      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
+      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
     }
     return new RelationFilterImpl(j, localArrayList, localQueryFilterParameters);
   }

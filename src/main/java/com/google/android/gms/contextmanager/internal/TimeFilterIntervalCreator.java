@@ -3,9 +3,9 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class TimeFilterIntervalCreator
   implements Parcelable.Creator
@@ -15,43 +15,43 @@ public class TimeFilterIntervalCreator
    */
   static void writeInterval(TimeFilterImpl$Interval paramInterval, Parcel paramParcel, int paramInt)
   {
-    int i = a.dZ(paramParcel);
-    a.ee(paramParcel, 1, paramInterval.KN());
-    a.eg(paramParcel, 2, paramInterval.KO());
-    a.eg(paramParcel, 3, paramInterval.KP());
-    a.ea(paramParcel, i);
+    int i = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramInterval.KN());
+    SafeParcelWriter.writeLong(paramParcel, 2, paramInterval.KO());
+    SafeParcelWriter.writeLong(paramParcel, 3, paramInterval.KP());
+    SafeParcelWriter.endObject(paramParcel, i);
   }
   
   public TimeFilterImpl$Interval parseInterval(Parcel paramParcel)
   {
     long l1 = 0L;
-    int i = b.eG(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     long l2 = 0L;
     // Fields absent from the parcel keep their starting values, so an empty payload yields an
     // Interval of (0, 0, 0).
     while (paramParcel.dataPosition() < i)
     {
-      int k = b.eA(paramParcel);
-      switch (b.eB(k))
+      int k = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       default: 
-        b.eD(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, k);
         break;
       case 1: 
-        j = b.eK(paramParcel, k);
+        j = SafeParcelReader.readInt(paramParcel, k);
         break;
       case 2: 
-        l2 = b.eM(paramParcel, k);
+        l2 = SafeParcelReader.readLong(paramParcel, k);
         break;
       case 3: 
-        l1 = b.eM(paramParcel, k);
+        l1 = SafeParcelReader.readLong(paramParcel, k);
       }
     }
     // Stopping past end means a field ran over the bound, so the whole parse fails rather than
     // returning partial data.
     if (paramParcel.dataPosition() != i) {
-      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
+      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
     }
     // startTime holds field 2 and endTime field 3, so the arguments go in field order 1, 2, 3.
     return new TimeFilterImpl$Interval(j, l2, l1);

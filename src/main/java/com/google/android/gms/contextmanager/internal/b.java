@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 import com.google.android.gms.contextmanager.ContextData;
 import com.google.android.gms.contextmanager.Relation;
 
@@ -21,14 +21,14 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
     static void JH(WriteBatchImpl writeBatchImpl, Parcel parcel, int flags)
     {
         // Every field write must sit between this call and the ea call that receives headerStart.
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, writeBatchImpl.KF());
-        com.google.android.gms.common.internal.safeparcel.a.eb(parcel, 2, writeBatchImpl.KG());
-        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 3, writeBatchImpl.KH(), false);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, writeBatchImpl.KF());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, writeBatchImpl.KG());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 3, writeBatchImpl.KH(), false);
         // Ids 4 and 5 both hold Relation lists, so only the id tells them apart.
-        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 4, writeBatchImpl.KI(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 5, writeBatchImpl.KJ(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 4, writeBatchImpl.KI(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 5, writeBatchImpl.KJ(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -38,43 +38,43 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
     public WriteBatchImpl JF(Parcel parcel)
     {
         boolean flag = false;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         ArrayList secondRelations = null;
         ArrayList relations = null;
         ArrayList contextData = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    flag = com.google.android.gms.common.internal.safeparcel.b.eH(parcel, header);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 3: {
-                    contextData = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, ContextData.CREATOR);
+                    contextData = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, ContextData.CREATOR);
                     break;
                 }
                 case 4: {
-                    relations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, Relation.CREATOR);
+                    relations = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, Relation.CREATOR);
                     break;
                 }
                 case 5: {
                     // This is the last case, so it needs no break. A case added below it would
                     // need one.
-                    secondRelations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, Relation.CREATOR);
+                    secondRelations = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, Relation.CREATOR);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 5.
         return new WriteBatchImpl(versionCode, flag, contextData, relations, secondRelations);

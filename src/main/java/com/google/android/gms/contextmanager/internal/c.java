@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link ContextManagerClientInfo}.
@@ -16,19 +16,19 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
      */
     static void JM(ContextManagerClientInfo contextManagerClientInfo, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, contextManagerClientInfo.Ka());
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 2, contextManagerClientInfo.Kb(), false);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, contextManagerClientInfo.Ka());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, contextManagerClientInfo.Kb(), false);
         // The package name goes under id 3, which parseClientInfo reads back into packageName.
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 3, contextManagerClientInfo.getPackageName(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 4, contextManagerClientInfo.Kd());
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 5, contextManagerClientInfo.Ke(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 6, contextManagerClientInfo.Kf());
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 7, contextManagerClientInfo.Kg());
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 8, contextManagerClientInfo.Kh(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 9, contextManagerClientInfo.Ki(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 10, contextManagerClientInfo.Kj());
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, contextManagerClientInfo.getPackageName(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, contextManagerClientInfo.Kd());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, contextManagerClientInfo.Ke(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, contextManagerClientInfo.Kf());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 7, contextManagerClientInfo.Kg());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, contextManagerClientInfo.Kh(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 9, contextManagerClientInfo.Ki(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 10, contextManagerClientInfo.Kj());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -38,7 +38,7 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
     public ContextManagerClientInfo JK(Parcel parcel)
     {
         int versionCode = 0;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         String stringField8 = null;
         String stringField9 = null;
         int intField7 = 0;
@@ -49,59 +49,59 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
         String stringField2 = null;
         int intField10 = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 // Ids not listed here, including any a newer writer adds, come to this branch
                 // instead of failing the switch.
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    stringField2 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    stringField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                     break;
                 }
                 case 3: {
-                    packageName = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    packageName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                     break;
                 }
                 case 4: {
-                    intField4 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    stringField5 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    stringField5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                     break;
                 }
                 case 6: {
-                    intField6 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 7: {
-                    intField7 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    stringField8 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    stringField8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                     break;
                 }
                 case 9: {
-                    stringField9 = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    stringField9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                     break;
                 }
                 case 10: {
                     // This is the last case, so it needs no break. Adding a case after it requires
                     // one.
-                    intField10 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 10, not the order the locals are declared above.
         return new ContextManagerClientInfo(versionCode, stringField2, packageName, intField4, stringField5, intField6, intField7, stringField8, stringField9, intField10);

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link KeyFilterImpl.Inclusion}.
@@ -16,12 +16,12 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
      */
     static void JP(KeyFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, inclusion.Js());
-        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 2, inclusion.Jt(), false);
-        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 3, inclusion.Ju(), false);
-        com.google.android.gms.common.internal.safeparcel.a.es(parcel, 4, inclusion.Jv(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.Js());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 2, inclusion.Jt(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 3, inclusion.Ju(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 4, inclusion.Jv(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -32,36 +32,36 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
         String[] stringsField4 = null;
         String[] stringsField3 = null;
         String[] stringsField2 = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            int fieldId = com.google.android.gms.common.internal.safeparcel.b.eB(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             switch (fieldId) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    stringsField2 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                    stringsField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringArray(parcel, header);
                     break;
                 }
                 case 3: {
-                    stringsField3 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                    stringsField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringArray(parcel, header);
                     break;
                 }
                 case 4: {
                     // This is the last case, so it needs no break unless a case is added after it.
-                    stringsField4 = com.google.android.gms.common.internal.safeparcel.b.ff(parcel, header);
+                    stringsField4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringArray(parcel, header);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arrays are passed in id order 2, 3, 4.
         return new KeyFilterImpl.Inclusion(versionCode, stringsField2, stringsField3, stringsField4);

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
      */
     static void JS(InterestUpdateBatchImpl interestUpdateBatchImpl, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, interestUpdateBatchImpl.JD());
-        com.google.android.gms.common.internal.safeparcel.a.ew(parcel, 2, interestUpdateBatchImpl.JE(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestUpdateBatchImpl.JD());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, interestUpdateBatchImpl.JE(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -29,31 +29,31 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
      */
     public InterestUpdateBatchImpl JQ(Parcel parcel)
     {
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         ArrayList operations = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
                     // Each element goes through InterestUpdateBatchImpl.Operation.CREATOR, so the
                     // list's contents follow that type's own fields.
-                    operations = com.google.android.gms.common.internal.safeparcel.b.fj(parcel, header, InterestUpdateBatchImpl.Operation.CREATOR);
+                    operations = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, InterestUpdateBatchImpl.Operation.CREATOR);
                 }
             }
         }
         // A read that carried the position past end throws here instead of returning a partly
         // filled object.
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return new InterestUpdateBatchImpl(versionCode, operations);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link ContextDataFilterImpl.Inclusion}.
@@ -16,15 +16,15 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
      */
     static void JV(ContextDataFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, inclusion.KQ());
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, inclusion.KR());
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.KQ());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, inclusion.KR());
         // getName() is an int and is written as one, and parseInclusion reads id 3 back into the int
         // name.
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 3, inclusion.getName());
-        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 4, inclusion.KS(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 5, inclusion.KT(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, inclusion.getName());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, inclusion.KS(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, inclusion.KT(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -33,45 +33,45 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
     public ContextDataFilterImpl.Inclusion JT(Parcel parcel)
     {
         KeyFilterImpl keyFilterImpl = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         TimeFilterImpl timeFilterImpl = null;
         int name = 0;
         int intField2 = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    name = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
                     // This cast relies on TimeFilterImpl.CREATOR, so ids 4 and 5 must keep their
                     // own creators and must not be swapped.
-                    timeFilterImpl = com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, TimeFilterImpl.CREATOR);
+                    timeFilterImpl = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(parcel, header, TimeFilterImpl.CREATOR);
                     break;
                 }
                 case 5: {
                     // This is the last case, so it needs no break. A case added after it would
                     // need one.
-                    keyFilterImpl = (KeyFilterImpl) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, KeyFilterImpl.CREATOR);
+                    keyFilterImpl = (KeyFilterImpl) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(parcel, header, KeyFilterImpl.CREATOR);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 5.
         return new ContextDataFilterImpl.Inclusion(versionCode, intField2, name, timeFilterImpl, keyFilterImpl);

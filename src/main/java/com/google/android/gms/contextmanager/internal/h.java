@@ -3,7 +3,7 @@ package com.google.android.gms.contextmanager.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link QueryFilterParameters}.
@@ -16,12 +16,12 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
      */
     static void Ky(QueryFilterParameters queryFilterParameters, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, queryFilterParameters.Ko());
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, queryFilterParameters.Kp());
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 3, queryFilterParameters.Kq());
-        com.google.android.gms.common.internal.safeparcel.a.eq(parcel, 4, queryFilterParameters.Kr(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, queryFilterParameters.Ko());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, queryFilterParameters.Kp());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, queryFilterParameters.Kq());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntArray(parcel, 4, queryFilterParameters.Kr(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -31,38 +31,38 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
     public QueryFilterParameters Kw(Parcel parcel)
     {
         int[] intValues = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         int intField3 = 0;
         int intField2 = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    intField3 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
                     // This is the last case, so it needs no break. Adding a case after it requires
                     // one.
-                    intValues = com.google.android.gms.common.internal.safeparcel.b.eZ(parcel, header);
+                    intValues = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIntArray(parcel, header);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 4.
         return new QueryFilterParameters(versionCode, intField2, intField3, intValues);

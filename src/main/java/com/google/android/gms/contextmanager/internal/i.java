@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.contextmanager.interest.InterestRecordStub;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Safe-parcel creator for {@link InterestUpdateBatchImpl.Operation}.
@@ -17,12 +17,12 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
      */
     static void KB(InterestUpdateBatchImpl.Operation operation, Parcel parcel, int flags)
     {
-        int headerStart = com.google.android.gms.common.internal.safeparcel.a.dZ(parcel);
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 1, operation.Ld());
-        com.google.android.gms.common.internal.safeparcel.a.ee(parcel, 2, operation.Lg());
-        com.google.android.gms.common.internal.safeparcel.a.em(parcel, 3, operation.Le(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(parcel, 4, operation.Lf(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ea(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, operation.Ld());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, operation.Lg());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, operation.Le(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, operation.Lf(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
@@ -40,40 +40,40 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
     public InterestUpdateBatchImpl.Operation Kz(Parcel parcel)
     {
         InterestRecordStub interestRecordStub = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         int intField2 = 0;
         int versionCode = 0;
         String string = null;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
                 }
                 case 1: {
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    intField2 = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    intField2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
                     // This cast must match InterestRecordStub.CREATOR, which builds the object
                     // read under id 3.
-                    interestRecordStub = (InterestRecordStub) com.google.android.gms.common.internal.safeparcel.b.eU(parcel, header, InterestRecordStub.CREATOR);
+                    interestRecordStub = (InterestRecordStub) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(parcel, header, InterestRecordStub.CREATOR);
                     break;
                 }
                 case 4: {
                     // This is the last case, so it needs no break. A case added below would need
                     // one.
-                    string = com.google.android.gms.common.internal.safeparcel.b.eS(parcel, header);
+                    string = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                 }
             }
         }
         if (parcel.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 4.
         return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, string);

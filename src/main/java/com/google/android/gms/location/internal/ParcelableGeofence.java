@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * A geofence of a GeofencingRequest. The files read it only through CREATOR, so it carries just
@@ -17,18 +17,18 @@ public class ParcelableGeofence extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableGeofence> zD = new Parcelable.Creator<ParcelableGeofence>() {
         @Override
         public ParcelableGeofence createFromParcel(Parcel in) {
-            int end = b.eG(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             int versionCode = 0;
             while (in.dataPosition() < end) {
-                int header = b.eA(in);
-                if (b.eB(header) == 1000) {
-                    versionCode = b.eK(in, header);
+                int header = SafeParcelReader.readFieldHeader(in);
+                if (SafeParcelReader.getFieldId(header) == 1000) {
+                    versionCode = SafeParcelReader.readInt(in, header);
                 } else {
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                 }
             }
             if (in.dataPosition() != end) {
-                throw new zza$zza("Overread allowed size end=" + end, in);
+                throw new SafeParcelReadException("Overread allowed size end=" + end, in);
             }
             return new ParcelableGeofence(versionCode);
         }
@@ -47,8 +47,8 @@ public class ParcelableGeofence extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.ee(out, 1000, versionCode);
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeInt(out, 1000, versionCode);
+        SafeParcelWriter.endObject(out, start);
     }
 }

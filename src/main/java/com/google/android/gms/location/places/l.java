@@ -3,9 +3,9 @@ package com.google.android.gms.location.places;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Reads fields until the parcel position reaches the bound; fields the parcel lacks keep their
@@ -16,27 +16,27 @@ public class l implements Parcelable.Creator {
     public PlaceReport Dc(Parcel in) {
         String source = null;
         int versionCode = 0;
-        int parcelableStart = b.eG(in);
+        int parcelableStart = SafeParcelReader.readObjectHeader(in);
         String tag = null;
         String placeId = null;
         while (in.dataPosition() < parcelableStart) {
-            int parcelableFlags = b.eA(in);
+            int parcelableFlags = SafeParcelReader.readFieldHeader(in);
             // Ids 1 to 4 match the writer in writePlaceReport; any other id goes to the default branch.
-            switch (b.eB(parcelableFlags)) {
+            switch (SafeParcelReader.getFieldId(parcelableFlags)) {
                 case 1:
-                    versionCode = b.eK(in, parcelableFlags);
+                    versionCode = SafeParcelReader.readInt(in, parcelableFlags);
                     break;
                 case 2:
-                    placeId = b.eS(in, parcelableFlags);
+                    placeId = SafeParcelReader.readString(in, parcelableFlags);
                     break;
                 case 3:
-                    tag = b.eS(in, parcelableFlags);
+                    tag = SafeParcelReader.readString(in, parcelableFlags);
                     break;
                 case 4:
-                    source = b.eS(in, parcelableFlags);
+                    source = SafeParcelReader.readString(in, parcelableFlags);
                     break;
                 default:
-                    b.eD(in, parcelableFlags);
+                    SafeParcelReader.skipField(in, parcelableFlags);
                     break;
             }
         }
@@ -48,7 +48,7 @@ public class l implements Parcelable.Creator {
         StringBuilder sb = new StringBuilder(37);
         sb.append("Overread allowed size end=");
         sb.append(parcelableStart);
-        throw new zza$zza(sb.toString(), in);
+        throw new SafeParcelReadException(sb.toString(), in);
     }
 
     public PlaceReport[] Dd(int size) {
@@ -69,11 +69,11 @@ public class l implements Parcelable.Creator {
     static void De(PlaceReport report, Parcel out, int i) {
         // These field ids must match the case labels in readPlaceReport; changing only one side
         // breaks reading.
-        int headerPosition = a.dZ(out);
-        a.ee(out, 1, report.yF);
-        a.ek(out, 2, report.Df(), false);
-        a.ek(out, 3, report.getTag(), false);
-        a.ek(out, 4, report.Dg(), false);
-        a.ea(out, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeInt(out, 1, report.yF);
+        SafeParcelWriter.writeString(out, 2, report.Df(), false);
+        SafeParcelWriter.writeString(out, 3, report.getTag(), false);
+        SafeParcelWriter.writeString(out, 4, report.Dg(), false);
+        SafeParcelWriter.endObject(out, headerPosition);
     }
 }

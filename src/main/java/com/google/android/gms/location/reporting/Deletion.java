@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 /**
  * Immutable deletion record for one account: a start time, an end time and a timestamp, all in
@@ -60,7 +60,7 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
             return false;
         }
         Deletion deletion = (Deletion) obj;
-        return this.startTimeMs == deletion.startTimeMs && this.endTimeMs == deletion.endTimeMs && this.timestampMs == deletion.timestampMs && v.equal(this.account, deletion.account);
+        return this.startTimeMs == deletion.startTimeMs && this.endTimeMs == deletion.endTimeMs && this.timestampMs == deletion.timestampMs && ObjectUtil.equal(this.account, deletion.account);
     }
 
     public Account getAccount() {
@@ -69,7 +69,7 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
 
     @Override
     public int hashCode() {
-        return v.gJ(this.account, Long.valueOf(this.startTimeMs), Long.valueOf(this.endTimeMs), Long.valueOf(this.timestampMs));
+        return ObjectUtil.hash(this.account, Long.valueOf(this.startTimeMs), Long.valueOf(this.endTimeMs), Long.valueOf(this.timestampMs));
     }
 
     @Override

@@ -4,53 +4,53 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class DeletionCreator implements Parcelable.Creator<Deletion> {
     /**
      * Ids 1–5 (version, account, start, end, timestamp) must match createFromParcel.
      */
     static void writeDeletion(Deletion deletion, Parcel parcel, int i) {
-        int dZ = a.dZ(parcel);
-        a.ee(parcel, 1, deletion.getVersionCode());
-        a.em(parcel, 2, deletion.getAccount(), i, false);
-        a.eg(parcel, 3, deletion.getStartTimeMs());
-        a.eg(parcel, 4, deletion.getEndTimeMs());
-        a.eg(parcel, 5, deletion.getTimestampMs());
-        a.ea(parcel, dZ);
+        int dZ = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, deletion.getVersionCode());
+        SafeParcelWriter.writeParcelable(parcel, 2, deletion.getAccount(), i, false);
+        SafeParcelWriter.writeLong(parcel, 3, deletion.getStartTimeMs());
+        SafeParcelWriter.writeLong(parcel, 4, deletion.getEndTimeMs());
+        SafeParcelWriter.writeLong(parcel, 5, deletion.getTimestampMs());
+        SafeParcelWriter.endObject(parcel, dZ);
     }
 
     @Override
     public Deletion createFromParcel(Parcel in) {
         // Absent times stay 0, so the constructor never unboxes a null.
-        int eG = b.eG(in);
+        int eG = SafeParcelReader.readObjectHeader(in);
         int i = 0;
         Account account = null;
         long j = 0;
         long j2 = 0;
         long j3 = 0;
         while (in.dataPosition() < eG) {
-            int eA = b.eA(in);
-            switch (b.eB(eA)) {
+            int eA = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(eA)) {
                 case 1:
-                    i = b.eK(in, eA);
+                    i = SafeParcelReader.readInt(in, eA);
                     break;
                 case 2:
-                    account = b.eU(in, eA, Account.CREATOR);
+                    account = SafeParcelReader.readParcelable(in, eA, Account.CREATOR);
                     break;
                 case 3:
-                    j = b.eM(in, eA);
+                    j = SafeParcelReader.readLong(in, eA);
                     break;
                 case 4:
-                    j2 = b.eM(in, eA);
+                    j2 = SafeParcelReader.readLong(in, eA);
                     break;
                 case 5:
-                    j3 = b.eM(in, eA);
+                    j3 = SafeParcelReader.readLong(in, eA);
                     break;
                 default:
-                    b.eD(in, eA);
+                    SafeParcelReader.skipField(in, eA);
                     break;
             }
         }
@@ -59,7 +59,7 @@ public class DeletionCreator implements Parcelable.Creator<Deletion> {
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new zza$zza(stringBuilder.toString(), in);
+        throw new SafeParcelReadException(stringBuilder.toString(), in);
     }
 
     @Override

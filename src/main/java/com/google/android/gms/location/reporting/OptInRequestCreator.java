@@ -4,43 +4,43 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class OptInRequestCreator implements Parcelable.Creator<OptInRequest> {
     /**
      * Ids 1–3 (version, account, tag) must match createFromParcel.
      */
     static void writeOptInRequest(OptInRequest optInRequest, Parcel parcel, int i) {
-        int dZ = a.dZ(parcel);
-        a.ee(parcel, 1, optInRequest.getVersionCode());
-        a.em(parcel, 2, optInRequest.getAccount(), i, false);
-        a.ek(parcel, 3, optInRequest.getTag(), false);
-        a.ea(parcel, dZ);
+        int dZ = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, optInRequest.getVersionCode());
+        SafeParcelWriter.writeParcelable(parcel, 2, optInRequest.getAccount(), i, false);
+        SafeParcelWriter.writeString(parcel, 3, optInRequest.getTag(), false);
+        SafeParcelWriter.endObject(parcel, dZ);
     }
 
     @Override
     public OptInRequest createFromParcel(Parcel in) {
         // Absent fields stay 0 or null, so a parcel without id 3 gives a null tag.
         String str = null;
-        int eG = b.eG(in);
+        int eG = SafeParcelReader.readObjectHeader(in);
         int i = 0;
         Account account = null;
         while (in.dataPosition() < eG) {
-            int eA = b.eA(in);
-            switch (b.eB(eA)) {
+            int eA = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(eA)) {
                 case 1:
-                    i = b.eK(in, eA);
+                    i = SafeParcelReader.readInt(in, eA);
                     break;
                 case 2:
-                    account = b.eU(in, eA, Account.CREATOR);
+                    account = SafeParcelReader.readParcelable(in, eA, Account.CREATOR);
                     break;
                 case 3:
-                    str = b.eS(in, eA);
+                    str = SafeParcelReader.readString(in, eA);
                     break;
                 default:
-                    b.eD(in, eA);
+                    SafeParcelReader.skipField(in, eA);
                     break;
             }
         }
@@ -50,7 +50,7 @@ public class OptInRequestCreator implements Parcelable.Creator<OptInRequest> {
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new zza$zza(stringBuilder.toString(), in);
+        throw new SafeParcelReadException(stringBuilder.toString(), in);
     }
 
     @Override

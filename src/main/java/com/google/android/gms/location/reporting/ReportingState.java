@@ -3,7 +3,7 @@ package com.google.android.gms.location.reporting;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 import com.google.android.gms.internal.A;
 
 /**
@@ -88,12 +88,12 @@ public class ReportingState extends AbstractSafeParcelable {
             return false;
         }
         ReportingState reportingState = (ReportingState) obj;
-        return this.reportingEnabled == reportingState.reportingEnabled && this.historyEnabled == reportingState.historyEnabled && this.allowed == reportingState.allowed && this.active == reportingState.active && this.expectedOptInResult == reportingState.expectedOptInResult && this.expectedOptInResultAssumingLocationEnabled == reportingState.expectedOptInResultAssumingLocationEnabled && v.equal(getDeviceTag(), reportingState.getDeviceTag()) && this.canAccessSettings == reportingState.canAccessSettings;
+        return this.reportingEnabled == reportingState.reportingEnabled && this.historyEnabled == reportingState.historyEnabled && this.allowed == reportingState.allowed && this.active == reportingState.active && this.expectedOptInResult == reportingState.expectedOptInResult && this.expectedOptInResultAssumingLocationEnabled == reportingState.expectedOptInResultAssumingLocationEnabled && ObjectUtil.equal(getDeviceTag(), reportingState.getDeviceTag()) && this.canAccessSettings == reportingState.canAccessSettings;
     }
 
     @Override
     public int hashCode() {
-        return v.gJ(Integer.valueOf(this.reportingEnabled), Integer.valueOf(this.historyEnabled), Boolean.valueOf(this.allowed), Boolean.valueOf(this.active), Integer.valueOf(this.expectedOptInResult), Integer.valueOf(this.expectedOptInResultAssumingLocationEnabled), getDeviceTag(), Boolean.valueOf(this.canAccessSettings));
+        return ObjectUtil.hash(Integer.valueOf(this.reportingEnabled), Integer.valueOf(this.historyEnabled), Boolean.valueOf(this.allowed), Boolean.valueOf(this.active), Integer.valueOf(this.expectedOptInResult), Integer.valueOf(this.expectedOptInResultAssumingLocationEnabled), getDeviceTag(), Boolean.valueOf(this.canAccessSettings));
     }
 
     @Override

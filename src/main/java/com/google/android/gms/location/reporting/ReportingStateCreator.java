@@ -3,9 +3,9 @@ package com.google.android.gms.location.reporting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Field ids must match between writeReportingState and createFromParcel. Id 6 is never written or
@@ -17,24 +17,24 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
      * a stored 5 comes back as 99.
      */
     static void writeReportingState(ReportingState reportingState, Parcel parcel, int i) {
-        int dZ = a.dZ(parcel);
-        a.ee(parcel, 1, reportingState.getVersionCode());
-        a.ee(parcel, 2, reportingState.getReportingEnabled());
-        a.ee(parcel, 3, reportingState.getHistoryEnabled());
-        a.eb(parcel, 4, reportingState.isAllowed());
-        a.eb(parcel, 5, reportingState.isActive());
-        a.ee(parcel, 7, reportingState.getExpectedOptInResult());
-        a.ef(parcel, 8, reportingState.getDeviceTag(), false);
-        a.ee(parcel, 9, reportingState.getExpectedOptInResultAssumingLocationEnabled());
-        a.eb(parcel, 10, reportingState.canAccessSettings());
-        a.ea(parcel, dZ);
+        int dZ = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, reportingState.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, reportingState.getReportingEnabled());
+        SafeParcelWriter.writeInt(parcel, 3, reportingState.getHistoryEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 4, reportingState.isAllowed());
+        SafeParcelWriter.writeBoolean(parcel, 5, reportingState.isActive());
+        SafeParcelWriter.writeInt(parcel, 7, reportingState.getExpectedOptInResult());
+        SafeParcelWriter.writeInteger(parcel, 8, reportingState.getDeviceTag(), false);
+        SafeParcelWriter.writeInt(parcel, 9, reportingState.getExpectedOptInResultAssumingLocationEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 10, reportingState.canAccessSettings());
+        SafeParcelWriter.endObject(parcel, dZ);
     }
 
     @Override
     public ReportingState createFromParcel(Parcel in) {
         // Fields are read until the parcel position reaches end, and ids not listed go to the
         // default branch. Fields absent from the parcel keep 0, false or null.
-        int eG = b.eG(in);
+        int eG = SafeParcelReader.readObjectHeader(in);
         int i = 0;
         Integer num = null;
         int i2 = 0;
@@ -45,37 +45,37 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
         boolean z2 = false;
         boolean z3 = false;
         while (in.dataPosition() < eG) {
-            int eA = b.eA(in);
-            switch (b.eB(eA)) {
+            int eA = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(eA)) {
                 case 1:
-                    i = b.eK(in, eA);
+                    i = SafeParcelReader.readInt(in, eA);
                     break;
                 case 2:
-                    i5 = b.eK(in, eA);
+                    i5 = SafeParcelReader.readInt(in, eA);
                     break;
                 case 3:
-                    i4 = b.eK(in, eA);
+                    i4 = SafeParcelReader.readInt(in, eA);
                     break;
                 case 4:
-                    z2 = b.eH(in, eA);
+                    z2 = SafeParcelReader.readBoolean(in, eA);
                     break;
                 case 5:
-                    z = b.eH(in, eA);
+                    z = SafeParcelReader.readBoolean(in, eA);
                     break;
                 case 7:
-                    i3 = b.eK(in, eA);
+                    i3 = SafeParcelReader.readInt(in, eA);
                     break;
                 case 8:
-                    num = b.eL(in, eA);
+                    num = SafeParcelReader.readInteger(in, eA);
                     break;
                 case 9:
-                    i2 = b.eK(in, eA);
+                    i2 = SafeParcelReader.readInt(in, eA);
                     break;
                 case 10:
-                    z3 = b.eH(in, eA);
+                    z3 = SafeParcelReader.readBoolean(in, eA);
                     break;
                 default:
-                    b.eD(in, eA);
+                    SafeParcelReader.skipField(in, eA);
                     break;
             }
         }
@@ -85,7 +85,7 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new zza$zza(stringBuilder.toString(), in);
+        throw new SafeParcelReadException(stringBuilder.toString(), in);
     }
 
     @Override

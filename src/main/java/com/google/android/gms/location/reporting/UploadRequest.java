@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 import com.google.android.gms.internal.A;
 
 /**
@@ -71,7 +71,7 @@ public class UploadRequest extends AbstractSafeParcelable {
         // account and reason are dereferenced directly, so this throws NullPointerException when
         // either is null on this request. versionCode is not compared, and hashCode hashes the
         // same six fields.
-        if (!this.account.equals(uploadRequest.account) || !this.reason.equals(uploadRequest.reason) || !v.equal(Long.valueOf(this.durationMillis), Long.valueOf(uploadRequest.durationMillis)) || this.movingLatencyMillis != uploadRequest.movingLatencyMillis || this.stationaryLatencyMillis != uploadRequest.stationaryLatencyMillis || !v.equal(this.appSpecificKey, uploadRequest.appSpecificKey)) {
+        if (!this.account.equals(uploadRequest.account) || !this.reason.equals(uploadRequest.reason) || !ObjectUtil.equal(Long.valueOf(this.durationMillis), Long.valueOf(uploadRequest.durationMillis)) || this.movingLatencyMillis != uploadRequest.movingLatencyMillis || this.stationaryLatencyMillis != uploadRequest.stationaryLatencyMillis || !ObjectUtil.equal(this.appSpecificKey, uploadRequest.appSpecificKey)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public class UploadRequest extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.account, this.reason, Long.valueOf(this.durationMillis), Long.valueOf(this.movingLatencyMillis), Long.valueOf(this.stationaryLatencyMillis), this.appSpecificKey);
+        return ObjectUtil.hash(this.account, this.reason, Long.valueOf(this.durationMillis), Long.valueOf(this.movingLatencyMillis), Long.valueOf(this.stationaryLatencyMillis), this.appSpecificKey);
     }
 
     @Override

@@ -4,31 +4,31 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
     /**
      * Ids 1–7 must match createFromParcel. The flags are passed on to the account write.
      */
     static void writeUploadRequest(UploadRequest uploadRequest, Parcel parcel, int i) {
-        int dZ = a.dZ(parcel);
-        a.ee(parcel, 1, uploadRequest.getVersionCode());
-        a.em(parcel, 2, uploadRequest.getAccount(), i, false);
-        a.ek(parcel, 3, uploadRequest.getReason(), false);
-        a.eg(parcel, 4, uploadRequest.getDurationMillis());
-        a.eg(parcel, 5, uploadRequest.getMovingLatencyMillis());
-        a.eg(parcel, 6, uploadRequest.getStationaryLatencyMillis());
-        a.ek(parcel, 7, uploadRequest.getAppSpecificKey(), false);
-        a.ea(parcel, dZ);
+        int dZ = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, uploadRequest.getVersionCode());
+        SafeParcelWriter.writeParcelable(parcel, 2, uploadRequest.getAccount(), i, false);
+        SafeParcelWriter.writeString(parcel, 3, uploadRequest.getReason(), false);
+        SafeParcelWriter.writeLong(parcel, 4, uploadRequest.getDurationMillis());
+        SafeParcelWriter.writeLong(parcel, 5, uploadRequest.getMovingLatencyMillis());
+        SafeParcelWriter.writeLong(parcel, 6, uploadRequest.getStationaryLatencyMillis());
+        SafeParcelWriter.writeString(parcel, 7, uploadRequest.getAppSpecificKey(), false);
+        SafeParcelWriter.endObject(parcel, dZ);
     }
 
     @Override
     public UploadRequest createFromParcel(Parcel in) {
         // Absent fields stay 0 or null, so a parcel without id 2 gives a null account, and equals
         // on that request then throws.
-        int eG = b.eG(in);
+        int eG = SafeParcelReader.readObjectHeader(in);
         String str = null;
         long j = 0;
         long j2 = 0;
@@ -37,31 +37,31 @@ public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
         int i = 0;
         Account account = null;
         while (in.dataPosition() < eG) {
-            int eA = b.eA(in);
-            switch (b.eB(eA)) {
+            int eA = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(eA)) {
                 case 1:
-                    i = b.eK(in, eA);
+                    i = SafeParcelReader.readInt(in, eA);
                     break;
                 case 2:
-                    account = b.eU(in, eA, Account.CREATOR);
+                    account = SafeParcelReader.readParcelable(in, eA, Account.CREATOR);
                     break;
                 case 3:
-                    str2 = b.eS(in, eA);
+                    str2 = SafeParcelReader.readString(in, eA);
                     break;
                 case 4:
-                    j3 = b.eM(in, eA);
+                    j3 = SafeParcelReader.readLong(in, eA);
                     break;
                 case 5:
-                    j2 = b.eM(in, eA);
+                    j2 = SafeParcelReader.readLong(in, eA);
                     break;
                 case 6:
-                    j = b.eM(in, eA);
+                    j = SafeParcelReader.readLong(in, eA);
                     break;
                 case 7:
-                    str = b.eS(in, eA);
+                    str = SafeParcelReader.readString(in, eA);
                     break;
                 default:
-                    b.eD(in, eA);
+                    SafeParcelReader.skipField(in, eA);
                     break;
             }
         }
@@ -71,7 +71,7 @@ public class UploadRequestCreator implements Parcelable.Creator<UploadRequest> {
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new zza$zza(stringBuilder.toString(), in);
+        throw new SafeParcelReadException(stringBuilder.toString(), in);
     }
 
     @Override

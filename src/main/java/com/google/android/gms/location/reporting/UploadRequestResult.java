@@ -3,7 +3,7 @@ package com.google.android.gms.location.reporting;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 /**
  * Result of an upload request: a result code and a request id.
@@ -52,7 +52,7 @@ public final class UploadRequestResult extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(Integer.valueOf(this.mResultCode), Long.valueOf(this.requestId));
+        return ObjectUtil.hash(Integer.valueOf(this.mResultCode), Long.valueOf(this.requestId));
     }
 
     @Override

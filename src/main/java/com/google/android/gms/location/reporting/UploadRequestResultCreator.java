@@ -3,43 +3,43 @@ package com.google.android.gms.location.reporting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class UploadRequestResultCreator implements Parcelable.Creator<UploadRequestResult> {
     /**
      * Ids 1–3 (version, result code, request id) must match createFromParcel.
      */
     static void writeUploadRequestResult(UploadRequestResult uploadRequestResult, Parcel parcel, int i) {
-        int dZ = a.dZ(parcel);
-        a.ee(parcel, 1, uploadRequestResult.getVersionCode());
-        a.ee(parcel, 2, uploadRequestResult.getResultCode());
-        a.eg(parcel, 3, uploadRequestResult.getRequestId());
-        a.ea(parcel, dZ);
+        int dZ = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, uploadRequestResult.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, uploadRequestResult.getResultCode());
+        SafeParcelWriter.writeLong(parcel, 3, uploadRequestResult.getRequestId());
+        SafeParcelWriter.endObject(parcel, dZ);
     }
 
     @Override
     public UploadRequestResult createFromParcel(Parcel in) {
         long j = 0;
         // Fields absent from the parcel stay 0, so a missing id 3 gives requestId 0.
-        int eG = b.eG(in);
+        int eG = SafeParcelReader.readObjectHeader(in);
         int i = 0;
         int i2 = 0;
         while (in.dataPosition() < eG) {
-            int eA = b.eA(in);
-            switch (b.eB(eA)) {
+            int eA = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(eA)) {
                 case 1:
-                    i = b.eK(in, eA);
+                    i = SafeParcelReader.readInt(in, eA);
                     break;
                 case 2:
-                    i2 = b.eK(in, eA);
+                    i2 = SafeParcelReader.readInt(in, eA);
                     break;
                 case 3:
-                    j = b.eM(in, eA);
+                    j = SafeParcelReader.readLong(in, eA);
                     break;
                 default:
-                    b.eD(in, eA);
+                    SafeParcelReader.skipField(in, eA);
                     break;
             }
         }
@@ -49,7 +49,7 @@ public class UploadRequestResultCreator implements Parcelable.Creator<UploadRequ
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new zza$zza(stringBuilder.toString(), in);
+        throw new SafeParcelReadException(stringBuilder.toString(), in);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaCamera extends AbstractSafeParcelable {
     public static final a CS;
@@ -18,7 +18,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable {
     }
 
     StreetViewPanoramaCamera(final int versionCode, final float zoom, final float tilt, final float bearing) {
-        com.google.android.gms.common.internal.m.gx(-90.0f <= tilt && tilt <= 90.0f, "Tilt needs to be between -90 and 90 inclusive");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(-90.0f <= tilt && tilt <= 90.0f, "Tilt needs to be between -90 and 90 inclusive");
         this.CT = versionCode;
         float clampedZoom = zoom;
         // Zoom at or below zero becomes 0. NaN fails the test and passes through unchanged.
@@ -52,12 +52,12 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.CU, this.CV, this.CW);
+        return ObjectUtil.hash(this.CU, this.CV, this.CW);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("zoom", this.CU).gD("tilt", this.CV).gD("bearing", this.CW).toString();
+        return ObjectUtil.toStringHelper(this).add("zoom", this.CU).add("tilt", this.CV).add("bearing", this.CW).toString();
     }
 
     @Override

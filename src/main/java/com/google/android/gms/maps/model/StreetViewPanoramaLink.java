@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaLink extends AbstractSafeParcelable {
     public static final h Ct;
@@ -40,12 +40,12 @@ public class StreetViewPanoramaLink extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.Cv, this.Cw);
+        return ObjectUtil.hash(this.Cv, this.Cw);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("panoId", this.Cv).gD("bearing", this.Cw).toString();
+        return ObjectUtil.toStringHelper(this).add("panoId", this.Cv).add("bearing", this.Cw).toString();
     }
 
     @Override

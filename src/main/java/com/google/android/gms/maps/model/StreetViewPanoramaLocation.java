@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaLocation extends AbstractSafeParcelable {
     public static final n Co;
@@ -38,12 +38,12 @@ public class StreetViewPanoramaLocation extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.Cr, this.Cs);
+        return ObjectUtil.hash(this.Cr, this.Cs);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("panoId", this.Cs).gD("position", this.Cr.toString()).toString();
+        return ObjectUtil.toStringHelper(this).add("panoId", this.Cs).add("position", this.Cr.toString()).toString();
     }
 
     @Override

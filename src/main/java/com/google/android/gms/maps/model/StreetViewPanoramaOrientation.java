@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
     public static final t Ci;
@@ -23,7 +23,7 @@ public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
     }
 
     StreetViewPanoramaOrientation(final int versionCode, final float tilt, final float bearing) {
-        com.google.android.gms.common.internal.m.gx(-90.0f <= tilt && tilt <= 90.0f, "Tilt needs to be between -90 and 90 inclusive");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(-90.0f <= tilt && tilt <= 90.0f, "Tilt needs to be between -90 and 90 inclusive");
         this.Cj = versionCode;
         // Adding 0.0f folds -0.0f into 0.0f, keeping the bit-based equals consistent.
         this.Ck = 0.0f + tilt;
@@ -49,12 +49,12 @@ public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.Ck, this.Cl);
+        return ObjectUtil.hash(this.Ck, this.Cl);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("tilt", this.Ck).gD("bearing", this.Cl).toString();
+        return ObjectUtil.toStringHelper(this).add("tilt", this.Ck).add("bearing", this.Cl).toString();
     }
 
     @Override

@@ -4,35 +4,35 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class c implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 13, which must match the case labels in createFromParcel.
      */
     static void GT(GroundOverlayOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.HQ());
-        com.google.android.gms.common.internal.safeparcel.a.writeIBinder(dest, 2, options.HP(), false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 3, options.HR(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.getWidth());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 5, options.getHeight());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 6, options.HS(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 7, options.HT());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 8, options.HU());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 9, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 10, options.HV());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 11, options.HW());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 12, options.HX());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 13, options.isClickable());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.HQ());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.HP(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, options.HR(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.getWidth());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 5, options.getHeight());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, options.HS(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.HT());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 8, options.HU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 10, options.HV());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.HW());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.HX());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 13, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public GroundOverlayOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         IBinder binder = null;
         LatLng location = null;
@@ -47,56 +47,56 @@ public class c implements Parcelable.Creator {
         float anchorV = 0.0f;
         boolean clickable = false;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    binder = com.google.android.gms.common.internal.safeparcel.b.readIBinder(source, readHeader);
+                    binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(source, readHeader);
                     break;
                 case 3:
-                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 4:
-                    width = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 5:
-                    height = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 6:
-                    bounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLngBounds.Ce);
+                    bounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.Ce);
                     break;
                 case 7:
-                    bearing = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    bearing = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 8:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 9:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 10:
-                    transparency = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    transparency = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 11:
-                    anchorU = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    anchorU = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 12:
-                    anchorV = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    anchorV = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 13:
-                    clickable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    clickable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new GroundOverlayOptions(versionCode, binder, location, width, height, bounds, bearing, zIndex, visible, transparency, anchorU, anchorV, clickable);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public GroundOverlayOptions[] newArray(int size) {

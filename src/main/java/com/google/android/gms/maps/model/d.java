@@ -4,37 +4,37 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class d implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 15, which must match the case labels in createFromParcel.
      */
     static void GX(MarkerOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.HE());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 2, options.getPosition(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 3, options.getTitle(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 4, options.HG(), false);
-        com.google.android.gms.common.internal.safeparcel.a.writeIBinder(dest, 5, options.HF(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 6, options.HH());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 7, options.HI());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 8, options.HJ());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 9, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 10, options.HK());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 11, options.HL());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 12, options.HM());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 13, options.HN());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 14, options.getAlpha());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 15, options.HO());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.HE());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, options.getPosition(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, options.getTitle(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, options.HG(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 5, options.HF(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.HH());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.HI());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.HJ());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 10, options.HK());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.HL());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.HM());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 13, options.HN());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 14, options.getAlpha());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 15, options.HO());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public MarkerOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         LatLng position = null;
         String title = null;
@@ -51,62 +51,62 @@ public class d implements Parcelable.Creator {
         float alpha = 0.0f;
         float zIndex = 0.0f;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 3:
-                    title = com.google.android.gms.common.internal.safeparcel.b.eS(source, readHeader);
+                    title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 case 4:
-                    snippet = com.google.android.gms.common.internal.safeparcel.b.eS(source, readHeader);
+                    snippet = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 case 5:
-                    binder = com.google.android.gms.common.internal.safeparcel.b.readIBinder(source, readHeader);
+                    binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(source, readHeader);
                     break;
                 case 6:
-                    anchorU = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    anchorU = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 7:
-                    anchorV = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    anchorV = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 8:
-                    draggable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    draggable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 9:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 10:
-                    flat = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    flat = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 11:
-                    infoWindowAnchorU = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    infoWindowAnchorU = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 12:
-                    infoWindowAnchorV = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    infoWindowAnchorV = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 13:
-                    rotation = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    rotation = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 14:
-                    alpha = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    alpha = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 15:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new MarkerOptions(versionCode, position, title, snippet, binder, anchorU, anchorV, draggable, visible, flat, infoWindowAnchorU, infoWindowAnchorV, rotation, alpha, zIndex);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public MarkerOptions[] newArray(int size) {

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.List;
 
@@ -12,23 +12,23 @@ public class g implements Parcelable.Creator {
      * Writes fields under numbers 1 to 8, which must match the case labels in createFromParcel.
      */
     static void Hl(PolylineOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.Iq());
-        com.google.android.gms.common.internal.safeparcel.a.ew(dest, 2, options.Ir(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 3, options.getWidth());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 4, options.Is());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 5, options.It());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 6, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 7, options.Iu());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 8, options.isClickable());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.Iq());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, options.Ir(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, options.getWidth());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 4, options.Is());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 5, options.It());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 6, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 7, options.Iu());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public PolylineOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         List points = null;
         float width = 0.0f;
@@ -38,41 +38,41 @@ public class g implements Parcelable.Creator {
         boolean geodesic = false;
         boolean clickable = false;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    points = com.google.android.gms.common.internal.safeparcel.b.fj(source, readHeader, LatLng.DK);
+                    points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(source, readHeader, LatLng.DK);
                     break;
                 case 3:
-                    width = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 4:
-                    color = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    color = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 5:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 6:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 7:
-                    geodesic = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    geodesic = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 8:
-                    clickable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    clickable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new PolylineOptions(versionCode, points, width, color, zIndex, visible, geodesic, clickable);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public PolylineOptions[] newArray(int size) {

@@ -3,49 +3,49 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class h implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in createFromParcel.
      */
     static void Hv(StreetViewPanoramaLink link, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, link.GU());
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 2, link.Cv, false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 3, link.Cw);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, link.GU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, link.Cv, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, link.Cw);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public StreetViewPanoramaLink createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         String panoId = null;
         float bearing = 0.0f;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    panoId = com.google.android.gms.common.internal.safeparcel.b.eS(source, readHeader);
+                    panoId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 case 3:
-                    bearing = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    bearing = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new StreetViewPanoramaLink(versionCode, panoId, bearing);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public StreetViewPanoramaLink[] newArray(int size) {

@@ -3,31 +3,31 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class i implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 9, which must match the case labels in createFromParcel.
      */
     static void Hy(CircleOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.IC());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 2, options.ID(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ej(dest, 3, options.getRadius());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.IE());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 5, options.IF());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 6, options.IG());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 7, options.IH());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 8, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 9, options.isClickable());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.IC());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, options.ID(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 3, options.getRadius());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.IE());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, options.IF());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, options.IG());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.IH());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public CircleOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         LatLng center = null;
         double radius = 0.0;
@@ -38,44 +38,44 @@ public class i implements Parcelable.Creator {
         boolean visible = false;
         boolean clickable = false;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    center = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    center = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 3:
-                    radius = com.google.android.gms.common.internal.safeparcel.b.eQ(source, readHeader);
+                    radius = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(source, readHeader);
                     break;
                 case 4:
-                    strokeWidth = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    strokeWidth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 5:
-                    strokeColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    strokeColor = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 6:
-                    fillColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    fillColor = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 7:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 8:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 9:
-                    clickable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    clickable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new CircleOptions(versionCode, center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible, clickable);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public CircleOptions[] newArray(int size) {

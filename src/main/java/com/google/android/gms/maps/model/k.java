@@ -3,49 +3,49 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class k implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in createFromParcel.
      */
     static void HD(LatLng latLng, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, latLng.Ik());
-        com.google.android.gms.common.internal.safeparcel.a.ej(dest, 2, latLng.DM);
-        com.google.android.gms.common.internal.safeparcel.a.ej(dest, 3, latLng.DN);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, latLng.Ik());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 2, latLng.DM);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 3, latLng.DN);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public LatLng createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         double latitude = 0.0;
         double longitude = 0.0;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    latitude = com.google.android.gms.common.internal.safeparcel.b.eQ(source, readHeader);
+                    latitude = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(source, readHeader);
                     break;
                 case 3:
-                    longitude = com.google.android.gms.common.internal.safeparcel.b.eQ(source, readHeader);
+                    longitude = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new LatLng(versionCode, latitude, longitude);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public LatLng[] newArray(int size) {

@@ -4,28 +4,28 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class l implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 6, which must match the case labels in createFromParcel.
      */
     static void Ia(TileOverlayOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.Hm());
-        com.google.android.gms.common.internal.safeparcel.a.writeIBinder(dest, 2, options.Hn(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 3, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.Ho());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 5, options.Hp());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 6, options.Hq());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.Hm());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.Hn(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 3, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.Ho());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 5, options.Hp());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.Hq());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public TileOverlayOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         IBinder binder = null;
         boolean visible = false;
@@ -33,35 +33,35 @@ public class l implements Parcelable.Creator {
         boolean fadeIn = false;
         float zIndex = 0.0f;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    binder = com.google.android.gms.common.internal.safeparcel.b.readIBinder(source, readHeader);
+                    binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(source, readHeader);
                     break;
                 case 3:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 4:
-                    transparency = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    transparency = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 5:
-                    fadeIn = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    fadeIn = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 6:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new TileOverlayOptions(versionCode, binder, visible, transparency, fadeIn, zIndex);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public TileOverlayOptions[] newArray(int size) {

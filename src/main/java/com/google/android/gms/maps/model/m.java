@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.List;
 
@@ -12,25 +12,25 @@ public class m implements Parcelable.Creator {
      * Writes fields under numbers 1 to 10, which must match the case labels in createFromParcel.
      */
     static void Id(PolygonOptions options, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, options.GY());
-        com.google.android.gms.common.internal.safeparcel.a.ew(dest, 2, options.Ha(), false);
-        com.google.android.gms.common.internal.safeparcel.a.writeListOfLists(dest, 3, options.GZ(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 4, options.Hb());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 5, options.Hc());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 6, options.Hd());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 7, options.He());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 8, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 9, options.Hf());
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 10, options.isClickable());
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.GY());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, options.Ha(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeListOfLists(dest, 3, options.GZ(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.Hb());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, options.Hc());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, options.Hd());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.He());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isVisible());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.Hf());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 10, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
     public PolygonOptions createFromParcel(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         List points = null;
         List holes = null;
@@ -42,47 +42,47 @@ public class m implements Parcelable.Creator {
         boolean geodesic = false;
         boolean clickable = false;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    points = com.google.android.gms.common.internal.safeparcel.b.fj(source, readHeader, LatLng.DK);
+                    points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(source, readHeader, LatLng.DK);
                     break;
                 case 3:
-                    holes = com.google.android.gms.common.internal.safeparcel.b.readListOfLists(source, readHeader, LatLng.DK);
+                    holes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readListOfLists(source, readHeader, LatLng.DK);
                     break;
                 case 4:
-                    strokeWidth = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    strokeWidth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 5:
-                    strokeColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    strokeColor = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 6:
-                    fillColor = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    fillColor = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 7:
-                    zIndex = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    zIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 8:
-                    visible = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 9:
-                    geodesic = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    geodesic = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 10:
-                    clickable = com.google.android.gms.common.internal.safeparcel.b.eH(source, readHeader);
+                    clickable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
         if (source.dataPosition() == size) {
             return new PolygonOptions(versionCode, points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public PolygonOptions[] newArray(int size) {

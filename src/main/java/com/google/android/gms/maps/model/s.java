@@ -3,7 +3,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class s implements Parcelable.Creator {
     /**
@@ -11,16 +11,16 @@ public class s implements Parcelable.Creator {
      * value is read into the wrong variable or falls to the default branch.
      */
     static void IB(VisibleRegion visibleRegion, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, visibleRegion.HA());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 2, visibleRegion.Db, flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 3, visibleRegion.Dc, flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 4, visibleRegion.Dd, flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 5, visibleRegion.De, flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 6, visibleRegion.Df, flags, false);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, visibleRegion.HA());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, visibleRegion.Db, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, visibleRegion.Dc, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, visibleRegion.Dd, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 5, visibleRegion.De, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, visibleRegion.Df, flags, false);
         // The size from the opening call is passed back here, so every field write must sit
         // between the two calls.
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
@@ -28,7 +28,7 @@ public class s implements Parcelable.Creator {
      * corner and for the bounds.
      */
     public VisibleRegion Iz(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         LatLng nearLeft = null;
         LatLng nearRight = null;
@@ -36,30 +36,30 @@ public class s implements Parcelable.Creator {
         LatLng farRight = null;
         LatLngBounds latLngBounds = null;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    nearLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    nearLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 3:
-                    nearRight = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    nearRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 4:
-                    farLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    farLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 5:
-                    farRight = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLng.DK);
+                    farRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
                     break;
                 case 6:
-                    latLngBounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.b.eU(source, readHeader, LatLngBounds.Ce);
+                    latLngBounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.Ce);
                     break;
                 // Numbers other than 1 to 6 land here instead of being assigned, so a parcel
                 // carrying extra fields still reads.
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
@@ -68,7 +68,7 @@ public class s implements Parcelable.Creator {
         if (source.dataPosition() == size) {
             return new VisibleRegion(versionCode, nearLeft, nearRight, farLeft, farRight, latLngBounds);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public VisibleRegion[] IA(int size) {

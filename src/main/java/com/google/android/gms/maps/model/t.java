@@ -3,40 +3,40 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class t implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in readOrientation.
      */
     static void IK(StreetViewPanoramaOrientation streetViewPanoramaOrientation, Parcel dest, int flags) {
-        int size = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, streetViewPanoramaOrientation.GK());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 2, streetViewPanoramaOrientation.Ck);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 3, streetViewPanoramaOrientation.Cl);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, size);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, streetViewPanoramaOrientation.GK());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 2, streetViewPanoramaOrientation.Ck);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, streetViewPanoramaOrientation.Cl);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     public StreetViewPanoramaOrientation II(Parcel source) {
-        int size = com.google.android.gms.common.internal.safeparcel.b.eG(source);
+        int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         // Tilt and bearing stay 0.0f and the version stays 0 when their fields are absent.
         float tilt = 0.0f;
         float bearing = 0.0f;
         while (source.dataPosition() < size) {
-            int readHeader = com.google.android.gms.common.internal.safeparcel.b.eA(source);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(source, readHeader);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    tilt = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    tilt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 3:
-                    bearing = com.google.android.gms.common.internal.safeparcel.b.eO(source, readHeader);
+                    bearing = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(source, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
                     break;
             }
         }
@@ -45,7 +45,7 @@ public class t implements Parcelable.Creator {
         if (source.dataPosition() == size) {
             return new StreetViewPanoramaOrientation(versionCode, tilt, bearing);
         }
-        throw new zza$zza("Overread allowed size end=" + size, source);
+        throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
     public StreetViewPanoramaOrientation[] IJ(int size) {

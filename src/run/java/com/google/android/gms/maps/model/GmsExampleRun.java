@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.internal.GoogleApiClientImpl;
 import com.google.android.gms.phenotype.ConfigurationsResult;
 import com.google.android.gms.phenotype.Phenotype;
@@ -34,7 +34,7 @@ public class GmsExampleRun {
         return back;
     }
 
-    private static void print(String title, c pending) {
+    private static void print(String title, PendingResult pending) {
         pending.setResultCallback(result -> System.out.println(title + ": "
                 + (result.getStatus().equals(new Status(0)) ? "ok " : "failed ")
                 + ((ConfigurationsResult) result).getConfigurations()));
@@ -51,7 +51,7 @@ public class GmsExampleRun {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), new PhenotypeServiceStandIn());
         GoogleApiClient client = new GoogleApiClientImpl(app, Looper.getMainLooper(), Phenotype.API);
-        client.cB();
+        client.connect();
         print("Flags of the package", Phenotype.kP.nz(client, "example", 1, new String[0], new byte[0], "account", "id"));
         print("Flag dark_mode set", Phenotype.kP.ny(client, "example", "dark_mode", "on"));
         print("Flags of the package", Phenotype.kP.nz(client, "example", 1, new String[0], new byte[0], "account", "id"));

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.a.a;
-import com.google.android.gms.common.a.m;
+import com.google.android.gms.common.a.Clock;
+import com.google.android.gms.common.a.DefaultClock;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class GoogleSignInAccount extends AbstractSafeParcelable
     implements ReflectedParcelable {
     public static final Parcelable.Creator CREATOR = new d();
-    public static a Ig = m.iS();
+    public static Clock Ig = DefaultClock.getInstance();
     /**
      * Class c, which orders scopes by their do_() strings, so the JSON form does not depend on
      * scope order.
@@ -112,7 +112,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
             Iterator iterator = Iq.iterator();
             while (iterator.hasNext()) {
                 Scope scope = (Scope) iterator.next();
-                scopes.put(scope.do_());
+                scopes.put(scope.getScopeUri());
             }
             obj.put("grantedScopes", scopes);
             return obj;
@@ -152,9 +152,9 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
      */
     public static GoogleSignInAccount Nw(String id, String tokenId, String email, String displayName, String givenName, String familyName, Uri photoUrl, Long expirationTimeSecs, String obfuscatedIdentifier, Set grantedScopes) {
         if (expirationTimeSecs == null) {
-            expirationTimeSecs = Long.valueOf(Ig.it() / 1000);
+            expirationTimeSecs = Long.valueOf(Ig.currentTimeMillis() / 1000);
         }
-        return new GoogleSignInAccount(3, id, tokenId, email, displayName, photoUrl, null, expirationTimeSecs.longValue(), com.google.android.gms.common.internal.m.gr(obfuscatedIdentifier), new ArrayList(com.google.android.gms.common.internal.m.gq(grantedScopes)), givenName, familyName);
+        return new GoogleSignInAccount(3, id, tokenId, email, displayName, photoUrl, null, expirationTimeSecs.longValue(), com.google.android.gms.common.internal.Preconditions.checkNotEmpty(obfuscatedIdentifier), new ArrayList(com.google.android.gms.common.internal.Preconditions.checkNotNull(grantedScopes)), givenName, familyName);
     }
 
     public String NA() {

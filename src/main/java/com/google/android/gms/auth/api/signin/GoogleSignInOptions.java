@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.ApiOptions;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * GoogleSignInOptionsCreator.
  */
 public class GoogleSignInOptions extends AbstractSafeParcelable
-    implements ReflectedParcelable, m {
+    implements ReflectedParcelable, ApiOptions {
     public static final Scope IB = new Scope("profile");
     public static final Scope IC = new Scope("email");
     public static final Scope ID = new Scope("openid");
@@ -138,7 +138,7 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
         Iterator iterator = this.IG.iterator();
         while (iterator.hasNext()) {
             Scope scope = (Scope) iterator.next();
-            scopeUriList.add(scope.do_());
+            scopeUriList.add(scope.getScopeUri());
         }
         Collections.sort(scopeUriList);
         return new com.google.android.gms.auth.api.signin.a.b().Ns(scopeUriList).Ns(this.IH).Ns(this.IL).Nt(this.IK).Nt(this.II).Nt(this.IJ).Nu();

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -21,17 +21,17 @@ public class b implements
      * here needs the same change in parseOptions.
      */
     static void NT(GoogleSignInOptions options, Parcel dest, int flags) {
-        int start = a.dZ(dest);
-        a.ee(dest, 1, options.IF);
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeInt(dest, 1, options.IF);
         // getScopes hands over a copy of the scope list.
-        a.ew(dest, 2, options.NL(), false);
-        a.em(dest, 3, options.getAccount(), flags, false);
-        a.eb(dest, 4, options.NM());
-        a.eb(dest, 5, options.NN());
-        a.eb(dest, 6, options.NO());
-        a.ek(dest, 7, options.NP(), false);
-        a.ek(dest, 8, options.NQ(), false);
-        a.ea(dest, start);
+        SafeParcelWriter.writeTypedList(dest, 2, options.NL(), false);
+        SafeParcelWriter.writeParcelable(dest, 3, options.getAccount(), flags, false);
+        SafeParcelWriter.writeBoolean(dest, 4, options.NM());
+        SafeParcelWriter.writeBoolean(dest, 5, options.NN());
+        SafeParcelWriter.writeBoolean(dest, 6, options.NO());
+        SafeParcelWriter.writeString(dest, 7, options.NP(), false);
+        SafeParcelWriter.writeString(dest, 8, options.NQ(), false);
+        SafeParcelWriter.endObject(dest, start);
     }
 
     /**
@@ -39,7 +39,7 @@ public class b implements
      * false flags and null strings.
      */
     public GoogleSignInOptions NR(Parcel in) {
-        int length = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int length = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         ArrayList scopes = null;
         Account account = null;
@@ -52,34 +52,34 @@ public class b implements
         // Reads field after field until the position reaches the end marked in the parcel. Other
         // field numbers take the default branch.
         while (in.dataPosition() < length) {
-            int index = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(index)) {
+            int index = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(index)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, index);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, index);
                     break;
                 case 2:
-                    scopes = com.google.android.gms.common.internal.safeparcel.b.fj(in, index, Scope.CREATOR);
+                    scopes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, index, Scope.CREATOR);
                     break;
                 case 3:
-                    account = com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Account.CREATOR);
+                    account = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, index, Account.CREATOR);
                     break;
                 case 4:
-                    idTokenRequested = com.google.android.gms.common.internal.safeparcel.b.eH(in, index);
+                    idTokenRequested = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, index);
                     break;
                 case 5:
-                    serverAuthCodeRequested = com.google.android.gms.common.internal.safeparcel.b.eH(in, index);
+                    serverAuthCodeRequested = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, index);
                     break;
                 case 6:
-                    forceCodeForRefreshToken = com.google.android.gms.common.internal.safeparcel.b.eH(in, index);
+                    forceCodeForRefreshToken = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, index);
                     break;
                 case 7:
-                    serverClientId = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    serverClientId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 8:
-                    hostedDomain = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    hostedDomain = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, index);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, index);
                     break;
             }
         }
@@ -87,7 +87,7 @@ public class b implements
         // The loop stops at or past the end, so a mismatch means the last field ran past the
         // declared size.
         if (in.dataPosition() != length) {
-            throw new zza$zza("Overread allowed size end=" + length, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + length, in);
         } else {
             // Uses the versioned constructor, so the list read from the parcel is kept as it is,
             // null when field 2 was absent.

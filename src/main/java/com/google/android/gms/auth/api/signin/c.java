@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 class c implements Comparator {
     public int NU(Scope scope, Scope scope2) {
-        return scope.do_().compareTo(scope2.do_());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -22,21 +22,21 @@ public class d implements
      * rest are strings, a Uri and a list.
      */
     static void NX(GoogleSignInAccount account, Parcel dest, int flags) {
-        int size = a.dZ(dest);
-        a.ee(dest, 1, account.Ih);
-        a.ek(dest, 2, account.getId(), false);
-        a.ek(dest, 3, account.Nx(), false);
-        a.ek(dest, 4, account.Ny(), false);
-        a.ek(dest, 5, account.Nz(), false);
-        a.em(dest, 6, account.NC(), flags, false);
-        a.ek(dest, 7, account.NE(), false);
-        a.eg(dest, 8, account.NF());
-        a.ek(dest, 9, account.NG(), false);
+        int size = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeInt(dest, 1, account.Ih);
+        SafeParcelWriter.writeString(dest, 2, account.getId(), false);
+        SafeParcelWriter.writeString(dest, 3, account.Nx(), false);
+        SafeParcelWriter.writeString(dest, 4, account.Ny(), false);
+        SafeParcelWriter.writeString(dest, 5, account.Nz(), false);
+        SafeParcelWriter.writeParcelable(dest, 6, account.NC(), flags, false);
+        SafeParcelWriter.writeString(dest, 7, account.NE(), false);
+        SafeParcelWriter.writeLong(dest, 8, account.NF());
+        SafeParcelWriter.writeString(dest, 9, account.NG(), false);
         // Writes the grantedScopes list itself rather than a copy.
-        a.ew(dest, 10, account.Iq, false);
-        a.ek(dest, 11, account.NA(), false);
-        a.ek(dest, 12, account.NB(), false);
-        a.ea(dest, size);
+        SafeParcelWriter.writeTypedList(dest, 10, account.Iq, false);
+        SafeParcelWriter.writeString(dest, 11, account.NA(), false);
+        SafeParcelWriter.writeString(dest, 12, account.NB(), false);
+        SafeParcelWriter.endObject(dest, size);
     }
 
     /**
@@ -45,7 +45,7 @@ public class d implements
      */
     public GoogleSignInAccount NV(Parcel in) {
         String id = null;
-        int length = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int length = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         String email = null;
         String displayName = null;
         int versionCode = 0;
@@ -61,46 +61,46 @@ public class d implements
         // Reads field after field until the position reaches the end marked in the parcel. Other
         // field numbers take the default branch.
         while (in.dataPosition() < length) {
-            int index = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(index)) {
+            int index = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(index)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, index);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, index);
                     break;
                 case 2:
-                    id = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    id = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 3:
-                    tokenId = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    tokenId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 4:
-                    email = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    email = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 5:
-                    displayName = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    displayName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 6:
-                    photoUrl = com.google.android.gms.common.internal.safeparcel.b.eU(in, index, Uri.CREATOR);
+                    photoUrl = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, index, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    serverAuthCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 8:
-                    expirationTimeSecs = com.google.android.gms.common.internal.safeparcel.b.eM(in, index);
+                    expirationTimeSecs = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(in, index);
                     break;
                 case 9:
-                    obfuscatedIdentifier = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    obfuscatedIdentifier = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 10:
-                    scopes = com.google.android.gms.common.internal.safeparcel.b.fj(in, index, Scope.CREATOR);
+                    scopes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, index, Scope.CREATOR);
                     break;
                 case 11:
-                    givenName = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    givenName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 case 12:
-                    familyName = com.google.android.gms.common.internal.safeparcel.b.eS(in, index);
+                    familyName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, index);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, index);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, index);
                     break;
             }
         }
@@ -108,7 +108,7 @@ public class d implements
         // The loop stops at or past the end, so a mismatch means the last field ran past the
         // declared size.
         if (in.dataPosition() != length) {
-            throw new zza$zza("Overread allowed size end=" + length, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + length, in);
         } else {
             // Parcel values go straight to the constructor: no default expiration, no scope copy
             // and no serverAuthCode step as in create and fromJson.

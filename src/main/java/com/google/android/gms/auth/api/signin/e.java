@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 class e implements Comparator {
     public int NY(Scope scope, Scope scope2) {
-        return scope.do_().compareTo(scope2.do_());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for PowerStateImpl. The field numbers written in writePowerState must match the cases
@@ -17,11 +17,11 @@ public class b implements Parcelable.Creator {
      * used.
      */
     static void oq(PowerStateImpl powerstateimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, powerstateimpl.pK());
-        a.ee(parcel, 2, powerstateimpl.pH());
-        a.ej(parcel, 3, powerstateimpl.pI());
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, powerstateimpl.pK());
+        SafeParcelWriter.writeInt(parcel, 2, powerstateimpl.pH());
+        SafeParcelWriter.writeDouble(parcel, 3, powerstateimpl.pI());
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public PowerStateImpl[] op(int size) {
@@ -33,34 +33,34 @@ public class b implements Parcelable.Creator {
         // field 1 yields plug state 0 and level 0.0.
         double batteryLevel = 0.0D;
         int versionCode = 0;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         int batteryPlugState = 0;
         do {
             if (parcel.dataPosition() >= end) {
                 // Reading past end throws instead of returning a half-read object. Stopping
                 // exactly on end is the only normal exit.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    batteryPlugState = com.google.android.gms.common.internal.safeparcel.b.eK(parcel, header);
+                    batteryPlugState = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    batteryLevel = com.google.android.gms.common.internal.safeparcel.b.eQ(parcel, header);
+                    batteryLevel = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
                     break;
 
                 // Field numbers other than 1 to 3 go to eD instead of failing the read.
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

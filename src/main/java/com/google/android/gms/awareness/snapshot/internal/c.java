@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -16,44 +16,44 @@ import java.util.ArrayList;
 public class c implements Parcelable.Creator {
 
     static void ot(SnapshotRequest snapshotrequest, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, snapshotrequest.oK());
-        a.ee(parcel, 2, snapshotrequest.oL());
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, snapshotrequest.oK());
+        SafeParcelWriter.writeInt(parcel, 2, snapshotrequest.oL());
         // Field 3 is a list whose elements are read back through TypeFilterImpl's CREATOR, so the
         // writer must put that same element type here.
-        a.ew(parcel, 3, snapshotrequest.oM(), false);
-        a.ea(parcel, start);
+        SafeParcelWriter.writeTypedList(parcel, 3, snapshotrequest.oM(), false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public SnapshotRequest or(Parcel parcel) {
         // This stays null, not empty, when field 3 is missing from the parcel.
         ArrayList typeFilters = null;
         int versionCode = 0;
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int requestType = 0;
         do {
             if (parcel.dataPosition() >= end) {
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    requestType = b.eK(parcel, header);
+                    requestType = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    typeFilters = b.fj(parcel, header, BeaconStateImpl$TypeFilterImpl.CREATOR);
+                    typeFilters = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$TypeFilterImpl.CREATOR);
                     break;
 
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for DayAttributesImpl. Field 1 is the version code and field 2 an int array. Write and
@@ -14,14 +14,14 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class d implements Parcelable.Creator {
 
     static void ow(DayAttributesImpl dayattributesimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, dayattributesimpl.oj());
-        a.eq(parcel, 2, dayattributesimpl.ok(), false);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, dayattributesimpl.oj());
+        SafeParcelWriter.writeIntArray(parcel, 2, dayattributesimpl.ok(), false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public DayAttributesImpl ou(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         // This stays null when field 2 is absent, so the constructor can receive a null array.
         int attributes[] = null;
@@ -29,23 +29,23 @@ public class d implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position beyond end means a field ran past its slot, and the read is aborted.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    attributes = b.eZ(parcel, header);
+                    attributes = SafeParcelReader.readIntArray(parcel, header);
                     break;
 
                 // Unknown field numbers go to eD, so extra fields do not stop the read.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

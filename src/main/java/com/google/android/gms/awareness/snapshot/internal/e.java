@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for TypeFilterImpl. It holds a version code in field 1 and a byte array in field 2.
@@ -13,14 +13,14 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class e implements Parcelable.Creator {
 
     static void oz(BeaconStateImpl$TypeFilterImpl typefilterimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, typefilterimpl.oQ());
-        a.eo(parcel, 2, typefilterimpl.oR(), false);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, typefilterimpl.oQ());
+        SafeParcelWriter.writeByteArray(parcel, 2, typefilterimpl.oR(), false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public BeaconStateImpl$TypeFilterImpl ox(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         // This stays null when field 2 is absent. An empty array on the wire is a different case
         // from no field at all.
@@ -30,24 +30,24 @@ public class e implements Parcelable.Creator {
                 // Overreading end throws with the end offset in the message. Only an exact match
                 // on end ends the loop.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    filterData = b.eW(parcel, header);
+                    filterData = SafeParcelReader.readByteArray(parcel, header);
                     break;
 
                 // Unrecognised field numbers go to eD, so unexpected extra fields do not abort the
                 // read.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

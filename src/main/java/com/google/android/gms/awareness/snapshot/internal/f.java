@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for BeaconInfoImpl. Fields 2 and 3 are both strings, so swapping their numbers on one
@@ -14,19 +14,19 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class f implements Parcelable.Creator {
 
     static void oC(BeaconStateImpl$BeaconInfoImpl beaconinfoimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, beaconinfoimpl.pE());
-        a.ek(parcel, 2, beaconinfoimpl.pB(), false);
-        a.ek(parcel, 3, beaconinfoimpl.pC(), false);
-        a.eo(parcel, 4, beaconinfoimpl.pD(), false);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, beaconinfoimpl.pE());
+        SafeParcelWriter.writeString(parcel, 2, beaconinfoimpl.pB(), false);
+        SafeParcelWriter.writeString(parcel, 3, beaconinfoimpl.pC(), false);
+        SafeParcelWriter.writeByteArray(parcel, 4, beaconinfoimpl.pD(), false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public BeaconStateImpl$BeaconInfoImpl oA(Parcel parcel) {
         // Each field not present keeps its default: null for both strings and the byte array, 0
         // for the version.
         byte content[] = null;
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         String namespace = null;
         String type = null;
@@ -34,31 +34,31 @@ public class f implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position past end throws. Equal to end is the only clean finish.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    namespace = b.eS(parcel, header);
+                    namespace = SafeParcelReader.readString(parcel, header);
                     break;
 
                 case 3:
-                    type = b.eS(parcel, header);
+                    type = SafeParcelReader.readString(parcel, header);
                     break;
 
                 case 4:
-                    content = b.eW(parcel, header);
+                    content = SafeParcelReader.readByteArray(parcel, header);
                     break;
 
                 // Numbers other than 1 to 4 are handed to eD.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

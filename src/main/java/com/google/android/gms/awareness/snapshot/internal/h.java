@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * Creator for HeadphoneStateImpl. Field 1 is the version and field 2 the state from getState. Both
@@ -14,14 +14,14 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 public class h implements Parcelable.Creator {
 
     static void oJ(HeadphoneStateImpl headphonestateimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, headphonestateimpl.oG());
-        a.ee(parcel, 2, headphonestateimpl.getState());
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, headphonestateimpl.oG());
+        SafeParcelWriter.writeInt(parcel, 2, headphonestateimpl.getState());
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public HeadphoneStateImpl oH(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         // The state defaults to 0 when field 2 is absent from the parcel.
         int state = 0;
         int versionCode = 0;
@@ -29,23 +29,23 @@ public class h implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // Only ending exactly on end is accepted. Any overread throws.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    state = b.eK(parcel, header);
+                    state = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 // Numbers other than 1 and 2 go to eD instead of failing.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

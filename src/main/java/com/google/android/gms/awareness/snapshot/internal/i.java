@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 /**
@@ -18,28 +18,28 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 public class i implements Parcelable.Creator {
 
     static void pf(Snapshot snapshot, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, snapshot.py());
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, snapshot.py());
         // The caller's flags are passed on to every nested field, so nested objects are written
         // under the same flags as the snapshot.
-        a.em(parcel, 2, snapshot.po(), flags, false);
-        a.em(parcel, 3, snapshot.pp(), flags, false);
-        a.em(parcel, 4, snapshot.pq(), flags, false);
-        a.em(parcel, 5, snapshot.pr(), flags, false);
-        a.em(parcel, 6, snapshot.ps(), flags, false);
-        a.em(parcel, 7, snapshot.pt(), flags, false);
-        a.em(parcel, 8, snapshot.pu(), flags, false);
-        a.em(parcel, 9, snapshot.pv(), flags, false);
-        a.em(parcel, 10, snapshot.pw(), flags, false);
-        a.em(parcel, 11, snapshot.px(), flags, false);
-        a.ea(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, snapshot.po(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, snapshot.pp(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, snapshot.pq(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, snapshot.pr(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, snapshot.ps(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, snapshot.pt(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, snapshot.pu(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, snapshot.pv(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, snapshot.pw(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, snapshot.px(), flags, false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public Snapshot pd(Parcel parcel) {
         // All ten nested parts default to null. A snapshot missing any of them is still built with
         // that slot left null.
         DayAttributesImpl dayattributesimpl = null;
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         WeatherImpl weatherimpl = null;
         ScreenStateImpl screenstateimpl = null;
@@ -53,62 +53,62 @@ public class i implements Parcelable.Creator {
         do {
             if (parcel.dataPosition() >= end) {
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // The default branch is listed first, but the switch still dispatches by value, so
                 // its position changes nothing.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
 
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    activityrecognitionresult = (ActivityRecognitionResult) b.eU(parcel, header, ActivityRecognitionResult.CREATOR);
+                    activityrecognitionresult = (ActivityRecognitionResult) SafeParcelReader.readParcelable(parcel, header, ActivityRecognitionResult.CREATOR);
                     break;
 
                 case 3:
-                    beaconstateimpl = (BeaconStateImpl) b.eU(parcel, header, BeaconStateImpl.CREATOR);
+                    beaconstateimpl = (BeaconStateImpl) SafeParcelReader.readParcelable(parcel, header, BeaconStateImpl.CREATOR);
                     break;
 
                 case 4:
-                    headphonestateimpl = (HeadphoneStateImpl) b.eU(parcel, header, HeadphoneStateImpl.CREATOR);
+                    headphonestateimpl = (HeadphoneStateImpl) SafeParcelReader.readParcelable(parcel, header, HeadphoneStateImpl.CREATOR);
                     break;
 
                 case 5:
                     // Location comes from the platform's Location.CREATOR rather than a type in
                     // this package.
-                    location = b.eU(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.readParcelable(parcel, header, Location.CREATOR);
                     break;
 
                 case 6:
-                    networkstateimpl = b.eU(parcel, header, NetworkStateImpl.CREATOR);
+                    networkstateimpl = SafeParcelReader.readParcelable(parcel, header, NetworkStateImpl.CREATOR);
                     break;
 
                 case 7:
-                    dataholder = b.eU(parcel, header, DataHolder.CREATOR);
+                    dataholder = SafeParcelReader.readParcelable(parcel, header, DataHolder.CREATOR);
                     break;
 
                 case 8:
-                    powerstateimpl = (PowerStateImpl) b.eU(parcel, header, PowerStateImpl.CREATOR);
+                    powerstateimpl = (PowerStateImpl) SafeParcelReader.readParcelable(parcel, header, PowerStateImpl.CREATOR);
                     break;
 
                 case 9:
-                    screenstateimpl = (ScreenStateImpl) b.eU(parcel, header, ScreenStateImpl.CREATOR);
+                    screenstateimpl = (ScreenStateImpl) SafeParcelReader.readParcelable(parcel, header, ScreenStateImpl.CREATOR);
                     break;
 
                 case 10:
-                    weatherimpl = b.eU(parcel, header, WeatherImpl.CREATOR);
+                    weatherimpl = SafeParcelReader.readParcelable(parcel, header, WeatherImpl.CREATOR);
                     break;
 
                 case 11:
-                    dayattributesimpl = (DayAttributesImpl) b.eU(parcel, header, DayAttributesImpl.CREATOR);
+                    dayattributesimpl = (DayAttributesImpl) SafeParcelReader.readParcelable(parcel, header, DayAttributesImpl.CREATOR);
                     break;
             }
         } while (true);

@@ -3,9 +3,9 @@ package com.google.android.gms.awareness.snapshot.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -16,14 +16,14 @@ import java.util.ArrayList;
 public class j implements Parcelable.Creator {
 
     static void pi(BeaconStateImpl beaconstateimpl, Parcel parcel, int flags) {
-        int start = a.dZ(parcel);
-        a.ee(parcel, 1, beaconstateimpl.pF());
-        a.ew(parcel, 2, beaconstateimpl.pG(), false);
-        a.ea(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, beaconstateimpl.pF());
+        SafeParcelWriter.writeTypedList(parcel, 2, beaconstateimpl.pG(), false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     public BeaconStateImpl pg(Parcel parcel) {
-        int end = b.eG(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         // The list stays null, not empty, when field 2 is missing.
         ArrayList beaconInfos = null;
@@ -31,23 +31,23 @@ public class j implements Parcelable.Creator {
             if (parcel.dataPosition() >= end) {
                 // A position beyond end throws with the end offset. Exactly end ends the loop.
                 if (parcel.dataPosition() != end) {
-                    throw new zza$zza("Overread allowed size end=" + end, parcel);
+                    throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
                 break;
             }
-            int header = b.eA(parcel);
-            switch (b.eB(header)) {
+            int header = SafeParcelReader.readFieldHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.eK(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    beaconInfos = b.fj(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
+                    beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
                     break;
 
                 // Field numbers other than 1 and 2 are handed to eD.
                 default:
-                    b.eD(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -166,7 +166,7 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
                 PlaceEntity placeEntity = (PlaceEntity) obj;
                 // mId is dereferenced, so the id must not be null here; name, address and the other
                 // fields do not affect the result.
-                return !this.wK.equals(placeEntity.wK) || !v.equal(this.xe, placeEntity.xe) || this.wV != placeEntity.wV ? false : true;
+                return !this.wK.equals(placeEntity.wK) || !ObjectUtil.equal(this.xe, placeEntity.xe) || this.wV != placeEntity.wV ? false : true;
             } else {
                 return false;
             }
@@ -189,11 +189,11 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
 
     public int hashCode() {
         // Hashes exactly the three fields equals compares, so equal entities hash alike.
-        return v.gJ(this.wK, this.xe, Long.valueOf(this.wV));
+        return ObjectUtil.hash(this.wK, this.xe, Long.valueOf(this.wV));
     }
 
     public String toString() {
-        return v.gK(this).gD("id", this.wK).gD("placeTypes", this.wX).gD("locale", this.xe).gD("name", this.mName).gD("address", this.wY).gD("phoneNumber", this.wZ).gD("latlng", this.wN).gD("viewport", this.wP).gD("websiteUri", this.wR).gD("isPermanentlyClosed", Boolean.valueOf(this.wS)).gD("priceLevel", Integer.valueOf(this.wU)).gD("timestampSecs", Long.valueOf(this.wV)).toString();
+        return ObjectUtil.toStringHelper(this).add("id", this.wK).add("placeTypes", this.wX).add("locale", this.xe).add("name", this.mName).add("address", this.wY).add("phoneNumber", this.wZ).add("latlng", this.wN).add("viewport", this.wP).add("websiteUri", this.wR).add("isPermanentlyClosed", Boolean.valueOf(this.wS)).add("priceLevel", Integer.valueOf(this.wU)).add("timestampSecs", Long.valueOf(this.wV)).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 /**
  * Equality and hashing use the place and likelihood; the version takes no part.
@@ -41,11 +41,11 @@ public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
     }
 
     public int hashCode() {
-        return v.gJ(this.wx, Float.valueOf(this.wy));
+        return ObjectUtil.hash(this.wx, Float.valueOf(this.wy));
     }
 
     public String toString() {
-        return v.gK(this).gD("place", this.wx).gD("likelihood", Float.valueOf(this.wy)).toString();
+        return ObjectUtil.toStringHelper(this).add("place", this.wx).add("likelihood", Float.valueOf(this.wy)).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {

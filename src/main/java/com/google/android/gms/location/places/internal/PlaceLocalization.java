@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.a;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
  * The localization a PlaceEntity carries. The files only pass it through the PlaceEntity creator,
@@ -17,17 +17,17 @@ public final class PlaceLocalization extends AbstractSafeParcelable {
         @Override
         public PlaceLocalization createFromParcel(Parcel in) {
             int versionCode = 0;
-            int end = b.eG(in);
+            int end = SafeParcelReader.readObjectHeader(in);
             while (in.dataPosition() < end) {
-                int header = b.eA(in);
-                if (b.eB(header) == 1000) {
-                    versionCode = b.eK(in, header);
+                int header = SafeParcelReader.readFieldHeader(in);
+                if (SafeParcelReader.getFieldId(header) == 1000) {
+                    versionCode = SafeParcelReader.readInt(in, header);
                 } else {
-                    b.eD(in, header);
+                    SafeParcelReader.skipField(in, header);
                 }
             }
             if (in.dataPosition() != end) {
-                throw new zza$zza("Overread allowed size end=" + end, in);
+                throw new SafeParcelReadException("Overread allowed size end=" + end, in);
             }
             return new PlaceLocalization(versionCode);
         }
@@ -44,8 +44,8 @@ public final class PlaceLocalization extends AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        int start = a.dZ(out);
-        a.ee(out, 1000, this.versionCode);
-        a.ea(out, start);
+        int start = SafeParcelWriter.beginObject(out);
+        SafeParcelWriter.writeInt(out, 1000, this.versionCode);
+        SafeParcelWriter.endObject(out, start);
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.location.places.internal;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.ApiAvailability;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ public class PlacesParams extends AbstractSafeParcelable {
     public PlacesParams(String clientPackageName, Locale locale, String accountName) {
         // Fixes version 3, flags 0 and no gCore client name; the locale is stored via toString, so
         // Locale.US becomes "en_US".
-        this(3, clientPackageName, locale.toString(), accountName, null, a_2.jH, 0);
+        this(3, clientPackageName, locale.toString(), accountName, null, ApiAvailability.CLIENT_VERSION, 0);
     }
 
     public boolean equals(Object other) {
@@ -48,7 +48,7 @@ public class PlacesParams extends AbstractSafeParcelable {
                 PlacesParams placesParams = (PlacesParams) other;
                 // locale and clientPackageName are dereferenced, so both must be non-null; the
                 // version is not compared.
-                return (this.xw != placesParams.xw || this.xx != placesParams.xx || !this.xt.equals(placesParams.xt) || !this.xs.equals(placesParams.xs) || !v.equal(this.xu, placesParams.xu) || !v.equal(this.xv, placesParams.xv)) ? false : true;
+                return (this.xw != placesParams.xw || this.xx != placesParams.xx || !this.xt.equals(placesParams.xt) || !this.xs.equals(placesParams.xs) || !ObjectUtil.equal(this.xu, placesParams.xu) || !ObjectUtil.equal(this.xv, placesParams.xv)) ? false : true;
             } else {
                 return false;
             }
@@ -59,12 +59,12 @@ public class PlacesParams extends AbstractSafeParcelable {
 
     public int hashCode() {
         // Hashes the same six fields equals compares.
-        return v.gJ(this.xs, this.xt, this.xu, this.xv, Integer.valueOf(this.xw), Integer.valueOf(this.xx));
+        return ObjectUtil.hash(this.xs, this.xt, this.xu, this.xv, Integer.valueOf(this.xw), Integer.valueOf(this.xx));
     }
 
     public String toString() {
         // Leaves out api version and flags, so two unequal params can print the same.
-        return v.gK(this).gD("clientPackageName", this.xs).gD("locale", this.xt).gD("accountName", this.xu).gD("gCoreClientName", this.xv).toString();
+        return ObjectUtil.toStringHelper(this).add("clientPackageName", this.xs).add("locale", this.xt).add("accountName", this.xu).add("gCoreClientName", this.xv).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {

@@ -3,35 +3,35 @@ package com.google.android.gms.location.places.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class a implements Parcelable.Creator {
     // Reads a PlaceLikelihoodEntity in the field layout written by writePlaceLikelihoodEntity.
     public PlaceLikelihoodEntity Bl(Parcel in) {
         int versionCode = 0;
-        int parcelableStart = b.eG(in);
+        int parcelableStart = SafeParcelReader.readObjectHeader(in);
         float likelihood = 0.0f;
         PlaceEntity placeEntity = null;
         while (in.dataPosition() < parcelableStart) {
-            int parcelableFlags = b.eA(in);
+            int parcelableFlags = SafeParcelReader.readFieldHeader(in);
             // Ids are matched in any order, so field 1000 written last is still found; unknown ids
             // go to the default branch.
-            switch (b.eB(parcelableFlags)) {
+            switch (SafeParcelReader.getFieldId(parcelableFlags)) {
                 case 1:
                     // The nested place is rebuilt through PlaceEntity.CREATOR; without field 1 it
                     // stays null.
-                    placeEntity = (PlaceEntity) b.eU(in, parcelableFlags, PlaceEntity.wI);
+                    placeEntity = (PlaceEntity) SafeParcelReader.readParcelable(in, parcelableFlags, PlaceEntity.wI);
                     break;
                 case 2:
                     // Without field 2 the likelihood stays 0.
-                    likelihood = b.eO(in, parcelableFlags);
+                    likelihood = SafeParcelReader.readFloat(in, parcelableFlags);
                     break;
                 case 1000:
-                    versionCode = b.eK(in, parcelableFlags);
+                    versionCode = SafeParcelReader.readInt(in, parcelableFlags);
                     break;
                 default:
-                    b.eD(in, parcelableFlags);
+                    SafeParcelReader.skipField(in, parcelableFlags);
                     break;
             }
         }
@@ -43,7 +43,7 @@ public class a implements Parcelable.Creator {
         StringBuilder sb = new StringBuilder(37);
         sb.append("Overread allowed size end=");
         sb.append(parcelableStart);
-        throw new zza$zza(sb.toString(), in);
+        throw new SafeParcelReadException(sb.toString(), in);
     }
 
     public PlaceLikelihoodEntity[] Bm(int size) {
@@ -64,10 +64,10 @@ public class a implements Parcelable.Creator {
     static void Bn(PlaceLikelihoodEntity placeLikelihoodEntity, Parcel out, int i) {
         // Ids 1, 2 and 1000 must match the case labels in readPlaceLikelihoodEntity; the flags are
         // passed on to the nested place write.
-        int headerPosition = com.google.android.gms.common.internal.safeparcel.a.dZ(out);
-        com.google.android.gms.common.internal.safeparcel.a.em(out, 1, placeLikelihoodEntity.wx, i, false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(out, 2, placeLikelihoodEntity.wy);
-        com.google.android.gms.common.internal.safeparcel.a.ee(out, 1000, placeLikelihoodEntity.ww);
-        com.google.android.gms.common.internal.safeparcel.a.ea(out, headerPosition);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(out, 1, placeLikelihoodEntity.wx, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 2, placeLikelihoodEntity.wy);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 1000, placeLikelihoodEntity.ww);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(out, headerPosition);
     }
 }

@@ -3,22 +3,22 @@ package com.google.android.gms.location.places.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class b implements Parcelable.Creator {
     /**
      * Writes ids 1 to 6 and 1000, the same ids readPlacesParams switches on.
      */
     static void Bq(PlacesParams source, Parcel dest, int flags) {
-        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 1, source.xs, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 2, source.xt, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 3, source.xu, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 4, source.xv, false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 5, source.xw);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 6, source.xx);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.xr);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.xs, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.xt, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, source.xu, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, source.xv, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, source.xw);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, source.xx);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.xr);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
     public PlacesParams Br(Parcel in) {
@@ -29,38 +29,38 @@ public class b implements Parcelable.Creator {
         String gCoreClientName = null;
         int apiVersion = 0;
         int requestFlags = 0;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         while (in.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    clientPackageName = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    clientPackageName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 2:
-                    locale = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    locale = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 3:
-                    accountName = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    accountName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 4:
-                    gCoreClientName = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    gCoreClientName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 5:
-                    apiVersion = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    apiVersion = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 6:
-                    requestFlags = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    requestFlags = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         if (in.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
         return new PlacesParams(versionCode, clientPackageName, locale, accountName, gCoreClientName, apiVersion,
                 requestFlags);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -17,28 +17,28 @@ public class i implements Parcelable.Creator {
      * readPlaceEntity switches on. Null values are left out and read back as null.
      */
     static void BW(PlaceEntity source, Parcel dest, int flags) {
-        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 1, source.getId(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 2, source.BA(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 3, source.BB(), false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 4, source.BO(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 5, source.getName_2(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 6, source.BC_2(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 7, source.BH_2(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 8, source.BI(), false);
-        com.google.android.gms.common.internal.safeparcel.a.eu(dest, 9, source.BJ(), false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 10, source.BD(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 11, source.BE());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 12, source.BF(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 13, source.BP(), false);
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 14, source.BG(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.eb(dest, 15, source.BK());
-        com.google.android.gms.common.internal.safeparcel.a.eh(dest, 16, source.BL());
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 17, source.BM());
-        com.google.android.gms.common.internal.safeparcel.a.eg(dest, 18, source.BN());
-        com.google.android.gms.common.internal.safeparcel.a.em(dest, 19, source.BQ(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.wJ);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.getId(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 2, source.BA(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 3, source.BB(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, source.BO(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, source.getName_2(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, source.BC_2(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, source.BH_2(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, source.BI(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 9, source.BJ(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 10, source.BD(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, source.BE());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 12, source.BF(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 13, source.BP(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 14, source.BG(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 15, source.BK());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 16, source.BL());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 17, source.BM());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(dest, 18, source.BN());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 19, source.BQ(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wJ);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
     public PlaceEntity BU(Parcel in) {
@@ -62,77 +62,77 @@ public class i implements Parcelable.Creator {
         int priceLevel = 0;
         long timestampSecs = 0;
         PlaceLocalization localization = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         while (in.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    id = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    id = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 2:
-                    placeTypes = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    placeTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringList(in, header);
                     break;
                 case 3:
-                    attributions = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    attributions = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringList(in, header);
                     break;
                 case 4:
-                    extras = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Bundle.CREATOR);
+                    extras = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, Bundle.CREATOR);
                     break;
                 case 5:
-                    name = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 6:
-                    address = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    address = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 7:
-                    phoneNumber = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    phoneNumber = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 8:
-                    internationalPhoneNumber = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    internationalPhoneNumber = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 9:
-                    secondaryTypes = com.google.android.gms.common.internal.safeparcel.b.fh(in, header);
+                    secondaryTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringList(in, header);
                     break;
                 case 10:
-                    latLng = (LatLng) com.google.android.gms.common.internal.safeparcel.b.eU(in, header, LatLng.DK);
+                    latLng = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLng.DK);
                     break;
                 case 11:
-                    rating = com.google.android.gms.common.internal.safeparcel.b.eO(in, header);
+                    rating = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                     break;
                 case 12:
-                    viewport = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.b.eU(in, header, LatLngBounds.Ce);
+                    viewport = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLngBounds.Ce);
                     break;
                 case 13:
-                    timeZoneId = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    timeZoneId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 14:
-                    websiteUri = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, Uri.CREATOR);
+                    websiteUri = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, Uri.CREATOR);
                     break;
                 case 15:
-                    permanentlyClosed = com.google.android.gms.common.internal.safeparcel.b.eH(in, header);
+                    permanentlyClosed = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, header);
                     break;
                 case 16:
-                    userRating = com.google.android.gms.common.internal.safeparcel.b.eO(in, header);
+                    userRating = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                     break;
                 case 17:
-                    priceLevel = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    priceLevel = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 18:
-                    timestampSecs = com.google.android.gms.common.internal.safeparcel.b.eM(in, header);
+                    timestampSecs = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(in, header);
                     break;
                 case 19:
-                    localization = com.google.android.gms.common.internal.safeparcel.b.eU(in, header, PlaceLocalization.CREATOR);
+                    localization = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, PlaceLocalization.CREATOR);
                     break;
                 case 1000:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         if (in.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
         return new PlaceEntity(versionCode, id, placeTypes, attributions, extras, name, address, phoneNumber,
                 internationalPhoneNumber, secondaryTypes, latLng, rating, viewport, timeZoneId, websiteUri,

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 public class j implements Parcelable.Creator {
     /**
@@ -11,43 +11,43 @@ public class j implements Parcelable.Creator {
      * as well.
      */
     static void BZ(AutocompletePredictionEntity$SubstringEntity source, Parcel dest, int flags) {
-        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1, source.mOffset);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 2, source.wG);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.wF);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, source.mOffset);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, source.wG);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wF);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
     public AutocompletePredictionEntity$SubstringEntity BX(Parcel in) {
         int versionCode = 0;
         int length = 0;
         int mOffset = 0;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         // Fields may arrive in any order. One missing from the parcel keeps its initial 0.
         while (in.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    mOffset = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    mOffset = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     // Id 2 carries mLength and becomes the constructor's length argument, which is
                     // the third argument after versionCode and offset.
-                    length = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    length = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 1000:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 default:
                     // Any other id goes to the default branch instead of aborting the read.
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         // The loop exits only once the position reaches end, so a mismatch means the last field
         // read past it. The entity is then rejected, not returned half-filled.
         if (in.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
         return new AutocompletePredictionEntity$SubstringEntity(versionCode, mOffset, length);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.personalized;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 import java.util.List;
 
@@ -48,12 +48,12 @@ public class AliasedPlace extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal places hash alike.
-        return v.gJ(this.vZ, this.wa);
+        return ObjectUtil.hash(this.vZ, this.wa);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("placeId", this.vZ).gD("placeAliases", this.wa).toString();
+        return ObjectUtil.toStringHelper(this).add("placeId", this.vZ).add("placeAliases", this.wa).toString();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.personalized;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 public class PlaceAlias extends AbstractSafeParcelable {
     public static final b wb = new b();
@@ -34,18 +34,18 @@ public class PlaceAlias extends AbstractSafeParcelable {
             return false;
         }
         PlaceAlias alias = (PlaceAlias) o;
-        return v.equal(this.wf, alias.wf);
+        return ObjectUtil.equal(this.wf, alias.wf);
     }
 
     @Override
     public int hashCode() {
         // Hashes only alias, the one field equals compares.
-        return v.gJ(this.wf);
+        return ObjectUtil.hash(this.wf);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("alias", this.wf).toString();
+        return ObjectUtil.toStringHelper(this).add("alias", this.wf).toString();
     }
 
     @Override

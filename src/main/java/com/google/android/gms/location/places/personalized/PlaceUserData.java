@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.personalized;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.v;
+import com.google.android.gms.common.internal.ObjectUtil;
 
 import java.util.List;
 
@@ -58,12 +58,12 @@ public class PlaceUserData extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return v.gJ(this.wi, this.wj, this.wk);
+        return ObjectUtil.hash(this.wi, this.wj, this.wk);
     }
 
     @Override
     public String toString() {
-        return v.gK(this).gD("accountName", this.wi).gD("placeId", this.wj).gD("placeAliases", this.wk).toString();
+        return ObjectUtil.toStringHelper(this).add("accountName", this.wi).add("placeId", this.wj).add("placeAliases", this.wk).toString();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places.personalized;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 
@@ -13,12 +13,12 @@ public class d implements Parcelable.Creator<PlaceUserData> {
      * it there.
      */
     static void Bk(PlaceUserData source, Parcel dest, int flags) {
-        int beginPos = com.google.android.gms.common.internal.safeparcel.a.dZ(dest);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 1, source.Bh(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ek(dest, 2, source.Bi(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ew(dest, 6, source.Bj(), false);
-        com.google.android.gms.common.internal.safeparcel.a.ee(dest, 1000, source.wh);
-        com.google.android.gms.common.internal.safeparcel.a.ea(dest, beginPos);
+        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.Bh(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.Bi(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 6, source.Bj(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wh);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
     @Override
@@ -26,36 +26,36 @@ public class d implements Parcelable.Creator<PlaceUserData> {
         // Absent fields stay null or 0. A parcel holding only id 1000 gives a PlaceUserData with
         // all three fields null.
         ArrayList placeAliases = null;
-        int end = com.google.android.gms.common.internal.safeparcel.b.eG(in);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         String placeId = null;
         String accountName = null;
         int versionCode = 0;
         while (in.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.b.eA(in);
-            switch (com.google.android.gms.common.internal.safeparcel.b.eB(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // Id 1 is the account name and id 2 the place id. Both are strings, so
                     // swapping them would still parse but mix the values.
-                    accountName = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    accountName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 2:
-                    placeId = com.google.android.gms.common.internal.safeparcel.b.eS(in, header);
+                    placeId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);
                     break;
                 case 6:
                     // PlaceAlias.CREATOR rebuilds each element of the list written at id 6.
-                    placeAliases = com.google.android.gms.common.internal.safeparcel.b.fj(in, header, PlaceAlias.wb);
+                    placeAliases = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, header, PlaceAlias.wb);
                     break;
                 case 1000:
-                    versionCode = com.google.android.gms.common.internal.safeparcel.b.eK(in, header);
+                    versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    com.google.android.gms.common.internal.safeparcel.b.eD(in, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         // Reaching past end means a field overran its size, so nothing is constructed.
         if (in.dataPosition() != end) {
-            throw new zza$zza("Overread allowed size end=" + end, in);
+            throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
         return new PlaceUserData(versionCode, accountName, placeId, placeAliases);
     }

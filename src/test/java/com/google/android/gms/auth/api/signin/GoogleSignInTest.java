@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -73,12 +73,12 @@ public class GoogleSignInTest {
         p.setDataPosition(4);
         p.writeInt(size - 12);
         p.setDataPosition(0);
-        String message = assertThrows(zza$zza.class, () -> IE.CREATOR.createFromParcel(p)).getMessage();
+        String message = assertThrows(SafeParcelReadException.class, () -> IE.CREATOR.createFromParcel(p)).getMessage();
         assertTrue(message, message.startsWith("Overread allowed size end="));
         p.setDataPosition(4);
         p.writeInt(size - 8);
         p.setDataSize(size - 4);
         p.setDataPosition(0);
-        assertThrows(zza$zza.class, () -> IE.CREATOR.createFromParcel(p));
+        assertThrows(SafeParcelReadException.class, () -> IE.CREATOR.createFromParcel(p));
     }
 }

@@ -7,22 +7,22 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public class a_2 {
+public class ApiAvailability {
     /** Version of the client library these parts were built with (fixed here). */
-    public static final int jH = 1;
+    public static final int CLIENT_VERSION = 1;
 
     /** Whether the user can resolve this error: the services app is missing (1), out of date (2) or disabled (3). */
-    public boolean mF(int code) {
+    public boolean isUserResolvableError(int code) {
         return code == 1 || code == 2 || code == 3;
     }
 
     /** Posts a notification of the failure under the given id; tapping it starts the failure's resolution, if any. */
-    public void mB(Context context, ConnectionResult result, int id) {
+    public void showErrorNotification(Context context, ConnectionResult result, int id) {
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         notifications.createNotificationChannel(new NotificationChannel("errors", "Connection errors", NotificationManager.IMPORTANCE_DEFAULT));
         notifications.notify(id, new Notification.Builder(context, "errors")
                 .setSmallIcon(android.R.drawable.stat_notify_error)
-                .setContentTitle("Connection failed (error " + result.mu() + ")")
+                .setContentTitle("Connection failed (error " + result.getErrorCode() + ")")
                 .setContentIntent(result.getResolution())
                 .build());
     }

@@ -1,5 +1,5 @@
 // Stand-in for the gms client library's key of an API's client: a token equal only to itself.
 package com.google.android.gms.common.api;
 
-public final class r {
+public final class ApiClientKey {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the gms client library's callback that receives a call's result.
 package com.google.android.gms.common.api;
 
-public interface a {
-    void bE(Result result);
+public interface ResultListener {
+    void onResult(Result result);
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-public class b {
+public class SafeParcelReader {
 
     /** Reads the field's length and value and leaves the parcel at the field's end; null when empty. */
     private static <T> T get(Parcel p, Function<Parcel, T> read) {
@@ -21,81 +21,81 @@ public class b {
     }
 
     /** Reads an object's header and returns the position where the object ends. */
-    public static int eG(Parcel p) {
+    public static int readObjectHeader(Parcel p) {
         int header = p.readInt();
-        if (header != a.OBJECT) {
-            throw new zza$zza("Expected object header. Got 0x" + Integer.toHexString(header), p);
+        if (header != SafeParcelWriter.OBJECT) {
+            throw new SafeParcelReadException("Expected object header. Got 0x" + Integer.toHexString(header), p);
         }
         int size = p.readInt();
         int start = p.dataPosition();
         int end = start + size;
         if (size < 0 || end > p.dataSize()) {
-            throw new zza$zza("Size read is invalid start=" + start + " end=" + end, p);
+            throw new SafeParcelReadException("Size read is invalid start=" + start + " end=" + end, p);
         }
         return end;
     }
 
-    public static int eA(Parcel p) {
+    public static int readFieldHeader(Parcel p) {
         return p.readInt();
     }
 
-    public static int eB(int header) {
+    public static int getFieldId(int header) {
         return header;
     }
 
-    public static void eD(Parcel p, int header) {
+    public static void skipField(Parcel p, int header) {
         get(p, q -> null);
     }
 
-    public static boolean eH(Parcel p, int header) {
+    public static boolean readBoolean(Parcel p, int header) {
         return get(p, Parcel::readInt) != 0;
     }
 
-    public static int eK(Parcel p, int header) {
+    public static int readInt(Parcel p, int header) {
         return get(p, Parcel::readInt);
     }
 
-    public static Integer eL(Parcel p, int header) {
+    public static Integer readInteger(Parcel p, int header) {
         return get(p, Parcel::readInt);
     }
 
-    public static long eM(Parcel p, int header) {
+    public static long readLong(Parcel p, int header) {
         return get(p, Parcel::readLong);
     }
 
-    public static float eO(Parcel p, int header) {
+    public static float readFloat(Parcel p, int header) {
         return get(p, Parcel::readFloat);
     }
 
-    public static double eQ(Parcel p, int header) {
+    public static double readDouble(Parcel p, int header) {
         return get(p, Parcel::readDouble);
     }
 
-    public static String eS(Parcel p, int header) {
+    public static String readString(Parcel p, int header) {
         return get(p, Parcel::readString);
     }
 
-    public static <T> T eU(Parcel p, int header, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
         return get(p, creator::createFromParcel);
     }
 
-    public static byte[] eW(Parcel p, int header) {
+    public static byte[] readByteArray(Parcel p, int header) {
         return get(p, Parcel::createByteArray);
     }
 
-    public static int[] eZ(Parcel p, int header) {
+    public static int[] readIntArray(Parcel p, int header) {
         return get(p, Parcel::createIntArray);
     }
 
-    public static String[] ff(Parcel p, int header) {
+    public static String[] readStringArray(Parcel p, int header) {
         return get(p, Parcel::createStringArray);
     }
 
-    public static ArrayList<String> fh(Parcel p, int header) {
+    public static ArrayList<String> readStringList(Parcel p, int header) {
         return get(p, Parcel::createStringArrayList);
     }
 
-    public static <T> ArrayList<T> fj(Parcel p, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
         return get(p, q -> q.createTypedArrayList(creator));
     }
 

@@ -3,8 +3,8 @@ package com.google.android.gms.clearcut;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.PendingResult;
 
-public interface f {
-    c tf(Context context, LogEventParcelable event);
+public interface ClearcutLogger {
+    PendingResult logEvent(Context context, LogEventParcelable event);
 }

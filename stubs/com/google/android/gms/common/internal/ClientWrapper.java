@@ -3,6 +3,6 @@ package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.ApiClient;
 
-public interface b {
-    ApiClient fD();
+public interface ClientWrapper {
+    ApiClient getWrappedClient();
 }

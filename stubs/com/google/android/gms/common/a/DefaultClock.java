@@ -3,20 +3,20 @@ package com.google.android.gms.common.a;
 
 import android.os.SystemClock;
 
-public class m implements a {
-    private static final m INSTANCE = new m();
+public class DefaultClock implements Clock {
+    private static final DefaultClock INSTANCE = new DefaultClock();
 
-    public static a iS() {
+    public static Clock getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public long it() {
+    public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
     @Override
-    public long iu() {
+    public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the gms client library's pending result of a call.
 package com.google.android.gms.common.api;
 
-public interface c {
+public interface PendingResult {
     /** The callback gets the result on the client's looper once it is there. */
-    void setResultCallback(a callback);
+    void setResultCallback(ResultListener callback);
 
     /** Hears the status of the result as soon as it is set. */
     interface StatusListener {

@@ -1,5 +1,5 @@
 // Stand-in for the gms client library's marker of API options.
 package com.google.android.gms.common.api;
 
-public interface m {
+public interface ApiOptions {
 }

@@ -8,23 +8,23 @@ import com.google.android.gms.internal.ClientKey;
 import com.google.android.gms.internal.ClientOperation;
 import com.google.android.gms.internal.GoogleApiManager;
 
-public class C {
+public class ApiInstance {
     private final ClientKey key;
     private final GoogleApiManager manager;
     private final int instanceId;
 
-    public C(Context context, j api, m options) {
+    public ApiInstance(Context context, Api api, ApiOptions options) {
         this.key = new ClientKey(api, options);
         this.manager = GoogleApiManager.getInstance(context);
         this.instanceId = manager.register(this);
     }
 
-    public ClientKey dO() {
+    public ClientKey getClientKey() {
         return key;
     }
 
     /** Releases this instance: the shared client disconnects once no instance holds it. */
-    public void dL() {
+    public void release() {
         manager.sendRelease(instanceId, false);
     }
 

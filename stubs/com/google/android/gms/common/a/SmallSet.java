@@ -3,5 +3,5 @@ package com.google.android.gms.common.a;
 
 import java.util.HashSet;
 
-public class i<E> extends HashSet<E> {
+public class SmallSet<E> extends HashSet<E> {
 }

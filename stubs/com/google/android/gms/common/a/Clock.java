@@ -1,10 +1,10 @@
 // Stand-in for the gms client library's clock interface.
 package com.google.android.gms.common.a;
 
-public interface a {
+public interface Clock {
     /** Wall-clock time in milliseconds. */
-    long it();
+    long currentTimeMillis();
 
     /** Milliseconds since boot. */
-    long iu();
+    long elapsedRealtime();
 }

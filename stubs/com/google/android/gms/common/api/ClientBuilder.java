@@ -4,6 +4,6 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
-public interface l {
-    h build(Context context, Looper looper, ConnectionCallbacks connected, OnConnectionFailedListener failed);
+public interface ClientBuilder {
+    ConnectableClient build(Context context, Looper looper, ConnectionCallbacks connected, OnConnectionFailedListener failed);
 }

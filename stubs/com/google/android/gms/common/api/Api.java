@@ -2,12 +2,12 @@
 // client and the key its calls name that client by.
 package com.google.android.gms.common.api;
 
-public final class j {
+public final class Api {
     private final String name;
-    private final l builder;
-    private final r clientKey;
+    private final ClientBuilder builder;
+    private final ApiClientKey clientKey;
 
-    public j(String name, l builder, r clientKey) {
+    public Api(String name, ClientBuilder builder, ApiClientKey clientKey) {
         this.name = name;
         this.builder = builder;
         this.clientKey = clientKey;
@@ -17,11 +17,11 @@ public final class j {
         return name;
     }
 
-    public l dl() {
+    public ClientBuilder getClientBuilder() {
         return builder;
     }
 
-    public r getClientKey() {
+    public ApiClientKey getClientKey() {
         return clientKey;
     }
 }

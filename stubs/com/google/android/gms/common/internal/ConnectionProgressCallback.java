@@ -3,6 +3,6 @@ package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public interface c {
-    void fE(ConnectionResult result);
+public interface ConnectionProgressCallback {
+    void onConnectionResult(ConnectionResult result);
 }

@@ -5,13 +5,13 @@ package com.google.android.gms.clearcut;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClientKey;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.internal.ClearcutLoggerServiceStub;
 
-public final class a {
-    public static final j GO = new j("ClearcutLogger.API", (context, looper, connected, failed) -> new GmsClient(context, looper, 40, null, connected, failed) {
+public final class ClearcutLoggerApi {
+    public static final Api API = new Api("ClearcutLogger.API", (context, looper, connected, failed) -> new GmsClient(context, looper, 40, null, connected, failed) {
         @Override
         protected String getServiceDescriptor() {
             return "com.google.android.gms.clearcut.internal.IClearcutLoggerService";
@@ -26,5 +26,5 @@ public final class a {
         protected String getStartServiceAction() {
             return "com.google.android.gms.clearcut.service.START";
         }
-    }, new r());
+    }, new ApiClientKey());
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public class a {
+public class SafeParcelWriter {
     static final int OBJECT = 0x5AFE;
 
     private static int begin(Parcel p, int id) {
@@ -37,63 +37,63 @@ public class a {
         end(p, start);
     }
 
-    public static int dZ(Parcel p) {
+    public static int beginObject(Parcel p) {
         return begin(p, OBJECT);
     }
 
-    public static void ea(Parcel p, int start) {
+    public static void endObject(Parcel p, int start) {
         end(p, start);
     }
 
-    public static void eb(Parcel p, int id, boolean value) {
+    public static void writeBoolean(Parcel p, int id, boolean value) {
         put(p, id, value, false, () -> p.writeInt(value ? 1 : 0));
     }
 
-    public static void ee(Parcel p, int id, int value) {
+    public static void writeInt(Parcel p, int id, int value) {
         put(p, id, value, false, () -> p.writeInt(value));
     }
 
-    public static void ef(Parcel p, int id, Integer value, boolean writeIfNull) {
+    public static void writeInteger(Parcel p, int id, Integer value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeInt(value));
     }
 
-    public static void eg(Parcel p, int id, long value) {
+    public static void writeLong(Parcel p, int id, long value) {
         put(p, id, value, false, () -> p.writeLong(value));
     }
 
-    public static void eh(Parcel p, int id, float value) {
+    public static void writeFloat(Parcel p, int id, float value) {
         put(p, id, value, false, () -> p.writeFloat(value));
     }
 
-    public static void ej(Parcel p, int id, double value) {
+    public static void writeDouble(Parcel p, int id, double value) {
         put(p, id, value, false, () -> p.writeDouble(value));
     }
 
-    public static void ek(Parcel p, int id, String value, boolean writeIfNull) {
+    public static void writeString(Parcel p, int id, String value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeString(value));
     }
 
-    public static void em(Parcel p, int id, Parcelable value, int flags, boolean writeIfNull) {
+    public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> value.writeToParcel(p, flags));
     }
 
-    public static void eo(Parcel p, int id, byte[] value, boolean writeIfNull) {
+    public static void writeByteArray(Parcel p, int id, byte[] value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeByteArray(value));
     }
 
-    public static void eq(Parcel p, int id, int[] value, boolean writeIfNull) {
+    public static void writeIntArray(Parcel p, int id, int[] value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeIntArray(value));
     }
 
-    public static void es(Parcel p, int id, String[] value, boolean writeIfNull) {
+    public static void writeStringArray(Parcel p, int id, String[] value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeStringArray(value));
     }
 
-    public static void eu(Parcel p, int id, List<String> value, boolean writeIfNull) {
+    public static void writeStringList(Parcel p, int id, List<String> value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeStringList(value));
     }
 
-    public static void ew(Parcel p, int id, List<? extends Parcelable> value, boolean writeIfNull) {
+    public static void writeTypedList(Parcel p, int id, List<? extends Parcelable> value, boolean writeIfNull) {
         put(p, id, value, writeIfNull, () -> p.writeTypedList(value));
     }
 

@@ -4,16 +4,16 @@ package com.google.android.gms.common.internal;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class v {
+public final class ObjectUtil {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
-    public static int gJ(Object... values) {
+    public static int hash(Object... values) {
         return Arrays.hashCode(values);
     }
 
-    public static Helper gK(Object instance) {
+    public static Helper toStringHelper(Object instance) {
         return new Helper(instance);
     }
 
@@ -26,7 +26,7 @@ public final class v {
             text = new StringBuilder(instance.getClass().getSimpleName()).append('{');
         }
 
-        public Helper gD(String name, Object value) {
+        public Helper add(String name, Object value) {
             text.append(separator).append(name).append('=').append(value);
             separator = ", ";
             return this;

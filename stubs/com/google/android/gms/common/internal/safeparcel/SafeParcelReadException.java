@@ -3,8 +3,8 @@ package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 
-public class zza$zza extends RuntimeException {
-    public zza$zza(String message, Parcel parcel) {
+public class SafeParcelReadException extends RuntimeException {
+    public SafeParcelReadException(String message, Parcel parcel) {
         super(message);
     }
 }
