@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ApiClientKey;
 /**
  * A call on one API of a GoogleApiClient; the client runs it on that API's connected client.
  */
-public abstract class BaseOperation extends f {
+public abstract class BaseOperation extends BasePendingResult {
     private final ApiClientKey clientKey;
 
     protected BaseOperation(Api api, GoogleApiClient client) {
@@ -42,6 +42,6 @@ public abstract class BaseOperation extends f {
     }
 
     public final void fail(Status status) {
-        qv(status);
+        setFailedResult(status);
     }
 }

@@ -17,9 +17,9 @@ public abstract class ClientOperation {
         return true;
     }
 
-    public abstract void zw(final ApiClient client) throws DeadObjectException;
+    public abstract void run(final ApiClient client) throws DeadObjectException;
 
-    public abstract void zx(final Status status);
+    public abstract void fail(final Status status);
 
     /**
      * Empty by default; subclasses that need the array override it.

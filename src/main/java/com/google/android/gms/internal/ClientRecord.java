@@ -84,7 +84,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
      */
     private void run(ClientOperation operation) {
         try {
-            operation.zw(this.client);
+            operation.run(this.client);
         } catch (DeadObjectException e) {
             this.operations.add(operation);
             this.client.disconnect();
@@ -94,7 +94,7 @@ class ClientRecord implements ConnectionCallbacks, OnConnectionFailedListener {
 
     void failAll(Status status) {
         while (!this.operations.isEmpty()) {
-            this.operations.remove().zx(status);
+            this.operations.remove().fail(status);
         }
     }
 

@@ -19,14 +19,14 @@ import java.util.concurrent.locks.ReentrantLock;
  * ApiClientCallbacks; posted tasks and exceptions go through the StateHandler on the client's
  * looper.
  */
-final class ClientStateMachine implements cb {
+final class ClientStateMachine implements ApiClientListener {
     final Lock lock = new ReentrantLock();
     final GoogleApiClientImpl apiClient;
     final ConnectionListener callbacks;
     /** Failed connections by client key, kept from connecting until the client is next idle. */
     final Map<ApiClientKey, ConnectionResult> failedResults = new HashMap<>();
     private final StateHandler handler;
-    StateListener state;
+    ClientState state;
 
     ClientStateMachine(GoogleApiClientImpl apiClient, Looper looper) {
         this.apiClient = apiClient;
@@ -65,11 +65,11 @@ final class ClientStateMachine implements cb {
     }
 
     void startConnecting() {
-        enter(new StateManager(this));
+        enter(new ConnectingState(this));
     }
 
     void enterConnectedState() {
-        enter(new DisconnectedStateHandler(this));
+        enter(new ConnectedState(this));
         callbacks.onConnected(null);
     }
 
@@ -84,7 +84,7 @@ final class ClientStateMachine implements cb {
         }
     }
 
-    private void enter(StateListener next) {
+    private void enter(ClientState next) {
         state = next;
         next.begin();
     }
@@ -98,17 +98,17 @@ final class ClientStateMachine implements cb {
     }
 
     @Override
-    public void Ao(ConnectionResult connectionResult, Api api, int apiIndex) {
+    public void onApiConnectionFailed(ConnectionResult connectionResult, Api api, int apiIndex) {
         locked(() -> state.onConnectionFailed(connectionResult, api, apiIndex));
     }
 
     @Override
-    public void Ap(Bundle bundle) {
+    public void onApiConnected(Bundle bundle) {
         locked(() -> state.onConnected(bundle));
     }
 
     @Override
-    public void Aq(int cause) {
+    public void onApiConnectionSuspended(int cause) {
         locked(() -> state.onConnectionSuspended(cause));
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.phenotype.Configurations;
 /**
  * Callback from IPhenotypeService.commitSnapshotWithAccount.
  */
-class ConfigurationsCallback extends ResultCallback {
+class ConfigurationsCallback extends BasePhenotypeCallbacks {
     final RegisterFlagsOp owner;
 
     ConfigurationsCallback(RegisterFlagsOp owner) {

@@ -4,13 +4,13 @@ package com.google.android.gms.internal;
  * Runs on another thread and connects with the connecting state's own context.
  */
 class ConnectRunnable implements Runnable {
-    final StateManager stateManager;
+    final ConnectingState connectingState;
 
-    ConnectRunnable(StateManager stateManager) {
-        this.stateManager = stateManager;
+    ConnectRunnable(ConnectingState connectingState) {
+        this.connectingState = connectingState;
     }
 
     public void run() {
-        this.stateManager.connector.connect(this.stateManager.mContext);
+        this.connectingState.connector.connect(this.connectingState.mContext);
     }
 }

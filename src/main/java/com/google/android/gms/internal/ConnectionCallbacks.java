@@ -40,16 +40,16 @@ class ConnectionCallbacks implements ConnectionListener {
      * Goes to the secondary state only when its result is present and mt() holds, and only once. A
      * repeat, or any other case, clears the flag and goes through dispatchSuspended.
      */
-    public void onConnectionSuspended(int i, boolean z) {
+    public void onConnectionSuspended(int cause, boolean disconnecting) {
         this.connectionManager.lock.lock();
         try {
             if (this.connectionManager.suspended || this.connectionManager.secondaryResult == null || !this.connectionManager.secondaryResult.isSuccess()) {
                 this.connectionManager.suspended = false;
-                this.connectionManager.dispatchSuspended(i, z);
+                this.connectionManager.dispatchSuspended(cause, disconnecting);
                 return;
             }
             this.connectionManager.suspended = true;
-            this.connectionManager.secondaryState.onConnectionSuspended(i);
+            this.connectionManager.secondaryState.onConnectionSuspended(cause);
         } finally {
             this.connectionManager.lock.unlock();
         }

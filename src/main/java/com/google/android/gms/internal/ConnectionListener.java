@@ -12,5 +12,5 @@ public interface ConnectionListener {
     /**
      * ConnectionCallbacks forwards the boolean unchanged with the cause.
      */
-    void onConnectionSuspended(int i, boolean z);
+    void onConnectionSuspended(int cause, boolean disconnecting);
 }

@@ -15,13 +15,13 @@ class ConnectionManager {
     final Lock lock = new ReentrantLock();
     private final ConnectionListener listener;
     /** The secondary connection's state; it is suspended along with the primary. */
-    final StateListener secondaryState;
+    final ClientState secondaryState;
     ConnectionResult primaryResult;
     ConnectionResult secondaryResult;
     boolean suspended;
     private Bundle connectionHint;
 
-    ConnectionManager(ConnectionListener listener, StateListener secondaryState) {
+    ConnectionManager(ConnectionListener listener, ClientState secondaryState) {
         this.listener = listener;
         this.secondaryState = secondaryState;
     }

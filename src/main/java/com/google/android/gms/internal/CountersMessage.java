@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
  * Fields equal to zero are omitted on write. computeSerializedSize and writeTo must apply the same
  * checks.
  */
-public final class CountersMessage extends aI
+public final class CountersMessage extends NanoMessage
 {
     public int kind;
     public long time;
@@ -21,15 +21,15 @@ public final class CountersMessage extends aI
         int size = super.computeSerializedSize();
         if (kind != 0)
         {
-            size += aU.uY(1, kind);
+            size += ProtoOutput.computeInt32Size(1, kind);
         }
         if (time != 0L)
         {
-            size += aU.uX(2, time);
+            size += ProtoOutput.computeInt64Size(2, time);
         }
         if (level != 0)
         {
-            size += aU.uY(3, level);
+            size += ProtoOutput.computeInt32Size(3, level);
         }
         return size;
     }
@@ -75,26 +75,26 @@ public final class CountersMessage extends aI
     }
 
     @Override
-    public void ra(aU codedOutputStream)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput codedOutputStream)
+        throws ProtoOutput.OverflowException
     {
         if (kind != 0)
         {
-            codedOutputStream.uA(1, kind);
+            codedOutputStream.writeInt32(1, kind);
         }
         if (time != 0L)
         {
-            codedOutputStream.uz(2, time);
+            codedOutputStream.writeInt64(2, time);
         }
         if (level != 0)
         {
-            codedOutputStream.uA(3, level);
+            codedOutputStream.writeInt32(3, level);
         }
-        super.ra(codedOutputStream);
+        super.writeTo(codedOutputStream);
     }
 
     @Override
-    public aI re(bd codedInputStream)
+    public NanoMessage readFrom(ProtoInput codedInputStream)
     {
         return mergeFrom(codedInputStream);
     }
@@ -104,15 +104,15 @@ public final class CountersMessage extends aI
         kind = 0;
         time = 0L;
         level = 0;
-        rd = -1;
+        cachedSize = -1;
         return this;
     }
 
-    public CountersMessage mergeFrom(bd codedInputStream)
+    public CountersMessage mergeFrom(ProtoInput codedInputStream)
     {
         while (true)
         {
-            int tag = codedInputStream.wn();
+            int tag = codedInputStream.readTag();
             switch (tag)
             {
             case 0:
@@ -120,7 +120,7 @@ public final class CountersMessage extends aI
 
             case 8:
                 // kind accepts only 0–3. Other values leave kind unchanged.
-                tag = codedInputStream.wu();
+                tag = codedInputStream.readInt32();
                 switch (tag)
                 {
                 case 0:
@@ -133,12 +133,12 @@ public final class CountersMessage extends aI
                 break;
 
             case 16:
-                time = codedInputStream.wt();
+                time = codedInputStream.readInt64();
                 break;
 
             case 24:
                 // level accepts only 0–2, so 3 and above are ignored here although kind accepts 3.
-                tag = codedInputStream.wu();
+                tag = codedInputStream.readInt32();
                 switch (tag)
                 {
                 case 0:
@@ -152,7 +152,7 @@ public final class CountersMessage extends aI
             default:
                 // Unknown fields are skipped rather than kept, because this class has no
                 // unknownFields.
-                if (!aN.tZ(codedInputStream, tag))
+                if (!WireFormat.skipField(codedInputStream, tag))
                 {
                     return this;
                 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal;
  * Keeps unrecognised fields in unknownFields, so writeTo writes them back out and
  * computeSerializedSize counts them.
  */
-public abstract class ExtendableMessage extends aI
+public abstract class ExtendableMessage extends NanoMessage
 {
-    protected aR unknownFields;
+    protected UnknownFieldSet unknownFields;
 
     @Override
     public Object clone()
@@ -25,22 +25,22 @@ public abstract class ExtendableMessage extends aI
         {
             for (int i = 0; i < unknownFields.size(); i++)
             {
-                size += unknownFields.up(i).computeSerializedSize();
+                size += unknownFields.dataAt(i).computeSerializedSize();
             }
         }
         return size;
     }
 
     @Override
-    public void ra(aU codedOutputStream)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput codedOutputStream)
+        throws ProtoOutput.OverflowException
     {
         if (unknownFields != null)
         {
             for (int i = 0; i < unknownFields.size(); i++)
             {
-                aP field = unknownFields.up(i);
-                field.uj(codedOutputStream);
+                UnknownFieldData field = unknownFields.dataAt(i);
+                field.writeTo(codedOutputStream);
             }
         }
     }
@@ -50,13 +50,13 @@ public abstract class ExtendableMessage extends aI
     {
         // super.copy() reaches NanoMessage's copy, not the override below, so clone and copy do
         // not call each other endlessly.
-        ExtendableMessage message = (ExtendableMessage) super.rd();
-        aW.vP(this, message);
+        ExtendableMessage message = (ExtendableMessage) super.copy();
+        NanoHelpers.cloneUnknownFields(this, message);
         return message;
     }
 
     @Override
-    public aI rd()
+    public NanoMessage copy()
         throws CloneNotSupportedException
     {
         return (ExtendableMessage) clone();
@@ -66,35 +66,35 @@ public abstract class ExtendableMessage extends aI
      * When codedInputStream.skipField(tag) fails, this stores nothing and returns false, and the
      * subclass parsers then stop and return.
      */
-    protected final boolean parseUnknownField(bd codedInputStream, int tag)
+    protected final boolean parseUnknownField(ProtoInput codedInputStream, int tag)
     {
         // Captured before skipField(tag), so the copied bytes run from here to wherever skipField
         // leaves the stream.
         int startPos = codedInputStream.getPosition();
-        if (!codedInputStream.wp(tag))
+        if (!codedInputStream.skipField(tag))
         {
             return false;
         } else
         {
-            int fieldNumber = aN.tX(tag);
-            byte data[] = codedInputStream.wK(startPos, codedInputStream.getPosition() - startPos);
+            int fieldNumber = WireFormat.getFieldNumber(tag);
+            byte data[] = codedInputStream.copyBytes(startPos, codedInputStream.getPosition() - startPos);
             RawBytesField field = new RawBytesField(tag, data);
-            aP fieldData = null;
+            UnknownFieldData fieldData = null;
             // unknownFields is created on the first unknown field. Repeated occurrences with the
             // same WireFormat.getFieldNumber(tag) share one UnknownFieldData.
             if (unknownFields != null)
             {
-                fieldData = unknownFields.un(fieldNumber);
+                fieldData = unknownFields.get(fieldNumber);
             } else
             {
-                unknownFields = new aR();
+                unknownFields = new UnknownFieldSet();
             }
             if (fieldData == null)
             {
-                fieldData = new aP();
-                unknownFields.uo(fieldNumber, fieldData);
+                fieldData = new UnknownFieldData();
+                unknownFields.put(fieldNumber, fieldData);
             }
-            fieldData.ui(field);
+            fieldData.add(field);
             return true;
         }
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 public final class FloatValueMessage
-  extends aI
+  extends NanoMessage
 {
   public float floatValue;
   public int intValue;
@@ -18,32 +18,32 @@ public final class FloatValueMessage
   {
     int size = super.computeSerializedSize();
     if (this.intValue != 0) {
-      size += aU.uY(1, this.intValue);
+      size += ProtoOutput.computeInt32Size(1, this.intValue);
     }
     if (this.longValue != 0L) {
-      size += aU.uX(2, this.longValue);
+      size += ProtoOutput.computeInt64Size(2, this.longValue);
     }
     // Compares bit patterns, so -0.0F (bits 0x80000000) is written and only +0.0F is left out. NaN
     // is always written.
     if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(0.0F)) {
-      size += aU.uW(3, this.floatValue);
+      size += ProtoOutput.computeFloatSize(3, this.floatValue);
     }
     if (this.otherIntValue != 0) {
-      size += aU.uY(4, this.otherIntValue);
+      size += ProtoOutput.computeInt32Size(4, this.otherIntValue);
     }
     return size;
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object target)
   {
-    if (paramObject == this) {
+    if (target == this) {
       return true;
     }
-    if (!(paramObject instanceof FloatValueMessage)) {
+    if (!(target instanceof FloatValueMessage)) {
       return false;
     }
-    FloatValueMessage other = (FloatValueMessage)paramObject;
+    FloatValueMessage other = (FloatValueMessage)target;
     if (this.intValue != other.intValue) {
       return false;
     }
@@ -67,28 +67,28 @@ public final class FloatValueMessage
   }
   
   @Override
-  public void ra(aU paramCodedOutputStream)
-    throws aU.OverflowException
+  public void writeTo(ProtoOutput output)
+    throws ProtoOutput.OverflowException
   {
     if (this.intValue != 0) {
-      paramCodedOutputStream.uA(1, this.intValue);
+      output.writeInt32(1, this.intValue);
     }
     if (this.longValue != 0L) {
-      paramCodedOutputStream.uz(2, this.longValue);
+      output.writeInt64(2, this.longValue);
     }
     if (Float.floatToIntBits(this.floatValue) != Float.floatToIntBits(0.0F)) {
-      paramCodedOutputStream.uy(3, this.floatValue);
+      output.writeFloat(3, this.floatValue);
     }
     if (this.otherIntValue != 0) {
-      paramCodedOutputStream.uA(4, this.otherIntValue);
+      output.writeInt32(4, this.otherIntValue);
     }
-    super.ra(paramCodedOutputStream);
+    super.writeTo(output);
   }
   
   @Override
-  public aI re(bd paramInput)
+  public NanoMessage readFrom(ProtoInput input)
   {
-    return mergeFields(paramInput);
+    return mergeFields(input);
   }
   
   public FloatValueMessage resetFields()
@@ -97,20 +97,20 @@ public final class FloatValueMessage
     this.longValue = 0L;
     this.floatValue = 0.0F;
     this.otherIntValue = 0;
-    this.rd = -1;
+    this.cachedSize = -1;
     return this;
   }
   
-  public FloatValueMessage mergeFields(bd paramInput)
+  public FloatValueMessage mergeFields(ProtoInput input)
   {
     for (;;)
     {
-      int i = paramInput.wn();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
         // The merge ends when WireFormat.skipField returns false for this tag.
-        if (!aN.tZ(paramInput, i)) {
+        if (!WireFormat.skipField(input, tag)) {
           return this;
         }
         break;
@@ -121,8 +121,8 @@ public final class FloatValueMessage
       case 8: 
       {
         // Only known enum values are accepted
-        int j = paramInput.wu();
-        switch (j)
+        int value = input.readInt32();
+        switch (value)
         {
         // Values other than 0 to 3 leave intValue unchanged.
         default: 
@@ -131,19 +131,19 @@ public final class FloatValueMessage
         case 1: 
         case 2: 
         case 3: 
-          this.intValue = j;
+          this.intValue = value;
         }
         break;
       }
       case 16: 
-        this.longValue = paramInput.wt();
+        this.longValue = input.readInt64();
         break;
       case 29: 
-        this.floatValue = paramInput.ws();
+        this.floatValue = input.readFloat();
         break;
       // Unlike intValue, otherIntValue accepts any int.
       case 32: 
-        this.otherIntValue = paramInput.wu();
+        this.otherIntValue = input.readInt32();
       }
     }
   }

@@ -31,7 +31,7 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
     final OperationTracker operationTracker = new OperationTracker();
     final Set<TransformHolder> pendingTransforms = new HashSet<>();
     final Map<ApiClientKey, ConnectableClient> clients = new HashMap<>();
-    final List<bE> apiCallbacks = new ArrayList<>();
+    final List<ApiClientCallbacks> apiCallbacks = new ArrayList<>();
     Set scopes = Collections.emptySet();
     final Context mContext;
     private final Looper looper;
@@ -42,8 +42,8 @@ public class GoogleApiClientImpl extends GoogleApiClient implements ConnectionLi
         this.looper = looper;
         this.stateMachine = new ClientStateMachine(this, looper);
         for (int i = 0; i < apis.length; i++) {
-            bE callbacks = new bE(apis[i], i);
-            callbacks.yD(this.stateMachine);
+            ApiClientCallbacks callbacks = new ApiClientCallbacks(apis[i], i);
+            callbacks.attach(this.stateMachine);
             this.apiCallbacks.add(callbacks);
             this.clients.put(apis[i].getClientKey(), apis[i].getClientBuilder().build(context, looper, callbacks, callbacks));
         }

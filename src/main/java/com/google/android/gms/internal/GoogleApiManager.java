@@ -75,12 +75,12 @@ public class GoogleApiManager implements Handler.Callback {
      * Registers a new instance of the request's API and returns its id.
      */
     public int register(ApiInstance clientRequest) {
-        int i;
+        int instanceId;
         synchronized (lock) {
-            i = this.instanceCounter++;
+            instanceId = this.instanceCounter++;
         }
-        this.mHandler.sendMessage(this.mHandler.obtainMessage(6, i, 0, clientRequest));
-        return i;
+        this.mHandler.sendMessage(this.mHandler.obtainMessage(6, instanceId, 0, clientRequest));
+        return instanceId;
     }
 
     public void execute(ClientOperation clientOperation) {
@@ -92,16 +92,16 @@ public class GoogleApiManager implements Handler.Callback {
      * reference is registered per id, so the cleanup thread can act when the request object is
      * collected.
      */
-    private void registerApi(ApiInstance clientRequest, int i) {
+    private void registerApi(ApiInstance clientRequest, int instanceId) {
         ClientKey key = clientRequest.getClientKey();
         if (!this.recordsByKey.containsKey(key)) {
             this.recordsByKey.put(key, new ClientRecord(this, clientRequest));
         }
         ClientRecord clientRecord = (ClientRecord) this.recordsByKey.get(key);
-        clientRecord.addInstance(i);
-        this.recordsById.put(i, clientRecord);
+        clientRecord.addInstance(instanceId);
+        this.recordsById.put(instanceId, clientRecord);
         clientRecord.connect();
-        this.cleanupReferences.put(i, new CleanupReference(this, clientRequest, i, this.referenceQueue));
+        this.cleanupReferences.put(instanceId, new CleanupReference(this, clientRequest, instanceId, this.referenceQueue));
         // Start a new cleanup thread when none is running
         if (this.cleanupThread == null || !this.cleanupThread.running.get()) {
             this.cleanupThread = new ReferenceCleanupThread(this.referenceQueue, this.cleanupReferences);
@@ -124,30 +124,30 @@ public class GoogleApiManager implements Handler.Callback {
      * An unknown id is logged and ignored. A sign-in release keeps the id mapped, so later
      * messages for that instance still find its record.
      */
-    private void onRelease(int i, boolean forSignIn) {
-        ClientRecord clientRecord = (ClientRecord) this.recordsById.get(i);
+    private void onRelease(int instanceId, boolean forSignIn) {
+        ClientRecord clientRecord = (ClientRecord) this.recordsById.get(instanceId);
         if (clientRecord == null) {
-            Log.wtf("GoogleApiManager", "onRelease received for unknown instance: " + i, new Exception());
+            Log.wtf("GoogleApiManager", "onRelease received for unknown instance: " + instanceId, new Exception());
             return;
         }
         if (!forSignIn) {
-            this.recordsById.delete(i);
+            this.recordsById.delete(instanceId);
         }
-        clientRecord.release(i, forSignIn);
+        clientRecord.release(instanceId, forSignIn);
     }
 
     /**
      * The id is unmapped before the record cleans up, so any later message for it is reported as
      * unknown.
      */
-    private void onCleanupLeak(int i) {
-        ClientRecord clientRecord = (ClientRecord) this.recordsById.get(i);
+    private void onCleanupLeak(int instanceId) {
+        ClientRecord clientRecord = (ClientRecord) this.recordsById.get(instanceId);
         if (clientRecord == null) {
-            Log.wtf("GoogleApiManager", "onCleanupLeakInternal received for unknown instance: " + i, new Exception());
+            Log.wtf("GoogleApiManager", "onCleanupLeakInternal received for unknown instance: " + instanceId, new Exception());
             return;
         }
-        this.recordsById.delete(i);
-        clientRecord.cleanupLeak(i);
+        this.recordsById.delete(instanceId);
+        clientRecord.cleanupLeak(instanceId);
     }
 
     /**
@@ -259,16 +259,16 @@ public class GoogleApiManager implements Handler.Callback {
         this.mHandler.sendMessage(this.mHandler.obtainMessage(3));
     }
 
-    public void sendRelease(int i, boolean z) {
-        this.mHandler.sendMessage(this.mHandler.obtainMessage(7, i, !z ? 2 : 1));
+    public void sendRelease(int instanceId, boolean forSignIn) {
+        this.mHandler.sendMessage(this.mHandler.obtainMessage(7, instanceId, !forSignIn ? 2 : 1));
     }
 
     /**
      * Returns true once the error is handed to mB. Callers then skip failing the instance.
      */
-    boolean tryResolveError(ConnectionResult connectionResult, int invalidAppVersionNumber) {
+    boolean tryResolveError(ConnectionResult connectionResult, int instanceId) {
         if (connectionResult.hasResolution() || this.apiAvailability.isUserResolvableError(connectionResult.getErrorCode())) {
-            this.apiAvailability.showErrorNotification(this.mContext, connectionResult, invalidAppVersionNumber);
+            this.apiAvailability.showErrorNotification(this.mContext, connectionResult, instanceId);
             return true;
         }
         return false;
@@ -277,9 +277,9 @@ public class GoogleApiManager implements Handler.Callback {
     /**
      * The int is sent as arg1 of message 5, which handleMessage reads as an instance id.
      */
-    public void onConnectionError(ConnectionResult connectionResult, int invalidAppVersionNumber) {
-        if (!tryResolveError(connectionResult, invalidAppVersionNumber)) {
-            this.mHandler.sendMessage(this.mHandler.obtainMessage(5, invalidAppVersionNumber, 0));
+    public void onConnectionError(ConnectionResult connectionResult, int instanceId) {
+        if (!tryResolveError(connectionResult, instanceId)) {
+            this.mHandler.sendMessage(this.mHandler.obtainMessage(5, instanceId, 0));
         }
     }
 }

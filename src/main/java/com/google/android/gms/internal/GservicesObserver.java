@@ -4,23 +4,23 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 class GservicesObserver extends ContentObserver {
-    final SettingsOwner owner;
+    final GservicesObserverThread thread;
 
-    GservicesObserver(SettingsOwner settingsOwner, Handler handler) {
+    GservicesObserver(GservicesObserverThread thread, Handler handler) {
         super(handler);
-        this.owner = settingsOwner;
+        this.thread = thread;
     }
 
     /**
      * Under the SettingsCache class lock, it drops all cached values and replaces the version
      * token. It then preloads the registered prefixes again, unless there are none.
      */
-    public void onChange(boolean z) {
+    public void onChange(boolean selfChange) {
         synchronized (SettingsCache.class) {
             SettingsCache.sCache.clear();
             SettingsCache.cacheToken = new Object();
             if (!SettingsCache.requestedPrefixes.isEmpty()) {
-                SettingsCache.registerPrefixes(this.owner.resolver, (String[]) SettingsCache.requestedPrefixes.toArray(new String[SettingsCache.requestedPrefixes.size()]));
+                SettingsCache.registerPrefixes(this.thread.resolver, (String[]) SettingsCache.requestedPrefixes.toArray(new String[SettingsCache.requestedPrefixes.size()]));
             }
         }
     }

@@ -12,16 +12,16 @@ public interface IPhenotypeService extends IInterface {
 
     public void sync(PhenotypeCallbacks phenotypeCallbacks) throws RemoteException;
 
-    public void setTimestamp(PhenotypeCallbacks phenotypeCallbacks, long j) throws RemoteException;
+    public void setTimestamp(PhenotypeCallbacks phenotypeCallbacks, long timestamp) throws RemoteException;
 
     public void register(PhenotypeCallbacks phenotypeCallbacks, String str) throws RemoteException;
 
-    public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr) throws RemoteException;
+    public void commitSnapshot(PhenotypeCallbacks phenotypeCallbacks, String packageName, int version, String[] flagNames, byte[] payload) throws RemoteException;
 
     /**
      * This is commitSnapshot with two extra strings, which are read after the byte array.
      */
-    public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, byte[] bArr, String str2, String str3) throws RemoteException;
+    public void commitSnapshotWithAccount(PhenotypeCallbacks phenotypeCallbacks, String packageName, int version, String[] flagNames, byte[] payload, String accountName, String androidId) throws RemoteException;
 
     public void commitIntSnapshot(PhenotypeCallbacks phenotypeCallbacks, String str, int i, String[] strArr, int[] iArr, byte[] bArr) throws RemoteException;
 
@@ -29,7 +29,7 @@ public interface IPhenotypeService extends IInterface {
 
     public void setIntFlag(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, int i) throws RemoteException;
 
-    public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String str, String str2, String str3) throws RemoteException;
+    public void setStringFlagForPackage(PhenotypeCallbacks phenotypeCallbacks, String packageName, String flagName, String flagValue) throws RemoteException;
 
     public void commitBytes(PhenotypeCallbacks phenotypeCallbacks, byte[] bArr) throws RemoteException;
 

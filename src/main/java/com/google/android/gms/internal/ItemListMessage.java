@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 public final class ItemListMessage
-  extends aI
+  extends NanoMessage
 {
   public int intValue;
   public long longValue;
@@ -17,11 +17,11 @@ public final class ItemListMessage
   {
     int size = super.computeSerializedSize();
     if (this.intValue != 0) {
-      size += aU.uY(1, this.intValue);
+      size += ProtoOutput.computeInt32Size(1, this.intValue);
     }
     if (this.longValue != 0L) {
       // longValue is field 3, not 2. No field 2 is written or read in this class.
-      size += aU.uX(3, this.longValue);
+      size += ProtoOutput.computeInt64Size(3, this.longValue);
     }
     if (this.items != null)
     {
@@ -30,11 +30,11 @@ public final class ItemListMessage
         int i = 0;
         while (i < this.items.length)
         {
-          KeyValueMessage localKeyValueMessage = this.items[i];
+          KeyValueMessage item = this.items[i];
           // Null entries in items are skipped here and in writeTo alike, so the computed size
           // matches what writeTo writes.
-          if (localKeyValueMessage != null) {
-            size += aU.vc(4, localKeyValueMessage);
+          if (item != null) {
+            size += ProtoOutput.computeMessageSize(4, item);
           }
           i += 1;
         }
@@ -44,56 +44,56 @@ public final class ItemListMessage
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object target)
   {
-    if (paramObject == this) {
+    if (target == this) {
       return true;
     }
-    if (!(paramObject instanceof ItemListMessage)) {
+    if (!(target instanceof ItemListMessage)) {
       return false;
     }
-    ItemListMessage other = (ItemListMessage)paramObject;
+    ItemListMessage other = (ItemListMessage)target;
     if (this.intValue != other.intValue) {
       return false;
     }
     if (this.longValue != other.longValue) {
       return false;
     }
-    return aW.vK(this.items, other.items);
+    return NanoHelpers.arrayEquals(this.items, other.items);
   }
   
   @Override
   public int hashCode()
   {
-    return 31 * (31 * ((getClass().getName().hashCode() + 527) * 31 + this.intValue) + (int)(this.longValue ^ this.longValue >>> 32)) + aW.vO(this.items);
+    return 31 * (31 * ((getClass().getName().hashCode() + 527) * 31 + this.intValue) + (int)(this.longValue ^ this.longValue >>> 32)) + NanoHelpers.arrayHashCode(this.items);
   }
   
   @Override
-  public void ra(aU paramCodedOutputStream)
-    throws aU.OverflowException
+  public void writeTo(ProtoOutput output)
+    throws ProtoOutput.OverflowException
   {
     if (this.intValue != 0) {
-      paramCodedOutputStream.uA(1, this.intValue);
+      output.writeInt32(1, this.intValue);
     }
     if (this.longValue != 0L) {
-      paramCodedOutputStream.uz(3, this.longValue);
+      output.writeInt64(3, this.longValue);
     }
     if ((this.items != null) && (this.items.length > 0)) {
       for (int i = 0; i < this.items.length; i++)
       {
-        KeyValueMessage localKeyValueMessage = this.items[i];
-        if (localKeyValueMessage != null) {
-          paramCodedOutputStream.uD(4, localKeyValueMessage);
+        KeyValueMessage item = this.items[i];
+        if (item != null) {
+          output.writeMessage(4, item);
         }
       }
     }
-    super.ra(paramCodedOutputStream);
+    super.writeTo(output);
   }
   
   @Override
-  public aI re(bd paramInput)
+  public NanoMessage readFrom(ProtoInput input)
   {
-    return mergeFields(paramInput);
+    return mergeFields(input);
   }
   
   public ItemListMessage resetFields()
@@ -102,19 +102,19 @@ public final class ItemListMessage
     this.longValue = 0L;
     // Starts from the shared zero-length array, so items is never null right after a reset.
     this.items = KeyValueMessage.emptyArray();
-    this.rd = -1;
+    this.cachedSize = -1;
     return this;
   }
   
-  public ItemListMessage mergeFields(bd paramInput)
+  public ItemListMessage mergeFields(ProtoInput input)
   {
     for (;;)
     {
-      int i = paramInput.wn();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!aN.tZ(paramInput, i)) {
+        if (!WireFormat.skipField(input, tag)) {
           return this;
         }
         break;
@@ -123,8 +123,8 @@ public final class ItemListMessage
       case 8: 
       {
         // Only known enum values are accepted
-        int j = paramInput.wu();
-        switch (j)
+        int value = input.readInt32();
+        switch (value)
         {
         default: 
           break;
@@ -132,19 +132,19 @@ public final class ItemListMessage
         case 1: 
         case 2: 
         case 3: 
-          this.intValue = j;
+          this.intValue = value;
         }
         break;
       }
       // Tag 24 is field 3 as a varint (3 << 3 | 0). Tag 34 is field 4, length-delimited (4 << 3 |
       // 2).
       case 24: 
-        this.longValue = paramInput.wt();
+        this.longValue = input.readInt64();
         break;
       case 34: 
       {
         // Repeated field: append the new elements to the existing array
-        int count = aN.ua(paramInput, 34);
+        int count = WireFormat.countRepeatedFields(input, 34);
         int length;
         if (this.items != null) {
           length = this.items.length;
@@ -162,12 +162,12 @@ public final class ItemListMessage
         while (length < newItems.length - 1)
         {
           newItems[length] = new KeyValueMessage();
-          paramInput.wx(newItems[length]);
-          paramInput.wn();
+          input.readMessage(newItems[length]);
+          input.readTag();
           length += 1;
         }
         newItems[length] = new KeyValueMessage();
-        paramInput.wx(newItems[length]);
+        input.readMessage(newItems[length]);
         this.items = newItems;
       }
       }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import java.util.Arrays;
 
 public final class KeyValueMessage
-  extends aI
+  extends NanoMessage
 {
   /**
    * volatile, so a thread that sees a non-null cachedEmptyArray also sees the finished array.
@@ -24,7 +24,7 @@ public final class KeyValueMessage
     // stops a second thread from making another array.
     if (cachedEmptyArray == null)
     {
-      synchronized (aW.rN)
+      synchronized (NanoHelpers.LAZY_INIT_LOCK)
       {
         if (cachedEmptyArray == null) {
           cachedEmptyArray = new KeyValueMessage[0];
@@ -34,9 +34,9 @@ public final class KeyValueMessage
     return cachedEmptyArray;
   }
   
-  public static KeyValueMessage parseFrom(byte[] paramArrayOfByte)
+  public static KeyValueMessage parseFrom(byte[] bytes)
   {
-    return (KeyValueMessage)aI.tK(new KeyValueMessage(), paramArrayOfByte);
+    return (KeyValueMessage)NanoMessage.mergeFrom(new KeyValueMessage(), bytes);
   }
   
   @Override
@@ -46,80 +46,80 @@ public final class KeyValueMessage
     // Each field is written only when it differs from its resetFields value. name and value must
     // be non-null here, because equals is called on them.
     if (!this.name.equals("")) {
-      size += aU.va(1, this.name);
+      size += ProtoOutput.computeStringSize(1, this.name);
     }
     if (!this.value.equals("")) {
-      size += aU.va(2, this.value);
+      size += ProtoOutput.computeStringSize(2, this.value);
     }
     // data is compared by content with WireFormat.EMPTY_BYTES, not by reference, so an equal copy
     // is also left out.
-    if (!Arrays.equals(this.data, aN.rs)) {
-      size += aU.vd(3, this.data);
+    if (!Arrays.equals(this.data, WireFormat.EMPTY_BYTES)) {
+      size += ProtoOutput.computeBytesSize(3, this.data);
     }
     return size;
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object target)
   {
-    if (paramObject == this) {
+    if (target == this) {
       return true;
     }
-    if (!(paramObject instanceof KeyValueMessage)) {
+    if (!(target instanceof KeyValueMessage)) {
       return false;
     }
-    KeyValueMessage localKeyValueMessage = (KeyValueMessage)paramObject;
+    KeyValueMessage other = (KeyValueMessage)target;
     // Unlike the serialization methods, equals and hashCode accept a null name and value.
     if (this.name == null)
     {
-      if (localKeyValueMessage.name != null) {
+      if (other.name != null) {
         return false;
       }
     }
-    else if (!this.name.equals(localKeyValueMessage.name)) {
+    else if (!this.name.equals(other.name)) {
       return false;
     }
     if (this.value == null)
     {
-      if (localKeyValueMessage.value != null) {
+      if (other.value != null) {
         return false;
       }
     }
-    else if (!this.value.equals(localKeyValueMessage.value)) {
+    else if (!this.value.equals(other.value)) {
       return false;
     }
-    return Arrays.equals(this.data, localKeyValueMessage.data);
+    return Arrays.equals(this.data, other.data);
   }
   
   @Override
   public int hashCode()
   {
-    int i = (getClass().getName().hashCode() + 527) * 31;
-    int j = this.name != null ? this.name.hashCode() : 0;
-    int k = this.value != null ? this.value.hashCode() : 0;
-    return ((j + i) * 31 + k) * 31 + Arrays.hashCode(this.data);
+    int hash = (getClass().getName().hashCode() + 527) * 31;
+    int nameHash = this.name != null ? this.name.hashCode() : 0;
+    int valueHash = this.value != null ? this.value.hashCode() : 0;
+    return ((nameHash + hash) * 31 + valueHash) * 31 + Arrays.hashCode(this.data);
   }
   
   @Override
-  public void ra(aU paramCodedOutputStream)
-    throws aU.OverflowException
+  public void writeTo(ProtoOutput output)
+    throws ProtoOutput.OverflowException
   {
     if (!this.name.equals("")) {
-      paramCodedOutputStream.uC(1, this.name);
+      output.writeString(1, this.name);
     }
     if (!this.value.equals("")) {
-      paramCodedOutputStream.uC(2, this.value);
+      output.writeString(2, this.value);
     }
-    if (!Arrays.equals(this.data, aN.rs)) {
-      paramCodedOutputStream.uE(3, this.data);
+    if (!Arrays.equals(this.data, WireFormat.EMPTY_BYTES)) {
+      output.writeBytes(3, this.data);
     }
-    super.ra(paramCodedOutputStream);
+    super.writeTo(output);
   }
   
   @Override
-  public aI re(bd paramInput)
+  public NanoMessage readFrom(ProtoInput input)
   {
-    return mergeFields(paramInput);
+    return mergeFields(input);
   }
   
   public KeyValueMessage resetFields()
@@ -127,20 +127,20 @@ public final class KeyValueMessage
     this.name = "";
     this.value = "";
     // data starts as WireFormat.EMPTY_BYTES itself, so writeTo skips it until data is replaced.
-    this.data = aN.rs;
-    this.rd = -1;
+    this.data = WireFormat.EMPTY_BYTES;
+    this.cachedSize = -1;
     return this;
   }
   
-  public KeyValueMessage mergeFields(bd paramInput)
+  public KeyValueMessage mergeFields(ProtoInput input)
   {
     for (;;)
     {
-      int i = paramInput.wn();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!aN.tZ(paramInput, i)) {
+        if (!WireFormat.skipField(input, tag)) {
           return this;
         }
         break;
@@ -148,13 +148,13 @@ public final class KeyValueMessage
         return this;
       // Tags 10, 18 and 26 are fields 1, 2 and 3, each length-delimited (n << 3 | 2).
       case 10: 
-        this.name = paramInput.ww();
+        this.name = input.readString();
         break;
       case 18: 
-        this.value = paramInput.ww();
+        this.value = input.readString();
         break;
       case 26: 
-        this.data = paramInput.wy();
+        this.data = input.readBytes();
       }
     }
   }

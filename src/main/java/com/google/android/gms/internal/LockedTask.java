@@ -1,10 +1,10 @@
 package com.google.android.gms.internal;
 
 abstract class LockedTask implements Runnable {
-    final StateManager stateManager;
+    final ConnectingState connectingState;
 
-    LockedTask(StateManager stateManager) {
-        this.stateManager = stateManager;
+    LockedTask(ConnectingState connectingState) {
+        this.connectingState = connectingState;
     }
 
     protected abstract void execute();
@@ -14,16 +14,16 @@ abstract class LockedTask implements Runnable {
      * its flag cleared. A RuntimeException is reported to the state machine, not thrown.
      */
     public void run() {
-        this.stateManager.lock.lock();
+        this.connectingState.lock.lock();
         try {
             if (Thread.interrupted()) {
                 return;
             }
             execute();
         } catch (RuntimeException e) {
-            this.stateManager.stateMachine.reportException(e);
+            this.connectingState.stateMachine.reportException(e);
         } finally {
-            this.stateManager.lock.unlock();
+            this.connectingState.lock.unlock();
         }
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal;
 /**
  * The message a clearcut log event carries: two byte fields, 1 and 2, each left out while empty.
  */
-public final class LogEvent extends aI
+public final class LogEvent extends NanoMessage
 {
-    public byte[] mT = aN.rs;
-    public byte[] na = aN.rs;
+    public byte[] mT = WireFormat.EMPTY_BYTES;
+    public byte[] na = WireFormat.EMPTY_BYTES;
 
     @Override
     protected int computeSerializedSize()
@@ -14,51 +14,51 @@ public final class LogEvent extends aI
         int size = super.computeSerializedSize();
         if (mT.length != 0)
         {
-            size += aU.vd(1, mT);
+            size += ProtoOutput.computeBytesSize(1, mT);
         }
         if (na.length != 0)
         {
-            size += aU.vd(2, na);
+            size += ProtoOutput.computeBytesSize(2, na);
         }
         return size;
     }
 
     @Override
-    public void ra(aU dest)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput dest)
+        throws ProtoOutput.OverflowException
     {
         if (mT.length != 0)
         {
-            dest.uE(1, mT);
+            dest.writeBytes(1, mT);
         }
         if (na.length != 0)
         {
-            dest.uE(2, na);
+            dest.writeBytes(2, na);
         }
-        super.ra(dest);
+        super.writeTo(dest);
     }
 
     @Override
-    public aI re(bd src)
+    public NanoMessage readFrom(ProtoInput src)
     {
         while (true)
         {
-            int tag = src.wn();
+            int tag = src.readTag();
             switch (tag)
             {
             case 0:
                 return this;
 
             case 10:
-                this.mT = src.wy();
+                this.mT = src.readBytes();
                 break;
 
             case 18:
-                this.na = src.wy();
+                this.na = src.readBytes();
                 break;
 
             default:
-                if (!aN.tZ(src, tag))
+                if (!WireFormat.skipField(src, tag))
                 {
                     return this;
                 }

@@ -24,8 +24,8 @@ public class ManagerFragment extends LifecycleFragmentBase {
     /**
      * The int is passed on as the instance id for failure handling.
      */
-    protected void onResolutionFailed(ConnectionResult connectionResult, int i) {
-        this.manager.onConnectionError(connectionResult, i);
+    protected void onResolutionFailed(ConnectionResult connectionResult, int instanceId) {
+        this.manager.onConnectionError(connectionResult, instanceId);
     }
 
     /**

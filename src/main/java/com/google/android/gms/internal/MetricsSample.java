@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
  * Field numbers 1–8 are written in ascending order, not in declaration order. A field equal to
  * zero is left out.
  */
-public final class MetricsSample extends aI
+public final class MetricsSample extends NanoMessage
 {
     public double weight;
     public long startTime;
@@ -28,37 +28,37 @@ public final class MetricsSample extends aI
         // bytes written.
         if (this.mode != 0)
         {
-            size += aU.uY(1, this.mode);
+            size += ProtoOutput.computeInt32Size(1, this.mode);
         }
         if (this.flags != 0)
         {
-            size += aU.uY(2, this.flags);
+            size += ProtoOutput.computeInt32Size(2, this.flags);
         }
         if (this.startTime != 0L)
         {
-            size += aU.uX(3, this.startTime);
+            size += ProtoOutput.computeInt64Size(3, this.startTime);
         }
         if (this.state != 0)
         {
-            size += aU.uY(4, this.state);
+            size += ProtoOutput.computeInt32Size(4, this.state);
         }
         if (this.count != 0)
         {
-            size += aU.uY(5, this.count);
+            size += ProtoOutput.computeInt32Size(5, this.count);
         }
         // Compared by bits, so -0.0 (bits 0x8000000000000000) is still written and only +0.0 is
         // skipped.
         if (Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(0.0D))
         {
-            size += aU.uV(6, this.ratio);
+            size += ProtoOutput.computeDoubleSize(6, this.ratio);
         }
         if (Double.doubleToLongBits(this.weight) != Double.doubleToLongBits(0.0D))
         {
-            size += aU.uV(7, this.weight);
+            size += ProtoOutput.computeDoubleSize(7, this.weight);
         }
         if (this.endTime != 0L)
         {
-            size += aU.uX(8, this.endTime);
+            size += ProtoOutput.computeInt64Size(8, this.endTime);
         }
         return size;
     }
@@ -135,46 +135,46 @@ public final class MetricsSample extends aI
     }
 
     @Override
-    public void ra(aU dest)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput dest)
+        throws ProtoOutput.OverflowException
     {
         if (this.mode != 0)
         {
-            dest.uA(1, this.mode);
+            dest.writeInt32(1, this.mode);
         }
         if (this.flags != 0)
         {
-            dest.uA(2, this.flags);
+            dest.writeInt32(2, this.flags);
         }
         if (this.startTime != 0L)
         {
-            dest.uz(3, this.startTime);
+            dest.writeInt64(3, this.startTime);
         }
         if (this.state != 0)
         {
-            dest.uA(4, this.state);
+            dest.writeInt32(4, this.state);
         }
         if (this.count != 0)
         {
-            dest.uA(5, this.count);
+            dest.writeInt32(5, this.count);
         }
         if (Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(0.0D))
         {
-            dest.ux(6, this.ratio);
+            dest.writeDouble(6, this.ratio);
         }
         if (Double.doubleToLongBits(this.weight) != Double.doubleToLongBits(0.0D))
         {
-            dest.ux(7, this.weight);
+            dest.writeDouble(7, this.weight);
         }
         if (this.endTime != 0L)
         {
-            dest.uz(8, this.endTime);
+            dest.writeInt64(8, this.endTime);
         }
-        super.ra(dest);
+        super.writeTo(dest);
     }
 
     @Override
-    public aI re(bd src)
+    public NanoMessage readFrom(ProtoInput src)
     {
         return mergeFrom(src);
     }
@@ -189,7 +189,7 @@ public final class MetricsSample extends aI
         ratio = 0.0D;
         weight = 0.0D;
         endTime = 0L;
-        rd = -1;
+        cachedSize = -1;
         return this;
     }
 
@@ -197,11 +197,11 @@ public final class MetricsSample extends aI
      * Each tag is field number * 8 + wire type; for example, 49 = 6 * 8 + 1 for ratio. Tag 0 ends
      * the input.
      */
-    public MetricsSample mergeFrom(bd src)
+    public MetricsSample mergeFrom(ProtoInput src)
     {
         while (true)
         {
-            int tag = src.wn();
+            int tag = src.readTag();
             switch (tag)
             {
             case 0:
@@ -209,7 +209,7 @@ public final class MetricsSample extends aI
 
             case 8:
                 // Only 0–3 are accepted. Any other value leaves mode as it was.
-                tag = src.wu();
+                tag = src.readInt32();
                 switch (tag)
                 {
                 case 0:
@@ -223,7 +223,7 @@ public final class MetricsSample extends aI
 
             case 16:
                 // Only 0 or 1 are accepted. Other values are ignored.
-                tag = src.wu();
+                tag = src.readInt32();
                 switch (tag)
                 {
                 case 0:
@@ -234,33 +234,33 @@ public final class MetricsSample extends aI
                 break;
 
             case 24:
-                startTime = src.wt();
+                startTime = src.readInt64();
                 break;
 
             case 32:
-                state = src.wu();
+                state = src.readInt32();
                 break;
 
             case 40:
-                count = src.wu();
+                count = src.readInt32();
                 break;
 
             case 49:
-                ratio = src.wr();
+                ratio = src.readDouble();
                 break;
 
             case 57:
-                weight = src.wr();
+                weight = src.readDouble();
                 break;
 
             case 64:
-                endTime = src.wt();
+                endTime = src.readInt64();
                 break;
 
             default:
                 // When WireFormat.skipField returns false, parsing stops and the fields read so far
                 // are kept.
-                if (!aN.tZ(src, tag))
+                if (!WireFormat.skipField(src, tag))
                 {
                     return this;
                 }

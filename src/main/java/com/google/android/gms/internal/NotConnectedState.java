@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Operations can be queued but not executed here. Queued ones wait in pendingOperations.
  */
-public class NotConnectedState implements StateListener {
+public class NotConnectedState implements ClientState {
     private final ClientStateMachine stateMachine;
 
     public NotConnectedState(ClientStateMachine clientStateMachine) {
@@ -28,7 +28,7 @@ public class NotConnectedState implements StateListener {
     public void onConnected(Bundle bundle) {
     }
 
-    public void onConnectionFailed(ConnectionResult connectionResult, Api api, int i) {
+    public void onConnectionFailed(ConnectionResult connectionResult, Api api, int apiIndex) {
     }
 
     public BaseOperation enqueue(BaseOperation baseOperation) {
@@ -50,6 +50,6 @@ public class NotConnectedState implements StateListener {
         return true;
     }
 
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
     }
 }

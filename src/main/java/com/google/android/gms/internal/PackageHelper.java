@@ -15,11 +15,11 @@ public class PackageHelper {
         this.mContext = context;
     }
 
-    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.mContext.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.mContext.getPackageManager().getPackageInfo(packageName, flags);
     }
 
@@ -28,19 +28,19 @@ public class PackageHelper {
      * AppOpsManager.checkPackage throws SecurityException on a mismatch, which returns false.
      * Otherwise each package of the uid is compared. A null name or no packages returns false.
      */
-    public boolean checkCallingPackage(int uid, String permission) {
+    public boolean checkCallingPackage(int uid, String packageName) {
         if (!PlatformVersion.isAtLeastKitKat()) {
             String[] packagesForUid = this.mContext.getPackageManager().getPackagesForUid(uid);
-            if (!(permission == null || packagesForUid == null)) {
+            if (!(packageName == null || packagesForUid == null)) {
                 for (String candidate : packagesForUid) {
-                    if (permission.equals(candidate)) {
+                    if (packageName.equals(candidate)) {
                         return true;
                     }
                 }
             }
         } else {
             try {
-                ((AppOpsManager) this.mContext.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, permission);
+                ((AppOpsManager) this.mContext.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
                 return true;
             } catch (SecurityException e) {
             }

@@ -9,17 +9,17 @@ import com.google.android.gms.phenotype.a;
  */
 public class PhenotypeApi implements a {
     @Override
-    public PendingResult nx(GoogleApiClient client, String name, int version, String[] values, byte[] data) {
-        return client.enqueue(new ResolveFlagsOp(this, client, name, version, values, data));
+    public PendingResult nx(GoogleApiClient client, String packageName, int version, String[] values, byte[] data) {
+        return client.enqueue(new ResolveFlagsOp(this, client, packageName, version, values, data));
     }
 
     @Override
-    public PendingResult nz(GoogleApiClient client, String name, int version, String[] values, byte[] data, String key, String value) {
-        return client.enqueue(new RegisterFlagsOp(this, client, name, version, values, data, key, value));
+    public PendingResult nz(GoogleApiClient client, String packageName, int version, String[] values, byte[] data, String accountName, String androidId) {
+        return client.enqueue(new RegisterFlagsOp(this, client, packageName, version, values, data, accountName, androidId));
     }
 
     @Override
-    public PendingResult ny(GoogleApiClient client, String name, String key, String value) {
-        return client.enqueue(new UpdateFlagOp(this, client, name, key, value));
+    public PendingResult ny(GoogleApiClient client, String packageName, String flagName, String flagValue) {
+        return client.enqueue(new UpdateFlagOp(this, client, packageName, flagName, flagValue));
     }
 }

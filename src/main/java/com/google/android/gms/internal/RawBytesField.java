@@ -6,9 +6,9 @@ final class RawBytesField {
     final byte[] data;
     final int tag;
 
-    RawBytesField(int i, byte[] bArr) {
-        this.tag = i;
-        this.data = bArr;
+    RawBytesField(int tag, byte[] data) {
+        this.tag = tag;
+        this.data = data;
     }
 
     /**
@@ -16,7 +16,7 @@ final class RawBytesField {
      * bytes gives 4. The size matches writeTo only if writeRawBytes adds no prefix.
      */
     int computeSerializedSize() {
-        return aU.computeTagSize(this.tag) + this.data.length;
+        return ProtoOutput.computeTagSize(this.tag) + this.data.length;
     }
 
     public boolean equals(Object that) {
@@ -28,8 +28,8 @@ final class RawBytesField {
         return ((this.tag + 527) * 31) + Arrays.hashCode(this.data);
     }
 
-    void writeTo(aU output) throws aU.OverflowException {
+    void writeTo(ProtoOutput output) throws ProtoOutput.OverflowException {
         output.writeTag(this.tag);
-        output.writeBytes(this.data);
+        output.writeRawBytes(this.data);
     }
 }

@@ -21,15 +21,15 @@ public final class RecordMessage extends ExtendableMessage
         int size = super.computeSerializedSize();
         if (type != 0)
         {
-            size += aU.uY(1, type);
+            size += ProtoOutput.computeInt32Size(1, type);
         }
         if (id != 0L)
         {
-            size += aU.uX(2, id);
+            size += ProtoOutput.computeInt64Size(2, id);
         }
         if (status != 0)
         {
-            size += aU.uY(3, status);
+            size += ProtoOutput.computeInt32Size(3, status);
         }
         return size;
     }
@@ -83,26 +83,26 @@ public final class RecordMessage extends ExtendableMessage
     }
 
     @Override
-    public void ra(aU dest)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput dest)
+        throws ProtoOutput.OverflowException
     {
         if (type != 0)
         {
-            dest.uA(1, type);
+            dest.writeInt32(1, type);
         }
         if (id != 0L)
         {
-            dest.uz(2, id);
+            dest.writeInt64(2, id);
         }
         if (status != 0)
         {
-            dest.uA(3, status);
+            dest.writeInt32(3, status);
         }
-        super.ra(dest);
+        super.writeTo(dest);
     }
 
     @Override
-    public aI re(bd src)
+    public NanoMessage readFrom(ProtoInput src)
     {
         return mergeFrom(src);
     }
@@ -113,15 +113,15 @@ public final class RecordMessage extends ExtendableMessage
         id = 0L;
         status = 0;
         unknownFields = null;
-        rd = -1;
+        cachedSize = -1;
         return this;
     }
 
-    public RecordMessage mergeFrom(bd src)
+    public RecordMessage mergeFrom(ProtoInput src)
     {
         while (true)
         {
-            int tag = src.wn();
+            int tag = src.readTag();
             switch (tag)
             {
             case 0:
@@ -129,7 +129,7 @@ public final class RecordMessage extends ExtendableMessage
 
             case 8:
                 // Only 0–3 are accepted. Other values leave type unchanged.
-                tag = src.wu();
+                tag = src.readInt32();
                 switch (tag)
                 {
                 case 0:
@@ -142,12 +142,12 @@ public final class RecordMessage extends ExtendableMessage
                 break;
 
             case 16:
-                id = src.wt();
+                id = src.readInt64();
                 break;
 
             case 24:
                 // status is stored as read, with no range check.
-                status = src.wu();
+                status = src.readInt32();
                 break;
 
             default:

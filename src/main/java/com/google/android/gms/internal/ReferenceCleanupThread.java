@@ -11,11 +11,11 @@ final class ReferenceCleanupThread extends Thread {
     private final ReferenceQueue queue;
     private final SparseArray references;
 
-    public ReferenceCleanupThread(ReferenceQueue referenceQueue, SparseArray sparseArray) {
+    public ReferenceCleanupThread(ReferenceQueue queue, SparseArray references) {
         super("GoogleApiCleanup");
         this.running = new AtomicBoolean();
-        this.queue = referenceQueue;
-        this.references = sparseArray;
+        this.queue = queue;
+        this.references = references;
     }
 
     /**

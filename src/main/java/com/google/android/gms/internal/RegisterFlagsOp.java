@@ -13,7 +13,7 @@ import com.google.android.gms.phenotype.ConfigurationsResult;
  */
 class RegisterFlagsOp extends PhenotypeOp {
     final PhenotypeApi api;
-    final int requestCode;
+    final int version;
     final String accountName;
     final String packageName;
     final String[] flagNames;
@@ -25,12 +25,12 @@ class RegisterFlagsOp extends PhenotypeOp {
      * unchanged to commitSnapshotWithAccount.
      */
     RegisterFlagsOp(
-            final PhenotypeApi api, final GoogleApiClient client, final String name, final int code,
+            final PhenotypeApi api, final GoogleApiClient client, final String packageName, final int version,
             final String[] flagNames, final byte[] payload, final String accountName, final String androidId) {
         super(client);
         this.api = api;
-        this.packageName = name;
-        this.requestCode = code;
+        this.packageName = packageName;
+        this.version = version;
         this.flagNames = flagNames;
         this.payload = payload;
         this.accountName = accountName;
@@ -55,7 +55,7 @@ class RegisterFlagsOp extends PhenotypeOp {
         // The callback completes this operation with the status and configurations the service
         // returns.
         final ConfigurationsCallback callback = new ConfigurationsCallback(this);
-        ((IPhenotypeService) client.getService()).commitSnapshotWithAccount(callback, packageName, requestCode,
+        ((IPhenotypeService) client.getService()).commitSnapshotWithAccount(callback, packageName, version,
                 flagNames, payload, accountName, androidId);
     }
 

@@ -15,7 +15,7 @@ class ResolveFlagsOp extends PhenotypeOp {
      * Several fields, including api, are stored but never read by the code shown here.
      */
     final PhenotypeApi api;
-    final int requestCode;
+    final int version;
     final String packageName;
     final String[] flagNames;
     final byte[] payload;
@@ -24,12 +24,12 @@ class ResolveFlagsOp extends PhenotypeOp {
      * Arguments are stored as given; the arrays are referenced, not copied, and are passed to
      * commitSnapshot unchanged.
      */
-    ResolveFlagsOp(final PhenotypeApi api, final GoogleApiClient client, final String name,
-            final int code, final String[] flagNames, final byte[] payload) {
+    ResolveFlagsOp(final PhenotypeApi api, final GoogleApiClient client, final String packageName,
+            final int version, final String[] flagNames, final byte[] payload) {
         super(client);
         this.api = api;
-        this.packageName = name;
-        this.requestCode = code;
+        this.packageName = packageName;
+        this.version = version;
         this.flagNames = flagNames;
         this.payload = payload;
     }
@@ -52,7 +52,7 @@ class ResolveFlagsOp extends PhenotypeOp {
         // The callback holds this operation so the service reply can complete it through
         // setResult.
         final StatusCallback callback = new StatusCallback(this);
-        ((IPhenotypeService) client.getService()).commitSnapshot(callback, packageName, requestCode, flagNames, payload);
+        ((IPhenotypeService) client.getService()).commitSnapshot(callback, packageName, version, flagNames, payload);
     }
 
     public Status onStatusResult(Status status) {

@@ -6,7 +6,7 @@ import com.google.android.gms.phenotype.Configurations;
 /**
  * Callback from IPhenotypeService.setStringFlagForPackage.
  */
-class SetFlagCallback extends ResultCallback {
+class SetFlagCallback extends BasePhenotypeCallbacks {
     final UpdateFlagOp owner;
 
     SetFlagCallback(UpdateFlagOp owner) {

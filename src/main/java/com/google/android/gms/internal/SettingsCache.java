@@ -46,7 +46,7 @@ public class SettingsCache
             return;
         sCache = new HashMap();
         cacheToken = new Object();
-        new SettingsOwner("Gservices", contentResolver).start();
+        new GservicesObserverThread("Gservices", contentResolver).start();
     }
 
     public static String getString(ContentResolver contentResolver, String name)

@@ -7,13 +7,13 @@ import com.google.android.gms.signin.internal.SignInResponse;
  * client's looper; the answer is dropped if the client has left that state meanwhile.
  */
 class SignInListener {
-    private final StateManager stateManager;
+    private final ConnectingState connectingState;
 
-    SignInListener(StateManager stateManager) {
-        this.stateManager = stateManager;
+    SignInListener(ConnectingState connectingState) {
+        this.connectingState = connectingState;
     }
 
     void onSignInComplete(SignInResponse response) {
-        this.stateManager.stateMachine.post(new SignInResponseTask(this, this.stateManager, this.stateManager, response));
+        this.connectingState.stateMachine.post(new SignInResponseTask(this, this.connectingState, this.connectingState, response));
     }
 }

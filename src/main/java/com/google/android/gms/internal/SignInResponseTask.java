@@ -4,14 +4,14 @@ import com.google.android.gms.signin.internal.SignInResponse;
 
 class SignInResponseTask extends StateTask {
     final SignInListener signInListener;
-    final StateManager stateManager;
+    final ConnectingState connectingState;
     final SignInResponse response;
 
-    SignInResponseTask(SignInListener signInListener, StateListener stateListener, StateManager stateManager, SignInResponse signInResponse) {
-        super(stateListener);
+    SignInResponseTask(SignInListener signInListener, ClientState state, ConnectingState connectingState, SignInResponse response) {
+        super(state);
         this.signInListener = signInListener;
-        this.stateManager = stateManager;
-        this.response = signInResponse;
+        this.connectingState = connectingState;
+        this.response = response;
     }
 
     /**
@@ -19,6 +19,6 @@ class SignInResponseTask extends StateTask {
      * StateTask base.
      */
     public void execute() {
-        this.stateManager.onSignInResponse(this.response);
+        this.connectingState.onSignInResponse(this.response);
     }
 }

@@ -5,9 +5,9 @@ package com.google.android.gms.internal;
  * left that state by the time it runs.
  */
 abstract class StateTask {
-    private final StateListener state;
+    private final ClientState state;
 
-    StateTask(StateListener state) {
+    StateTask(ClientState state) {
         this.state = state;
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Callback from IPhenotypeService.commitSnapshot.
  */
-class StatusCallback extends ResultCallback {
+class StatusCallback extends BasePhenotypeCallbacks {
     final ResolveFlagsOp owner;
 
     StatusCallback(ResolveFlagsOp owner) {

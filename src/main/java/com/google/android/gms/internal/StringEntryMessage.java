@@ -23,57 +23,57 @@ public final class StringEntryMessage extends ExtendableMessage
         int size = super.computeSerializedSize();
         if (timestamp != 0L)
         {
-            size += aU.uX(1, timestamp);
+            size += ProtoOutput.computeInt64Size(1, timestamp);
         }
         if (duration != 0L)
         {
-            size += aU.uX(2, duration);
+            size += ProtoOutput.computeInt64Size(2, duration);
         }
         if (code != 0)
         {
-            size += aU.uY(3, code);
+            size += ProtoOutput.computeInt32Size(3, code);
         }
         // An empty name is not written. On parse it stays empty after reset, so it round-trips.
         if (!name.equals(""))
         {
-            size += aU.va(4, name);
+            size += ProtoOutput.computeStringSize(4, name);
         }
         if (!value.equals(""))
         {
-            size += aU.va(5, value);
+            size += ProtoOutput.computeStringSize(5, value);
         }
         return size;
     }
 
     @Override
-    public void ra(aU dest)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput dest)
+        throws ProtoOutput.OverflowException
     {
         if (timestamp != 0L)
         {
-            dest.uz(1, timestamp);
+            dest.writeInt64(1, timestamp);
         }
         if (duration != 0L)
         {
-            dest.uz(2, duration);
+            dest.writeInt64(2, duration);
         }
         if (code != 0)
         {
-            dest.uA(3, code);
+            dest.writeInt32(3, code);
         }
         if (!name.equals(""))
         {
-            dest.uC(4, name);
+            dest.writeString(4, name);
         }
         if (!value.equals(""))
         {
-            dest.uC(5, value);
+            dest.writeString(5, value);
         }
-        super.ra(dest);
+        super.writeTo(dest);
     }
 
     @Override
-    public aI re(bd src)
+    public NanoMessage readFrom(ProtoInput src)
     {
         return mergeFrom(src);
     }
@@ -88,39 +88,39 @@ public final class StringEntryMessage extends ExtendableMessage
         // Also clears stored unknown fields, so a reused instance does not write back bytes from
         // earlier input.
         unknownFields = null;
-        rd = -1;
+        cachedSize = -1;
         return this;
     }
 
-    public StringEntryMessage mergeFrom(bd src)
+    public StringEntryMessage mergeFrom(ProtoInput src)
     {
         while (true)
         {
-            int tag = src.wn();
+            int tag = src.readTag();
             switch (tag)
             {
             case 0:
                 return this;
 
             case 8:
-                this.timestamp = src.wt();
+                this.timestamp = src.readInt64();
                 break;
 
             case 16:
-                this.duration = src.wt();
+                this.duration = src.readInt64();
                 break;
 
             case 24:
-                this.code = src.wu();
+                this.code = src.readInt32();
                 break;
 
             // 34 = 4 * 8 + 2 and 42 = 5 * 8 + 2, the length-delimited fields 4 and 5.
             case 34:
-                this.name = src.ww();
+                this.name = src.readString();
                 break;
 
             case 42:
-                this.value = src.ww();
+                this.value = src.readString();
                 break;
 
             default:

@@ -23,40 +23,40 @@ public final class TypedRecordMessage extends ExtendableMessage
         // breaks round-trips.
         if (type != 3)
         {
-            size += aU.uY(1, type);
+            size += ProtoOutput.computeInt32Size(1, type);
         }
         if (start != 0L)
         {
-            size += aU.uX(2, start);
+            size += ProtoOutput.computeInt64Size(2, start);
         }
         if (end != 0L)
         {
-            size += aU.uX(3, end);
+            size += ProtoOutput.computeInt64Size(3, end);
         }
         return size;
     }
 
     @Override
-    public void ra(aU dest)
-        throws aU.OverflowException
+    public void writeTo(ProtoOutput dest)
+        throws ProtoOutput.OverflowException
     {
         if (type != 3)
         {
-            dest.uA(1, type);
+            dest.writeInt32(1, type);
         }
         if (start != 0L)
         {
-            dest.uz(2, start);
+            dest.writeInt64(2, start);
         }
         if (end != 0L)
         {
-            dest.uz(3, end);
+            dest.writeInt64(3, end);
         }
-        super.ra(dest);
+        super.writeTo(dest);
     }
 
     @Override
-    public aI re(bd src)
+    public NanoMessage readFrom(ProtoInput src)
     {
         return mergeFrom(src);
     }
@@ -67,22 +67,22 @@ public final class TypedRecordMessage extends ExtendableMessage
         start = 0L;
         end = 0L;
         unknownFields = null;
-        rd = -1;
+        cachedSize = -1;
         return this;
     }
 
-    public TypedRecordMessage mergeFrom(bd src)
+    public TypedRecordMessage mergeFrom(ProtoInput src)
     {
         while (true)
         {
-            int tag = src.wn();
+            int tag = src.readTag();
             switch (tag)
             {
             case 0:
                 return this;
 
             case 8:
-                tag = src.wu();
+                tag = src.readInt32();
                 // Accepts only 1–3. Zero or any other value keeps the current type, which is 3
                 // after reset.
                 switch (tag)
@@ -96,11 +96,11 @@ public final class TypedRecordMessage extends ExtendableMessage
                 break;
 
             case 16:
-                start = src.wt();
+                start = src.readInt64();
                 break;
 
             case 24:
-                end = src.wt();
+                end = src.readInt64();
                 break;
 
             default:

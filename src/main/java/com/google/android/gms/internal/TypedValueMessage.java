@@ -18,36 +18,36 @@ public final class TypedValueMessage
     // Fields at their reset value of 0 are left out, and writeTo skips them the same way, so the
     // size and the output agree.
     if (this.type != 0) {
-      size += aU.uY(1, this.type);
+      size += ProtoOutput.computeInt32Size(1, this.type);
     }
     if (this.longValue != 0L) {
-      size += aU.uX(2, this.longValue);
+      size += ProtoOutput.computeInt64Size(2, this.longValue);
     }
     return size;
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object target)
   {
-    if (paramObject == this) {
+    if (target == this) {
       return true;
     }
-    if (!(paramObject instanceof TypedValueMessage)) {
+    if (!(target instanceof TypedValueMessage)) {
       return false;
     }
-    TypedValueMessage localTypedValueMessage = (TypedValueMessage)paramObject;
-    if (this.type != localTypedValueMessage.type) {
+    TypedValueMessage other = (TypedValueMessage)target;
+    if (this.type != other.type) {
       return false;
     }
-    if (this.longValue != localTypedValueMessage.longValue) {
+    if (this.longValue != other.longValue) {
       return false;
     }
     // Null and empty unknownFields compare equal. hashCode treats both as 0 so that equal objects
     // hash alike.
     if ((this.unknownFields == null) || (this.unknownFields.isEmpty())) {
-      return (localTypedValueMessage.unknownFields == null) || (localTypedValueMessage.unknownFields.isEmpty());
+      return (other.unknownFields == null) || (other.unknownFields.isEmpty());
     }
-    return this.unknownFields.equals(localTypedValueMessage.unknownFields);
+    return this.unknownFields.equals(other.unknownFields);
   }
   
   @Override
@@ -62,22 +62,22 @@ public final class TypedValueMessage
   }
   
   @Override
-  public void ra(aU paramCodedOutputStream)
-    throws aU.OverflowException
+  public void writeTo(ProtoOutput output)
+    throws ProtoOutput.OverflowException
   {
     if (this.type != 0) {
-      paramCodedOutputStream.uA(1, this.type);
+      output.writeInt32(1, this.type);
     }
     if (this.longValue != 0L) {
-      paramCodedOutputStream.uz(2, this.longValue);
+      output.writeInt64(2, this.longValue);
     }
-    super.ra(paramCodedOutputStream);
+    super.writeTo(output);
   }
   
   @Override
-  public aI re(bd paramInput)
+  public NanoMessage readFrom(ProtoInput input)
   {
-    return mergeFields(paramInput);
+    return mergeFields(input);
   }
   
   public TypedValueMessage resetFields()
@@ -85,20 +85,20 @@ public final class TypedValueMessage
     this.type = 0;
     this.longValue = 0L;
     this.unknownFields = null;
-    this.rd = -1;
+    this.cachedSize = -1;
     return this;
   }
   
-  public TypedValueMessage mergeFields(bd paramInput)
+  public TypedValueMessage mergeFields(ProtoInput input)
   {
     for (;;)
     {
-      int i = paramInput.wn();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
         // The merge ends when super.parseUnknownField returns false for this tag.
-        if (!super.parseUnknownField(paramInput, i)) {
+        if (!super.parseUnknownField(input, tag)) {
           return this;
         }
         break;
@@ -108,9 +108,9 @@ public final class TypedValueMessage
       case 8: 
       {
         // Only known enum values are accepted
-        int j = paramInput.wu();
+        int value = input.readInt32();
         // Values outside 0 to 4 leave type as it was rather than resetting it.
-        switch (j)
+        switch (value)
         {
         default: 
           break;
@@ -119,12 +119,12 @@ public final class TypedValueMessage
         case 2: 
         case 3: 
         case 4: 
-          this.type = j;
+          this.type = value;
         }
         break;
       }
       case 16: 
-        this.longValue = paramInput.wt();
+        this.longValue = input.readInt64();
       }
     }
   }

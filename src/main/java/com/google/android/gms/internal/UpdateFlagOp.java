@@ -20,13 +20,13 @@ class UpdateFlagOp extends PhenotypeOp {
     /**
      * flagName and flagValue are stored and sent unchanged to setStringFlagForPackage.
      */
-    UpdateFlagOp(final PhenotypeApi api, final GoogleApiClient client, final String name,
-            final String key, final String value) {
+    UpdateFlagOp(final PhenotypeApi api, final GoogleApiClient client, final String packageName,
+            final String flagName, final String flagValue) {
         super(client);
         this.api = api;
-        this.packageName = name;
-        this.flagName = key;
-        this.flagValue = value;
+        this.packageName = packageName;
+        this.flagName = flagName;
+        this.flagValue = flagValue;
     }
 
     @Override

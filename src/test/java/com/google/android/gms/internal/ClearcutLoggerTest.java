@@ -45,7 +45,7 @@ public class ClearcutLoggerTest {
         Application app = RuntimeEnvironment.getApplication();
         ClearcutLoggerServiceStandIn service = new ClearcutLoggerServiceStandIn();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Clearcut"), service);
-        ay logger = new ay(new com.google.android.gms.common.a.Clock() {
+        ClearcutLoggerImpl logger = new ClearcutLoggerImpl(new com.google.android.gms.common.a.Clock() {
             @Override
             public long currentTimeMillis() {
                 return System.currentTimeMillis();
@@ -55,18 +55,18 @@ public class ClearcutLoggerTest {
             public long elapsedRealtime() {
                 return System.nanoTime() / 1000000;
             }
-        }, 2000, new ap());
+        }, 2000, new DefaultLoggerClientFactory());
         LogEvent message = new LogEvent();
         message.na = new byte[] {3};
         List<Result> results = new ArrayList<>();
         logger.logEvent(app, new LogEventParcelable(message, () -> new byte[] {1, 2}, () -> new byte[] {4})).setResultCallback(results::add);
         waitFor(() -> !results.isEmpty());
         assertEquals(OK, results.get(0));
-        LogEvent sent = (LogEvent) aI.tK(new LogEvent(), service.events.get(0).messageBytes);
+        LogEvent sent = (LogEvent) NanoMessage.mergeFrom(new LogEvent(), service.events.get(0).messageBytes);
         assertArrayEquals(new byte[] {1, 2}, sent.mT);
         assertArrayEquals(new byte[] {3}, sent.na);
         assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
-        waitFor(() -> logger.qM == null);
+        waitFor(() -> logger.client == null);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 

@@ -45,12 +45,12 @@ public class GoogleApiManagerTest {
         ApiInstance request = new ApiInstance(app, Phenotype.API, null);
         request.execute(new ClientOperation() {
             @Override
-            public void zw(ApiClient client) {
+            public void run(ApiClient client) {
                 log.add("ran");
             }
 
             @Override
-            public void zx(Status status) {
+            public void fail(Status status) {
                 log.add(status);
             }
         });

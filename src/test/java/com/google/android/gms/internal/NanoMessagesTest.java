@@ -8,15 +8,15 @@ import org.junit.Test;
 
 public class NanoMessagesTest {
     /** Parses the message's bytes into target, which must write the same bytes back. */
-    private static aI roundTrip(aI message, aI target) {
-        byte[] bytes = aI.tI(message);
-        aI parsed = aI.tK(target, bytes);
-        assertArrayEquals(bytes, aI.tI(parsed));
+    private static NanoMessage roundTrip(NanoMessage message, NanoMessage target) {
+        byte[] bytes = NanoMessage.toByteArray(message);
+        NanoMessage parsed = NanoMessage.mergeFrom(target, bytes);
+        assertArrayEquals(bytes, NanoMessage.toByteArray(parsed));
         return parsed;
     }
 
-    private static void parsesBackEqual(aI message, aI target) {
-        aI parsed = roundTrip(message, target);
+    private static void parsesBackEqual(NanoMessage message, NanoMessage target) {
+        NanoMessage parsed = roundTrip(message, target);
         assertEquals(message, parsed);
         assertEquals(message.hashCode(), parsed.hashCode());
     }
@@ -48,7 +48,7 @@ public class NanoMessagesTest {
         parsesBackEqual(counters, new CountersMessage());
         KeyValueMessage keyValue = new KeyValueMessage();
         keyValue.name = "näme"; keyValue.value = "value"; keyValue.data = new byte[] {1, -56};
-        assertEquals(keyValue, KeyValueMessage.parseFrom(aI.tI(keyValue)));
+        assertEquals(keyValue, KeyValueMessage.parseFrom(NanoMessage.toByteArray(keyValue)));
         ItemListMessage list = new ItemListMessage();
         list.intValue = 3; list.longValue = 9L; list.items = new KeyValueMessage[] {keyValue, new KeyValueMessage(), keyValue};
         parsesBackEqual(list, new ItemListMessage());
@@ -66,23 +66,23 @@ public class NanoMessagesTest {
         parsesBackEqual(roundTrip(entry(), new RecordMessage()), new RecordMessage());
         parsesBackEqual(roundTrip(list, new RecordMessage()), new RecordMessage());
         parsesBackEqual(roundTrip(floats(1.5f), new TypedValueMessage()), new TypedValueMessage());
-        assertNotEquals(new RecordMessage(), aI.tK(new RecordMessage(), aI.tI(entry())));
+        assertNotEquals(new RecordMessage(), NanoMessage.mergeFrom(new RecordMessage(), NanoMessage.toByteArray(entry())));
     }
 
     @Test
     public void cloneIsEqualAndIndependent() throws Exception {
         MetricsSample sample = sample(0, 0);
-        MetricsSample sampleCopy = (MetricsSample) sample.rd();
+        MetricsSample sampleCopy = (MetricsSample) sample.copy();
         assertEquals(sample, sampleCopy);
         sampleCopy.count++;
         assertNotEquals(sample, sampleCopy);
-        RecordMessage record = (RecordMessage) aI.tK(new RecordMessage(), aI.tI(entry()));
-        byte[] before = aI.tI(record);
-        RecordMessage recordCopy = (RecordMessage) record.rd();
+        RecordMessage record = (RecordMessage) NanoMessage.mergeFrom(new RecordMessage(), NanoMessage.toByteArray(entry()));
+        byte[] before = NanoMessage.toByteArray(record);
+        RecordMessage recordCopy = (RecordMessage) record.copy();
         assertEquals(record, recordCopy);
-        aI.tK(recordCopy, aI.tI(entry())); // a second run of the unknown fields, in the copy only
+        NanoMessage.mergeFrom(recordCopy, NanoMessage.toByteArray(entry())); // a second run of the unknown fields, in the copy only
         assertNotEquals(record, recordCopy);
-        assertArrayEquals(before, aI.tI(record));
+        assertArrayEquals(before, NanoMessage.toByteArray(record));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class PackageHelperTest {
         PackageHelper helper = new PackageHelper(context);
         assertTrue(helper.checkCallingPackage(12345, "com.example.caller"));
         assertFalse(helper.checkCallingPackage(12346, "com.example.caller"));
-        assertEquals(12345, helper.getApplicationInfo2("com.example.caller", 0).uid);
-        assertEquals("com.example.caller", helper.getPackageInfo2("com.example.caller", 0).packageName);
+        assertEquals(12345, helper.getApplicationInfo("com.example.caller", 0).uid);
+        assertEquals("com.example.caller", helper.getPackageInfo("com.example.caller", 0).packageName);
     }
 }

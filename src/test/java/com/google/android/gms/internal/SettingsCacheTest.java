@@ -21,10 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCacheTest {
-    private static void forEachOwner(Consumer<SettingsOwner> action) {
+    private static void forEachOwner(Consumer<GservicesObserverThread> action) {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof SettingsOwner) {
-                action.accept((SettingsOwner) thread);
+            if (thread instanceof GservicesObserverThread) {
+                action.accept((GservicesObserverThread) thread);
             }
         }
     }
@@ -44,7 +44,7 @@ public class SettingsCacheTest {
 
     @After
     public void reset() {
-        forEachOwner(SettingsOwner::quit);
+        forEachOwner(GservicesObserverThread::quit);
         SettingsCache.sCache = null;
         SettingsCache.requestedPrefixes.clear();
     }

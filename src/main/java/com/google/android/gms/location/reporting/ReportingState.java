@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
-import com.google.android.gms.internal.A;
+import com.google.android.gms.internal.LogSafeText;
 
 /**
  * Stores raw codes exactly as given. The public getters return sanitized codes, and the creator
@@ -103,7 +103,7 @@ public class ReportingState extends AbstractSafeParcelable {
         if (getDeviceTag() == null) {
             str = "(hidden-from-unauthorized-caller)";
         } else {
-            str = A.rn(getDeviceTag());
+            str = LogSafeText.forTag(getDeviceTag());
         }
         return new StringBuilder(String.valueOf(str).length() + 261).append("ReportingState{mReportingEnabled=").append(this.reportingEnabled).append(", mHistoryEnabled=").append(this.historyEnabled).append(", mAllowed=").append(this.allowed).append(", mActive=").append(this.active).append(", mExpectedOptInResult=").append(this.expectedOptInResult).append(", mExpectedOptInResultAssumingLocationEnabled=").append(this.expectedOptInResultAssumingLocationEnabled).append(", mVersionCode=").append(this.versionCode).append(", mDeviceTag=").append(str).append(", mCanAccessSettings=").append(this.canAccessSettings).append("}").toString();
     }

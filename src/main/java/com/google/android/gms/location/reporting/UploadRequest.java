@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
-import com.google.android.gms.internal.A;
+import com.google.android.gms.internal.LogSafeText;
 
 /**
  * Upload request for an account with a reason, a duration, moving and stationary latencies in
@@ -88,7 +88,7 @@ public class UploadRequest extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        String valueOf = String.valueOf(A.rm(this.account));
+        String valueOf = String.valueOf(LogSafeText.forAccount(this.account));
         // 210 = 139 label characters + 11 for the int + 20 for each of three longs. String.valueOf
         // counts a null reason or key as "null".
         return new StringBuilder(((valueOf.length() + 210) + String.valueOf(this.reason).length()) + String.valueOf(this.appSpecificKey).length()).append("UploadRequest{mVersionCode=").append(this.versionCode).append(", mAccount=").append(valueOf).append(", mReason='").append(this.reason).append("'").append(", mDurationMillis=").append(this.durationMillis).append(", mMovingLatencyMillis=").append(this.movingLatencyMillis).append(", mStationaryLatencyMillis=").append(this.stationaryLatencyMillis).append(", mAppSpecificKey='").append(this.appSpecificKey).append("'").append("}").toString();
