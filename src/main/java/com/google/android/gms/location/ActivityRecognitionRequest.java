@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class ActivityRecognitionRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new q();
+    public static final Parcelable.Creator CREATOR = new ActivityRecognitionRequestCreator();
 
     /**
      * Only versionCode is final, but nothing in this class reassigns the other fields after
@@ -27,7 +27,7 @@ public class ActivityRecognitionRequest extends AbstractSafeParcelable {
 
     private WorkSource workSource;
 
-    private String mTag;
+    private String tag;
 
     private int[] activityTypes;
 
@@ -40,7 +40,7 @@ public class ActivityRecognitionRequest extends AbstractSafeParcelable {
             long intervalMillis,
             boolean forceReporting,
             WorkSource workSource,
-            String mTag,
+            String tag,
             int[] activityTypes,
             boolean includeLocation,
             String sourcePackage) {
@@ -48,7 +48,7 @@ public class ActivityRecognitionRequest extends AbstractSafeParcelable {
         this.intervalMillis = intervalMillis;
         this.forceReporting = forceReporting;
         this.workSource = workSource;
-        this.mTag = mTag;
+        this.tag = tag;
         // The array is stored as passed, and getActivityTypes returns that same reference.
         // Changing the returned array changes this request.
         this.activityTypes = activityTypes;
@@ -85,10 +85,10 @@ public class ActivityRecognitionRequest extends AbstractSafeParcelable {
         return versionCode;
     }
 
-    public String getTag() { return mTag; }
+    public String getTag() { return tag; }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q.Gr(this, out, flags);
+        ActivityRecognitionRequestCreator.writeActivityRecognitionRequest(this, out, flags);
     }
 }

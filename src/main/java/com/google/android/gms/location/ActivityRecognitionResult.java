@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ActivityRecognitionResult extends AbstractSafeParcelable implements ReflectedParcelable {
 
-    public static final v CREATOR = new v();
+    public static final ActivityRecognitionResultCreator CREATOR = new ActivityRecognitionResultCreator();
 
     private final int versionCode;
     List
@@ -41,41 +41,41 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
      * sizes must match and every key of the first must be present in the second with an equal
      * value. Nested Bundles are compared recursively.
      */
-    private static boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
-        boolean z = false;
-        if (bundle == null && bundle2 == null) {
-            z = true;
-        } else if ((bundle == null && bundle2 != null) || (bundle != null && bundle2 == null)) {
+    private static boolean bundlesEqual(Bundle first, Bundle second) {
+        boolean equal = false;
+        if (first == null && second == null) {
+            equal = true;
+        } else if ((first == null && second != null) || (first != null && second == null)) {
             return false;
         } else {
             // Checking size first makes the one-way key scan sufficient: the same count plus every
             // first key present in the second means the key sets are equal.
-            if (bundle.size() != bundle2.size()) {
+            if (first.size() != second.size()) {
                 return false;
             }
-            for (String str : bundle.keySet()) {
-                if (bundle2.containsKey(str)) {
+            for (String key : first.keySet()) {
+                if (second.containsKey(key)) {
                     // A null value must be matched by null. Calling equals on it would throw.
-                    if (bundle.get(str) == null) {
-                        if (bundle2.get(str) != null) {
+                    if (first.get(key) == null) {
+                        if (second.get(key) != null) {
                             return false;
                         }
-                    } else if (bundle.get(str) instanceof Bundle) {
+                    } else if (first.get(key) instanceof Bundle) {
                         // If the other side's value is not a Bundle, getBundle yields null, and
                         // the recursion reports the pair unequal.
-                        if (!bundlesEqual(bundle.getBundle(str), bundle2.getBundle(str))) {
+                        if (!bundlesEqual(first.getBundle(key), second.getBundle(key))) {
                             return false;
                         }
-                    } else if (!bundle.get(str).equals(bundle2.get(str))) {
+                    } else if (!first.get(key).equals(second.get(key))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
             }
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public int getVersionCode() {
@@ -87,17 +87,17 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
      * only in version are equal.
      */
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (this == obj) {
             return true;
         }
         if (obj != null && getClass() == obj.getClass()) {
-            ActivityRecognitionResult activityRecognitionResult = (ActivityRecognitionResult) obj;
-            if (this.timeMillis == activityRecognitionResult.timeMillis && this.elapsedRealtimeMillis == activityRecognitionResult.elapsedRealtimeMillis && this.sequenceNumber == activityRecognitionResult.sequenceNumber && com.google.android.gms.common.internal.ObjectUtil.equal(this.probableActivities, activityRecognitionResult.probableActivities) && bundlesEqual(this.extras, activityRecognitionResult.extras)) {
-                z = true;
+            ActivityRecognitionResult other = (ActivityRecognitionResult) obj;
+            if (this.timeMillis == other.timeMillis && this.elapsedRealtimeMillis == other.elapsedRealtimeMillis && this.sequenceNumber == other.sequenceNumber && com.google.android.gms.common.internal.ObjectUtil.equal(this.probableActivities, other.probableActivities) && bundlesEqual(this.extras, other.extras)) {
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     /**
@@ -109,14 +109,14 @@ public class ActivityRecognitionResult extends AbstractSafeParcelable implements
     }
 
     public String toString() {
-        String valueOf = String.valueOf(this.probableActivities);
+        String activitiesText = String.valueOf(this.probableActivities);
         // The labels take 46 + 13 + 24 + 1 = 84 characters, and each long takes up to 20, giving
         // 124. The builder grows if the list text needs more. sequenceNumber and extras are not
         // printed.
-        return new StringBuilder(valueOf.length() + 124).append("ActivityRecognitionResult [probableActivities=").append(valueOf).append(", timeMillis=").append(this.timeMillis).append(", elapsedRealtimeMillis=").append(this.elapsedRealtimeMillis).append("]").toString();
+        return new StringBuilder(activitiesText.length() + 124).append("ActivityRecognitionResult [probableActivities=").append(activitiesText).append(", timeMillis=").append(this.timeMillis).append(", elapsedRealtimeMillis=").append(this.elapsedRealtimeMillis).append("]").toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        v.Gz(this, parcel, flags);
+        ActivityRecognitionResultCreator.writeActivityRecognitionResult(this, parcel, flags);
     }
 }

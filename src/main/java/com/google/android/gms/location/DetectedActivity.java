@@ -10,21 +10,21 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class DetectedActivity extends AbstractSafeParcelable {
 
-    public static final j CREATOR = new j();
+    public static final DetectedActivityCreator CREATOR = new DetectedActivityCreator();
 
     private final int versionCode;
 
-    int AZ;
+    int type;
 
-    int Ba;
+    int confidence;
 
     public DetectedActivity(int versionCode, int type, int confidence) {
         this.versionCode = versionCode;
-        this.AZ = type;
-        this.Ba = confidence;
+        this.type = type;
+        this.confidence = confidence;
     }
 
-    int Fg() {
+    int getVersionCode() {
         return versionCode;
     }
 
@@ -33,18 +33,18 @@ public class DetectedActivity extends AbstractSafeParcelable {
             return false;
         }
         DetectedActivity other = (DetectedActivity) obj;
-        return AZ == other.AZ && Ba == other.Ba;
+        return type == other.type && confidence == other.confidence;
     }
 
     public int hashCode() {
-        return com.google.android.gms.common.internal.ObjectUtil.hash(AZ, Ba);
+        return com.google.android.gms.common.internal.ObjectUtil.hash(type, confidence);
     }
 
     public String toString() {
-        return "DetectedActivity [type=" + AZ + ", confidence=" + Ba + "]";
+        return "DetectedActivity [type=" + type + ", confidence=" + confidence + "]";
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        j.FC(this, out, flags);
+        DetectedActivityCreator.writeDetectedActivity(this, out, flags);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class GeofencingRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new l();
+    public static final Parcelable.Creator CREATOR = new GeofencingRequestCreator();
 
     private final int versionCode;
 
@@ -43,6 +43,6 @@ public class GeofencingRequest extends AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        l.FI(this, out, flags);
+        GeofencingRequestCreator.writeGeofencingRequest(this, out, flags);
     }
 }

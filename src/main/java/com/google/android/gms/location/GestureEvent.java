@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class GestureEvent extends AbstractSafeParcelable {
 
-    public static final g CREATOR = new g();
+    public static final GestureEventCreator CREATOR = new GestureEventCreator();
 
     private final int versionCode;
 
@@ -78,6 +78,6 @@ public class GestureEvent extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g.Fr(this, out, flags);
+        GestureEventCreator.writeGestureEvent(this, out, flags);
     }
 }

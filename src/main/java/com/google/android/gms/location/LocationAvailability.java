@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class LocationAvailability extends AbstractSafeParcelable implements ReflectedParcelable {
 
-    public static final h CREATOR = new h();
+    public static final LocationAvailabilityCreator CREATOR = new LocationAvailabilityCreator();
 
     private final int versionCode;
 
@@ -72,6 +72,6 @@ public final class LocationAvailability extends AbstractSafeParcelable implement
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        h.Fu(this, out, flags);
+        LocationAvailabilityCreator.writeLocationAvailability(this, out, flags);
     }
 }

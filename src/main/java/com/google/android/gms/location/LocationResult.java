@@ -15,7 +15,7 @@ public final class LocationResult extends AbstractSafeParcelable implements Refl
 
     static final List EMPTY_LOCATIONS = Collections.emptyList();
 
-    public static final Parcelable.Creator CREATOR = new u();
+    public static final Parcelable.Creator CREATOR = new LocationResultCreator();
 
     private final int versionCode;
 
@@ -53,11 +53,11 @@ public final class LocationResult extends AbstractSafeParcelable implements Refl
         if (locationResult.locations.size() != this.locations.size()) {
             return false;
         }
-        Iterator it = locationResult.locations.iterator();
+        Iterator otherIterator = locationResult.locations.iterator();
         Iterator iterator = this.locations.iterator();
         // Driving the loop by one iterator is enough because the sizes already matched.
-        while (it.hasNext()) {
-            if (((Location) iterator.next()).getTime() != ((Location) it.next()).getTime()) {
+        while (otherIterator.hasNext()) {
+            if (((Location) iterator.next()).getTime() != ((Location) otherIterator.next()).getTime()) {
                 return false;
             }
         }
@@ -70,25 +70,25 @@ public final class LocationResult extends AbstractSafeParcelable implements Refl
      * 31*17 + 1 = 528.
      */
     public int hashCode() {
-        int i = 17;
+        int hash = 17;
         Iterator iterator = this.locations.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                return i;
+                return hash;
             }
             long time = ((Location) iterator.next()).getTime();
-            i = (int) ((time >>> 32) ^ time) + (i * 31);
+            hash = (int) ((time >>> 32) ^ time) + (hash * 31);
         }
     }
 
     public String toString() {
-        String valueOf = String.valueOf(this.locations);
-        StringBuilder builder = new StringBuilder(valueOf.length() + 27);
-        builder.append("LocationResult[locations: ").append(valueOf).append("]");
+        String locationsText = String.valueOf(this.locations);
+        StringBuilder builder = new StringBuilder(locationsText.length() + 27);
+        builder.append("LocationResult[locations: ").append(locationsText).append("]");
         return builder.toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        u.Gy(this, out, flags);
+        LocationResultCreator.writeLocationResult(this, out, flags);
     }
 }

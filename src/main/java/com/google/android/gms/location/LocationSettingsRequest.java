@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class LocationSettingsRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new m();
+    public static final Parcelable.Creator CREATOR = new LocationSettingsRequestCreator();
 
     private final int versionCode;
 
@@ -55,6 +55,6 @@ public final class LocationSettingsRequest extends AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        m.FT(this, out, flags);
+        LocationSettingsRequestCreator.writeLocationSettingsRequest(this, out, flags);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class LocationSettingsResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
 
-    public static final Parcelable.Creator CREATOR = new i();
+    public static final Parcelable.Creator CREATOR = new LocationSettingsResultCreator();
 
     private final int versionCode;
 
@@ -45,6 +45,6 @@ public final class LocationSettingsResult extends AbstractSafeParcelable impleme
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i.FB(this, out, flags);
+        LocationSettingsResultCreator.writeLocationSettingsResult(this, out, flags);
     }
 }

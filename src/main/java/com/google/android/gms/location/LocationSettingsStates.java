@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class LocationSettingsStates extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new e();
+    public static final Parcelable.Creator CREATOR = new LocationSettingsStatesCreator();
 
     private final int     versionCode;
 
@@ -81,6 +81,6 @@ public final class LocationSettingsStates extends AbstractSafeParcelable {
      * must agree with the reading side in LocationSettingsStatesCreator.
      */
     public void writeToParcel(Parcel out, int flags) {
-        e.Fc(this, out, flags);
+        LocationSettingsStatesCreator.writeLocationSettingsStates(this, out, flags);
     }
 }

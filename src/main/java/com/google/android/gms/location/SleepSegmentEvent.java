@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class SleepSegmentEvent extends AbstractSafeParcelable {
 
-    public static final k CREATOR = new k();
+    public static final SleepSegmentEventCreator CREATOR = new SleepSegmentEventCreator();
 
     private final int versionCode;
 
@@ -27,23 +27,23 @@ public class SleepSegmentEvent extends AbstractSafeParcelable {
         this.status = status;
     }
 
-    public long Fv() {
+    public long getStartTimeMillis() {
         return startTimeMillis;
     }
 
-    public long Fw() {
+    public long getEndTimeMillis() {
         return endTimeMillis;
     }
 
-    public int Fx() {
+    public int getStatus() {
         return status;
     }
 
-    int Fy() {
+    int getVersionCode() {
         return versionCode;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        k.FF(this, out, flags);
+        SleepSegmentEventCreator.writeSleepSegmentEvent(this, out, flags);
     }
 }

@@ -77,7 +77,7 @@ public class LocationParcelTest {
         GestureEvent g = trip(new GestureEvent(1, 2, 30, 40, 5, true, false), GestureEvent.CREATOR);
         assertEquals(40, g.getElapsedRealtimeMillis());
         SleepSegmentEvent s = trip(new SleepSegmentEvent(1, 10, 20, 3), SleepSegmentEvent.CREATOR);
-        assertEquals(20, s.Fw());
+        assertEquals(20, s.getEndTimeMillis());
         GeofencingRequest r = trip(new GeofencingRequest(1, List.of(new ParcelableGeofence(1),
             new ParcelableGeofence(1)), 4), GeofencingRequest.CREATOR);
         assertEquals(2, r.getGeofences().size());

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  */
 public class ParcelableGeofence extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableGeofence> zD = new Parcelable.Creator<ParcelableGeofence>() {
+    public static final Parcelable.Creator<ParcelableGeofence> CREATOR = new Parcelable.Creator<ParcelableGeofence>() {
         @Override
         public ParcelableGeofence createFromParcel(Parcel in) {
             int end = SafeParcelReader.readObjectHeader(in);

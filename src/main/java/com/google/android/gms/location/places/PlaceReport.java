@@ -10,20 +10,20 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * reads it under ids 1 to 4.
  */
 public class PlaceReport extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new l();
-    final int yF;
+    public static final Parcelable.Creator CREATOR = new PlaceReportCreator();
+    final int mVersionCode;
     private final String mPlaceId;
     private final String mTag;
     private final String mSource;
 
     PlaceReport(int versionCode, String placeId, String tag, String source) {
-        this.yF = versionCode;
+        this.mVersionCode = versionCode;
         this.mPlaceId = placeId;
         this.mTag = tag;
         this.mSource = source;
     }
 
-    public String Df() {
+    public String getPlaceId() {
         return this.mPlaceId;
     }
 
@@ -31,12 +31,12 @@ public class PlaceReport extends AbstractSafeParcelable {
         return this.mTag;
     }
 
-    public String Dg() {
+    public String getSource() {
         return this.mSource;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.De(this, out, flags);
+        PlaceReportCreator.writePlaceReport(this, out, flags);
     }
 }

@@ -23,12 +23,12 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
      * The Long arguments are unboxed here, so passing null for any of them throws
      * NullPointerException.
      */
-    Deletion(int i, Account account, Long l, Long l2, Long l3) {
-        this.versionCode = i;
+    Deletion(int versionCode, Account account, Long startTimeMs, Long endTimeMs, Long timestampMs) {
+        this.versionCode = versionCode;
         this.account = account;
-        this.startTimeMs = l.longValue();
-        this.endTimeMs = l2.longValue();
-        this.timestampMs = l3.longValue();
+        this.startTimeMs = startTimeMs.longValue();
+        this.endTimeMs = endTimeMs.longValue();
+        this.timestampMs = timestampMs.longValue();
     }
 
     public int getVersionCode() {
@@ -74,10 +74,10 @@ public final class Deletion extends AbstractSafeParcelable implements ReflectedP
 
     @Override
     public String toString() {
-        String valueOf = String.valueOf(this.account);
+        String accountText = String.valueOf(this.account);
         // 122 = 62 label characters plus up to 20 digits for each of the three longs. The builder
         // still grows if that is exceeded.
-        return new StringBuilder(valueOf.length() + 122).append("Deletion{mAccount=").append(valueOf).append(", mStartTimeMs=").append(this.startTimeMs).append(", mEndTimeMs=").append(this.endTimeMs).append(", mTimestampMs=").append(this.timestampMs).append("}").toString();
+        return new StringBuilder(accountText.length() + 122).append("Deletion{mAccount=").append(accountText).append(", mStartTimeMs=").append(this.startTimeMs).append(", mEndTimeMs=").append(this.endTimeMs).append(", mTimestampMs=").append(this.timestampMs).append("}").toString();
     }
 
     @Override

@@ -12,54 +12,54 @@ public class DeletionCreator implements Parcelable.Creator<Deletion> {
     /**
      * Ids 1–5 (version, account, start, end, timestamp) must match createFromParcel.
      */
-    static void writeDeletion(Deletion deletion, Parcel parcel, int i) {
-        int dZ = SafeParcelWriter.beginObject(parcel);
+    static void writeDeletion(Deletion deletion, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, deletion.getVersionCode());
-        SafeParcelWriter.writeParcelable(parcel, 2, deletion.getAccount(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, deletion.getAccount(), flags, false);
         SafeParcelWriter.writeLong(parcel, 3, deletion.getStartTimeMs());
         SafeParcelWriter.writeLong(parcel, 4, deletion.getEndTimeMs());
         SafeParcelWriter.writeLong(parcel, 5, deletion.getTimestampMs());
-        SafeParcelWriter.endObject(parcel, dZ);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public Deletion createFromParcel(Parcel in) {
         // Absent times stay 0, so the constructor never unboxes a null.
-        int eG = SafeParcelReader.readObjectHeader(in);
-        int i = 0;
+        int end = SafeParcelReader.readObjectHeader(in);
+        int versionCode = 0;
         Account account = null;
-        long j = 0;
-        long j2 = 0;
-        long j3 = 0;
-        while (in.dataPosition() < eG) {
-            int eA = SafeParcelReader.readFieldHeader(in);
-            switch (SafeParcelReader.getFieldId(eA)) {
+        long startTimeMs = 0;
+        long endTimeMs = 0;
+        long timestampMs = 0;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, eA);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    account = SafeParcelReader.readParcelable(in, eA, Account.CREATOR);
+                    account = SafeParcelReader.readParcelable(in, header, Account.CREATOR);
                     break;
                 case 3:
-                    j = SafeParcelReader.readLong(in, eA);
+                    startTimeMs = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    j2 = SafeParcelReader.readLong(in, eA);
+                    endTimeMs = SafeParcelReader.readLong(in, header);
                     break;
                 case 5:
-                    j3 = SafeParcelReader.readLong(in, eA);
+                    timestampMs = SafeParcelReader.readLong(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, eA);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
-        if (in.dataPosition() == eG) {
-            return new Deletion(i, account, j, j2, j3);
+        if (in.dataPosition() == end) {
+            return new Deletion(versionCode, account, startTimeMs, endTimeMs, timestampMs);
         }
-        StringBuilder stringBuilder = new StringBuilder(37);
-        stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new SafeParcelReadException(stringBuilder.toString(), in);
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=").append(end);
+        throw new SafeParcelReadException(message.toString(), in);
     }
 
     @Override

@@ -14,10 +14,10 @@ public class OptInRequest extends AbstractSafeParcelable {
     private final String tag;
     private final int versionCode;
 
-    public OptInRequest(int i, Account account, String str) {
-        this.versionCode = i;
+    public OptInRequest(int versionCode, Account account, String tag) {
+        this.versionCode = versionCode;
         this.account = account;
-        this.tag = str;
+        this.tag = tag;
     }
 
     public int getVersionCode() {

@@ -12,45 +12,45 @@ public class OptInRequestCreator implements Parcelable.Creator<OptInRequest> {
     /**
      * Ids 1–3 (version, account, tag) must match createFromParcel.
      */
-    static void writeOptInRequest(OptInRequest optInRequest, Parcel parcel, int i) {
-        int dZ = SafeParcelWriter.beginObject(parcel);
+    static void writeOptInRequest(OptInRequest optInRequest, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, optInRequest.getVersionCode());
-        SafeParcelWriter.writeParcelable(parcel, 2, optInRequest.getAccount(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, optInRequest.getAccount(), flags, false);
         SafeParcelWriter.writeString(parcel, 3, optInRequest.getTag(), false);
-        SafeParcelWriter.endObject(parcel, dZ);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public OptInRequest createFromParcel(Parcel in) {
         // Absent fields stay 0 or null, so a parcel without id 3 gives a null tag.
-        String str = null;
-        int eG = SafeParcelReader.readObjectHeader(in);
-        int i = 0;
+        String tag = null;
+        int end = SafeParcelReader.readObjectHeader(in);
+        int versionCode = 0;
         Account account = null;
-        while (in.dataPosition() < eG) {
-            int eA = SafeParcelReader.readFieldHeader(in);
-            switch (SafeParcelReader.getFieldId(eA)) {
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, eA);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    account = SafeParcelReader.readParcelable(in, eA, Account.CREATOR);
+                    account = SafeParcelReader.readParcelable(in, header, Account.CREATOR);
                     break;
                 case 3:
-                    str = SafeParcelReader.readString(in, eA);
+                    tag = SafeParcelReader.readString(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, eA);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         // The read must end exactly at end. Going past it throws instead of building a request.
-        if (in.dataPosition() == eG) {
-            return new OptInRequest(i, account, str);
+        if (in.dataPosition() == end) {
+            return new OptInRequest(versionCode, account, tag);
         }
-        StringBuilder stringBuilder = new StringBuilder(37);
-        stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new SafeParcelReadException(stringBuilder.toString(), in);
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=").append(end);
+        throw new SafeParcelReadException(message.toString(), in);
     }
 
     @Override

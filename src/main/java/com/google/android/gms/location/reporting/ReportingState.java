@@ -26,16 +26,16 @@ public class ReportingState extends AbstractSafeParcelable {
      * Any int is accepted for the enabled and opt-in codes. They are only mapped when read through
      * the getters.
      */
-    public ReportingState(int i, int i2, int i3, boolean z, boolean z2, int i4, int i5, Integer num, boolean z3) {
-        this.versionCode = i;
-        this.reportingEnabled = i2;
-        this.historyEnabled = i3;
-        this.allowed = z;
-        this.active = z2;
-        this.expectedOptInResult = i4;
-        this.expectedOptInResultAssumingLocationEnabled = i5;
-        this.deviceTag = num;
-        this.canAccessSettings = z3;
+    public ReportingState(int versionCode, int reportingEnabled, int historyEnabled, boolean allowed, boolean active, int expectedOptInResult, int expectedOptInResultAssumingLocationEnabled, Integer deviceTag, boolean canAccessSettings) {
+        this.versionCode = versionCode;
+        this.reportingEnabled = reportingEnabled;
+        this.historyEnabled = historyEnabled;
+        this.allowed = allowed;
+        this.active = active;
+        this.expectedOptInResult = expectedOptInResult;
+        this.expectedOptInResultAssumingLocationEnabled = expectedOptInResultAssumingLocationEnabled;
+        this.deviceTag = deviceTag;
+        this.canAccessSettings = canAccessSettings;
     }
 
     /**
@@ -87,8 +87,8 @@ public class ReportingState extends AbstractSafeParcelable {
         if (!(obj instanceof ReportingState)) {
             return false;
         }
-        ReportingState reportingState = (ReportingState) obj;
-        return this.reportingEnabled == reportingState.reportingEnabled && this.historyEnabled == reportingState.historyEnabled && this.allowed == reportingState.allowed && this.active == reportingState.active && this.expectedOptInResult == reportingState.expectedOptInResult && this.expectedOptInResultAssumingLocationEnabled == reportingState.expectedOptInResultAssumingLocationEnabled && ObjectUtil.equal(getDeviceTag(), reportingState.getDeviceTag()) && this.canAccessSettings == reportingState.canAccessSettings;
+        ReportingState other = (ReportingState) obj;
+        return this.reportingEnabled == other.reportingEnabled && this.historyEnabled == other.historyEnabled && this.allowed == other.allowed && this.active == other.active && this.expectedOptInResult == other.expectedOptInResult && this.expectedOptInResultAssumingLocationEnabled == other.expectedOptInResultAssumingLocationEnabled && ObjectUtil.equal(getDeviceTag(), other.getDeviceTag()) && this.canAccessSettings == other.canAccessSettings;
     }
 
     @Override
@@ -98,14 +98,14 @@ public class ReportingState extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        String str;
+        String deviceTagText;
         // A null device tag is printed as the hidden marker rather than as "null".
         if (getDeviceTag() == null) {
-            str = "(hidden-from-unauthorized-caller)";
+            deviceTagText = "(hidden-from-unauthorized-caller)";
         } else {
-            str = LogSafeText.forTag(getDeviceTag());
+            deviceTagText = LogSafeText.forTag(getDeviceTag());
         }
-        return new StringBuilder(String.valueOf(str).length() + 261).append("ReportingState{mReportingEnabled=").append(this.reportingEnabled).append(", mHistoryEnabled=").append(this.historyEnabled).append(", mAllowed=").append(this.allowed).append(", mActive=").append(this.active).append(", mExpectedOptInResult=").append(this.expectedOptInResult).append(", mExpectedOptInResultAssumingLocationEnabled=").append(this.expectedOptInResultAssumingLocationEnabled).append(", mVersionCode=").append(this.versionCode).append(", mDeviceTag=").append(str).append(", mCanAccessSettings=").append(this.canAccessSettings).append("}").toString();
+        return new StringBuilder(String.valueOf(deviceTagText).length() + 261).append("ReportingState{mReportingEnabled=").append(this.reportingEnabled).append(", mHistoryEnabled=").append(this.historyEnabled).append(", mAllowed=").append(this.allowed).append(", mActive=").append(this.active).append(", mExpectedOptInResult=").append(this.expectedOptInResult).append(", mExpectedOptInResultAssumingLocationEnabled=").append(this.expectedOptInResultAssumingLocationEnabled).append(", mVersionCode=").append(this.versionCode).append(", mDeviceTag=").append(deviceTagText).append(", mCanAccessSettings=").append(this.canAccessSettings).append("}").toString();
     }
 
     @Override

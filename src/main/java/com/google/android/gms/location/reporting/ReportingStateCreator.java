@@ -16,8 +16,8 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
      * The sanitized getters are written, so a raw out-of-range code does not survive a round trip:
      * a stored 5 comes back as 99.
      */
-    static void writeReportingState(ReportingState reportingState, Parcel parcel, int i) {
-        int dZ = SafeParcelWriter.beginObject(parcel);
+    static void writeReportingState(ReportingState reportingState, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, reportingState.getVersionCode());
         SafeParcelWriter.writeInt(parcel, 2, reportingState.getReportingEnabled());
         SafeParcelWriter.writeInt(parcel, 3, reportingState.getHistoryEnabled());
@@ -27,65 +27,65 @@ public class ReportingStateCreator implements Parcelable.Creator<ReportingState>
         SafeParcelWriter.writeInteger(parcel, 8, reportingState.getDeviceTag(), false);
         SafeParcelWriter.writeInt(parcel, 9, reportingState.getExpectedOptInResultAssumingLocationEnabled());
         SafeParcelWriter.writeBoolean(parcel, 10, reportingState.canAccessSettings());
-        SafeParcelWriter.endObject(parcel, dZ);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public ReportingState createFromParcel(Parcel in) {
         // Fields are read until the parcel position reaches end, and ids not listed go to the
         // default branch. Fields absent from the parcel keep 0, false or null.
-        int eG = SafeParcelReader.readObjectHeader(in);
-        int i = 0;
-        Integer num = null;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        while (in.dataPosition() < eG) {
-            int eA = SafeParcelReader.readFieldHeader(in);
-            switch (SafeParcelReader.getFieldId(eA)) {
+        int end = SafeParcelReader.readObjectHeader(in);
+        int versionCode = 0;
+        Integer deviceTag = null;
+        int expectedOptInResultAssumingLocationEnabled = 0;
+        int expectedOptInResult = 0;
+        int historyEnabled = 0;
+        int reportingEnabled = 0;
+        boolean active = false;
+        boolean allowed = false;
+        boolean canAccessSettings = false;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, eA);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    i5 = SafeParcelReader.readInt(in, eA);
+                    reportingEnabled = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    i4 = SafeParcelReader.readInt(in, eA);
+                    historyEnabled = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    z2 = SafeParcelReader.readBoolean(in, eA);
+                    allowed = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 5:
-                    z = SafeParcelReader.readBoolean(in, eA);
+                    active = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 7:
-                    i3 = SafeParcelReader.readInt(in, eA);
+                    expectedOptInResult = SafeParcelReader.readInt(in, header);
                     break;
                 case 8:
-                    num = SafeParcelReader.readInteger(in, eA);
+                    deviceTag = SafeParcelReader.readInteger(in, header);
                     break;
                 case 9:
-                    i2 = SafeParcelReader.readInt(in, eA);
+                    expectedOptInResultAssumingLocationEnabled = SafeParcelReader.readInt(in, header);
                     break;
                 case 10:
-                    z3 = SafeParcelReader.readBoolean(in, eA);
+                    canAccessSettings = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, eA);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         // Ending anywhere but exactly at end throws instead of returning a partly read state.
-        if (in.dataPosition() == eG) {
-            return new ReportingState(i, i5, i4, z2, z, i3, i2, num, z3);
+        if (in.dataPosition() == end) {
+            return new ReportingState(versionCode, reportingEnabled, historyEnabled, allowed, active, expectedOptInResult, expectedOptInResultAssumingLocationEnabled, deviceTag, canAccessSettings);
         }
-        StringBuilder stringBuilder = new StringBuilder(37);
-        stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new SafeParcelReadException(stringBuilder.toString(), in);
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=").append(end);
+        throw new SafeParcelReadException(message.toString(), in);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class UploadRequest extends AbstractSafeParcelable {
      * The reason comes before the three long values and appSpecificKey comes last.
      * UploadRequestCreator passes arguments in this order.
      */
-    public UploadRequest(int i, Account account, String str, long j, long j2, long j3, String str2) {
-        this.versionCode = i;
+    public UploadRequest(int versionCode, Account account, String reason, long durationMillis, long movingLatencyMillis, long stationaryLatencyMillis, String appSpecificKey) {
+        this.versionCode = versionCode;
         this.account = account;
-        this.reason = str;
-        this.durationMillis = j;
-        this.movingLatencyMillis = j2;
-        this.stationaryLatencyMillis = j3;
-        this.appSpecificKey = str2;
+        this.reason = reason;
+        this.durationMillis = durationMillis;
+        this.movingLatencyMillis = movingLatencyMillis;
+        this.stationaryLatencyMillis = stationaryLatencyMillis;
+        this.appSpecificKey = appSpecificKey;
     }
 
     public String getReason() {
@@ -67,11 +67,11 @@ public class UploadRequest extends AbstractSafeParcelable {
         if (!(obj instanceof UploadRequest)) {
             return false;
         }
-        UploadRequest uploadRequest = (UploadRequest) obj;
+        UploadRequest other = (UploadRequest) obj;
         // account and reason are dereferenced directly, so this throws NullPointerException when
         // either is null on this request. versionCode is not compared, and hashCode hashes the
         // same six fields.
-        if (!this.account.equals(uploadRequest.account) || !this.reason.equals(uploadRequest.reason) || !ObjectUtil.equal(Long.valueOf(this.durationMillis), Long.valueOf(uploadRequest.durationMillis)) || this.movingLatencyMillis != uploadRequest.movingLatencyMillis || this.stationaryLatencyMillis != uploadRequest.stationaryLatencyMillis || !ObjectUtil.equal(this.appSpecificKey, uploadRequest.appSpecificKey)) {
+        if (!this.account.equals(other.account) || !this.reason.equals(other.reason) || !ObjectUtil.equal(Long.valueOf(this.durationMillis), Long.valueOf(other.durationMillis)) || this.movingLatencyMillis != other.movingLatencyMillis || this.stationaryLatencyMillis != other.stationaryLatencyMillis || !ObjectUtil.equal(this.appSpecificKey, other.appSpecificKey)) {
             return false;
         }
         return true;
@@ -88,10 +88,10 @@ public class UploadRequest extends AbstractSafeParcelable {
 
     @Override
     public String toString() {
-        String valueOf = String.valueOf(LogSafeText.forAccount(this.account));
+        String accountText = String.valueOf(LogSafeText.forAccount(this.account));
         // 210 = 139 label characters + 11 for the int + 20 for each of three longs. String.valueOf
         // counts a null reason or key as "null".
-        return new StringBuilder(((valueOf.length() + 210) + String.valueOf(this.reason).length()) + String.valueOf(this.appSpecificKey).length()).append("UploadRequest{mVersionCode=").append(this.versionCode).append(", mAccount=").append(valueOf).append(", mReason='").append(this.reason).append("'").append(", mDurationMillis=").append(this.durationMillis).append(", mMovingLatencyMillis=").append(this.movingLatencyMillis).append(", mStationaryLatencyMillis=").append(this.stationaryLatencyMillis).append(", mAppSpecificKey='").append(this.appSpecificKey).append("'").append("}").toString();
+        return new StringBuilder(((accountText.length() + 210) + String.valueOf(this.reason).length()) + String.valueOf(this.appSpecificKey).length()).append("UploadRequest{mVersionCode=").append(this.versionCode).append(", mAccount=").append(accountText).append(", mReason='").append(this.reason).append("'").append(", mDurationMillis=").append(this.durationMillis).append(", mMovingLatencyMillis=").append(this.movingLatencyMillis).append(", mStationaryLatencyMillis=").append(this.stationaryLatencyMillis).append(", mAppSpecificKey='").append(this.appSpecificKey).append("'").append("}").toString();
     }
 
     @Override

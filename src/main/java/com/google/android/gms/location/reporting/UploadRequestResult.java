@@ -14,10 +14,10 @@ public final class UploadRequestResult extends AbstractSafeParcelable {
     private final long requestId;
     private final int versionCode;
 
-    UploadRequestResult(int i, int i2, long j) {
-        this.versionCode = i;
-        this.mResultCode = i2;
-        this.requestId = j;
+    UploadRequestResult(int versionCode, int resultCode, long requestId) {
+        this.versionCode = versionCode;
+        this.mResultCode = resultCode;
+        this.requestId = requestId;
     }
 
     int getVersionCode() {
@@ -43,8 +43,8 @@ public final class UploadRequestResult extends AbstractSafeParcelable {
         if (!(obj instanceof UploadRequestResult)) {
             return false;
         }
-        UploadRequestResult uploadRequestResult = (UploadRequestResult) obj;
-        if (this.requestId == uploadRequestResult.requestId && this.mResultCode == uploadRequestResult.mResultCode) {
+        UploadRequestResult other = (UploadRequestResult) obj;
+        if (this.requestId == other.requestId && this.mResultCode == other.mResultCode) {
             return true;
         }
         return false;

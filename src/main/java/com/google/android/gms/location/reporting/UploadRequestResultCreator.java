@@ -11,45 +11,45 @@ public class UploadRequestResultCreator implements Parcelable.Creator<UploadRequ
     /**
      * Ids 1–3 (version, result code, request id) must match createFromParcel.
      */
-    static void writeUploadRequestResult(UploadRequestResult uploadRequestResult, Parcel parcel, int i) {
-        int dZ = SafeParcelWriter.beginObject(parcel);
+    static void writeUploadRequestResult(UploadRequestResult uploadRequestResult, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, uploadRequestResult.getVersionCode());
         SafeParcelWriter.writeInt(parcel, 2, uploadRequestResult.getResultCode());
         SafeParcelWriter.writeLong(parcel, 3, uploadRequestResult.getRequestId());
-        SafeParcelWriter.endObject(parcel, dZ);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     @Override
     public UploadRequestResult createFromParcel(Parcel in) {
-        long j = 0;
+        long requestId = 0;
         // Fields absent from the parcel stay 0, so a missing id 3 gives requestId 0.
-        int eG = SafeParcelReader.readObjectHeader(in);
-        int i = 0;
-        int i2 = 0;
-        while (in.dataPosition() < eG) {
-            int eA = SafeParcelReader.readFieldHeader(in);
-            switch (SafeParcelReader.getFieldId(eA)) {
+        int end = SafeParcelReader.readObjectHeader(in);
+        int versionCode = 0;
+        int resultCode = 0;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readFieldHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, eA);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.readInt(in, eA);
+                    resultCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    j = SafeParcelReader.readLong(in, eA);
+                    requestId = SafeParcelReader.readLong(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, eA);
+                    SafeParcelReader.skipField(in, header);
                     break;
             }
         }
         // Stopping past end throws rather than returning a result.
-        if (in.dataPosition() == eG) {
-            return new UploadRequestResult(i, i2, j);
+        if (in.dataPosition() == end) {
+            return new UploadRequestResult(versionCode, resultCode, requestId);
         }
-        StringBuilder stringBuilder = new StringBuilder(37);
-        stringBuilder.append("Overread allowed size end=").append(eG);
-        throw new SafeParcelReadException(stringBuilder.toString(), in);
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=").append(end);
+        throw new SafeParcelReadException(message.toString(), in);
     }
 
     @Override

@@ -10,18 +10,18 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * writes and reads it.
  */
 public class AutocompletePredictionEntity$SubstringEntity extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new j();
-    final int wF;
+    public static final Parcelable.Creator CREATOR = new SubstringEntityCreator();
+    final int mVersionCode;
     final int mOffset;
-    final int wG;
+    final int mLength;
 
     AutocompletePredictionEntity$SubstringEntity(int versionCode, int offset, int length) {
-        this.wF = versionCode;
+        this.mVersionCode = versionCode;
         this.mOffset = offset;
-        this.wG = length;
+        this.mLength = length;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        j.BZ(this, out, flags);
+        SubstringEntityCreator.writeSubstringEntity(this, out, flags);
     }
 }

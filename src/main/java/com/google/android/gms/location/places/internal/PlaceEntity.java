@@ -22,151 +22,151 @@ import java.util.TimeZone;
  * compare equal even if name or location differ.
  */
 public final class PlaceEntity extends AbstractSafeParcelable implements ReflectedParcelable {
-    public static final i wI;
-    final int wJ;
-    private final String wK;
-    private final List wX;
-    private final List xb;
-    private final PlaceLocalization wM;
-    private final List wW;
+    public static final PlaceEntityCreator CREATOR;
+    final int mVersionCode;
+    private final String mId;
+    private final List mPlaceTypes;
+    private final List mSecondaryTypes;
+    private final PlaceLocalization mLocalization;
+    private final List mAttributions;
     private final String mName;
-    private final String wY;
-    private final LatLng wN;
-    private final float wO;
-    private final LatLngBounds wP;
-    private final Uri wR;
-    private final String wZ;
-    private final String xa;
-    private final boolean wS;
-    private final float wT;
-    private final int wU;
-    private final long wV;
-    private final Bundle wL;
+    private final String mAddress;
+    private final LatLng mLatLng;
+    private final float mRating;
+    private final LatLngBounds mViewport;
+    private final Uri mWebsiteUri;
+    private final String mPhoneNumber;
+    private final String mInternationalPhoneNumber;
+    private final boolean mPermanentlyClosed;
+    private final float mUserRating;
+    private final int mPriceLevel;
+    private final long mTimestampSecs;
+    private final Bundle mExtras;
     private final Map xc;
     // defaults to "UTC"
-    private final String wQ;
-    private final TimeZone xd;
-    private Locale xe;
+    private final String mTimeZoneId;
+    private final TimeZone mTimeZone;
+    private Locale mLocale;
 
     static {
-        wI = new i();
+        CREATOR = new PlaceEntityCreator();
     }
 
     PlaceEntity(int versionCode, String id, List placeTypes, List attributions, Bundle extras, String name, String address, String phoneNumber, String internationalPhoneNumber, List secondaryTypes, LatLng latLng, float rating, LatLngBounds viewport, String timeZoneId, Uri websiteUri, boolean permanentlyClosed, float userRating, int priceLevel, long timestampSecs, PlaceLocalization localization) {
-        this.wJ = versionCode;
-        this.wK = id;
+        this.mVersionCode = versionCode;
+        this.mId = id;
         // Throws if placeTypes is null; callers get a read-only view of the list.
-        this.wX = Collections.unmodifiableList(placeTypes);
+        this.mPlaceTypes = Collections.unmodifiableList(placeTypes);
         // Attributions are kept as given, so a null stays null.
-        this.wW = attributions;
+        this.mAttributions = attributions;
         // A null extras becomes a new empty Bundle, so getExtras never returns null.
-        this.wL = extras == null ? new Bundle() : extras;
+        this.mExtras = extras == null ? new Bundle() : extras;
         this.mName = name;
-        this.wY = address;
-        this.wZ = phoneNumber;
-        this.xa = internationalPhoneNumber;
+        this.mAddress = address;
+        this.mPhoneNumber = phoneNumber;
+        this.mInternationalPhoneNumber = internationalPhoneNumber;
         // A null secondaryTypes becomes an empty list, so getSecondaryTypes never returns null.
-        this.xb = secondaryTypes == null ? Collections.emptyList() : secondaryTypes;
-        this.wN = latLng;
-        this.wO = rating;
-        this.wP = viewport;
+        this.mSecondaryTypes = secondaryTypes == null ? Collections.emptyList() : secondaryTypes;
+        this.mLatLng = latLng;
+        this.mRating = rating;
+        this.mViewport = viewport;
         // The fallback means getTimeZoneId never returns null.
-        this.wQ = timeZoneId == null ? "UTC" : timeZoneId;
-        this.wR = websiteUri;
-        this.wS = permanentlyClosed;
-        this.wT = userRating;
-        this.wU = priceLevel;
-        this.wV = timestampSecs;
+        this.mTimeZoneId = timeZoneId == null ? "UTC" : timeZoneId;
+        this.mWebsiteUri = websiteUri;
+        this.mPermanentlyClosed = permanentlyClosed;
+        this.mUserRating = userRating;
+        this.mPriceLevel = priceLevel;
+        this.mTimestampSecs = timestampSecs;
         // This constructor always leaves xc empty and read-only, and mTimeZone and mLocale null.
         this.xc = Collections.unmodifiableMap(new HashMap());
-        this.xd = null;
-        this.xe = null;
-        this.wM = localization;
+        this.mTimeZone = null;
+        this.mLocale = null;
+        this.mLocalization = localization;
     }
 
-    public List BA() {
-        return this.wX;
+    public List getPlaceTypes() {
+        return this.mPlaceTypes;
     }
 
-    public List BB() {
-        return this.wW;
+    public List getAttributions() {
+        return this.mAttributions;
     }
 
-    public CharSequence BC() {
-        return BC_2();
+    public CharSequence getAddress() {
+        return getAddressString();
     }
 
-    public String BC_2() {
-        return this.wY;
+    public String getAddressString() {
+        return this.mAddress;
     }
 
-    public LatLng BD() {
-        return this.wN;
+    public LatLng getLatLng() {
+        return this.mLatLng;
     }
 
-    public float BE() {
-        return this.wO;
+    public float getRating() {
+        return this.mRating;
     }
 
-    public LatLngBounds BF() {
-        return this.wP;
+    public LatLngBounds getViewport() {
+        return this.mViewport;
     }
 
-    public Uri BG() {
-        return this.wR;
+    public Uri getWebsiteUri() {
+        return this.mWebsiteUri;
     }
 
-    public CharSequence BH() {
-        return BH_2();
+    public CharSequence getPhoneNumber() {
+        return getPhoneNumberString();
     }
 
-    public String BH_2() {
-        return this.wZ;
+    public String getPhoneNumberString() {
+        return this.mPhoneNumber;
     }
 
-    public String BI() {
-        return this.xa;
+    public String getInternationalPhoneNumber() {
+        return this.mInternationalPhoneNumber;
     }
 
-    public List BJ() {
-        return this.xb;
+    public List getSecondaryTypes() {
+        return this.mSecondaryTypes;
     }
 
-    public boolean BK() {
-        return this.wS;
+    public boolean isPermanentlyClosed() {
+        return this.mPermanentlyClosed;
     }
 
-    public float BL() {
-        return this.wT;
+    public float getUserRating() {
+        return this.mUserRating;
     }
 
-    public int BM() {
-        return this.wU;
+    public int getPriceLevel() {
+        return this.mPriceLevel;
     }
 
-    public long BN() {
-        return this.wV;
+    public long getTimestampSecs() {
+        return this.mTimestampSecs;
     }
 
-    public Bundle BO() {
-        return this.wL;
+    public Bundle getExtras() {
+        return this.mExtras;
     }
 
-    public String BP() {
-        return this.wQ;
+    public String getTimeZoneId() {
+        return this.mTimeZoneId;
     }
 
-    public PlaceLocalization BQ() {
-        return this.wM;
+    public PlaceLocalization getLocalization() {
+        return this.mLocalization;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PlaceEntity) {
-                PlaceEntity placeEntity = (PlaceEntity) obj;
+                PlaceEntity other = (PlaceEntity) obj;
                 // mId is dereferenced, so the id must not be null here; name, address and the other
                 // fields do not affect the result.
-                return !this.wK.equals(placeEntity.wK) || !ObjectUtil.equal(this.xe, placeEntity.xe) || this.wV != placeEntity.wV ? false : true;
+                return !this.mId.equals(other.mId) || !ObjectUtil.equal(this.mLocale, other.mLocale) || this.mTimestampSecs != other.mTimestampSecs ? false : true;
             } else {
                 return false;
             }
@@ -176,27 +176,27 @@ public final class PlaceEntity extends AbstractSafeParcelable implements Reflect
     }
 
     public String getId() {
-        return this.wK;
+        return this.mId;
     }
 
     public CharSequence getName() {
-        return getName_2();
+        return getNameString();
     }
 
-    public String getName_2() {
+    public String getNameString() {
         return this.mName;
     }
 
     public int hashCode() {
         // Hashes exactly the three fields equals compares, so equal entities hash alike.
-        return ObjectUtil.hash(this.wK, this.xe, Long.valueOf(this.wV));
+        return ObjectUtil.hash(this.mId, this.mLocale, Long.valueOf(this.mTimestampSecs));
     }
 
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("id", this.wK).add("placeTypes", this.wX).add("locale", this.xe).add("name", this.mName).add("address", this.wY).add("phoneNumber", this.wZ).add("latlng", this.wN).add("viewport", this.wP).add("websiteUri", this.wR).add("isPermanentlyClosed", Boolean.valueOf(this.wS)).add("priceLevel", Integer.valueOf(this.wU)).add("timestampSecs", Long.valueOf(this.wV)).toString();
+        return ObjectUtil.toStringHelper(this).add("id", this.mId).add("placeTypes", this.mPlaceTypes).add("locale", this.mLocale).add("name", this.mName).add("address", this.mAddress).add("phoneNumber", this.mPhoneNumber).add("latlng", this.mLatLng).add("viewport", this.mViewport).add("websiteUri", this.mWebsiteUri).add("isPermanentlyClosed", Boolean.valueOf(this.mPermanentlyClosed)).add("priceLevel", Integer.valueOf(this.mPriceLevel)).add("timestampSecs", Long.valueOf(this.mTimestampSecs)).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i.BW(this, out, flags);
+        PlaceEntityCreator.writePlaceEntity(this, out, flags);
     }
 }

@@ -11,27 +11,27 @@ import com.google.android.gms.common.internal.ObjectUtil;
  */
 public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
-    final PlaceEntity wx;
-    final int ww;
-    final float wy;
+    final PlaceEntity place;
+    final int versionCode;
+    final float likelihood;
 
     static {
-        CREATOR = new a();
+        CREATOR = new PlaceLikelihoodEntityCreator();
     }
 
     PlaceLikelihoodEntity(int versionCode, PlaceEntity place, float likelihood) {
-        this.ww = versionCode;
-        this.wx = place;
-        this.wy = likelihood;
+        this.versionCode = versionCode;
+        this.place = place;
+        this.likelihood = likelihood;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PlaceLikelihoodEntity) {
-                PlaceLikelihoodEntity placeLikelihoodEntity = (PlaceLikelihoodEntity) obj;
+                PlaceLikelihoodEntity other = (PlaceLikelihoodEntity) obj;
                 // Uses != on floats, so a NaN likelihood makes two distinct instances unequal;
                 // place must be non-null.
-                return !this.wx.equals(placeLikelihoodEntity.wx) || this.wy != placeLikelihoodEntity.wy ? false : true;
+                return !this.place.equals(other.place) || this.likelihood != other.likelihood ? false : true;
             } else {
                 return false;
             }
@@ -41,14 +41,14 @@ public class PlaceLikelihoodEntity extends AbstractSafeParcelable {
     }
 
     public int hashCode() {
-        return ObjectUtil.hash(this.wx, Float.valueOf(this.wy));
+        return ObjectUtil.hash(this.place, Float.valueOf(this.likelihood));
     }
 
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("place", this.wx).add("likelihood", Float.valueOf(this.wy)).toString();
+        return ObjectUtil.toStringHelper(this).add("place", this.place).add("likelihood", Float.valueOf(this.likelihood)).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        a.Bn(this, out, flags);
+        PlaceLikelihoodEntityCreator.writePlaceLikelihoodEntity(this, out, flags);
     }
 }

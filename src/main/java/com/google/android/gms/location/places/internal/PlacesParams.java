@@ -9,31 +9,31 @@ import com.google.android.gms.common.internal.ObjectUtil;
 import java.util.Locale;
 
 public class PlacesParams extends AbstractSafeParcelable {
-    public static final PlacesParams xp;
-    public static final b xq;
-    public final int xw;
-    public final String xs;
-    public final String xv;
-    public final String xu;
-    public final int xx;
-    public final String xt;
-    public final int xr;
+    public static final PlacesParams DEFAULT;
+    public static final PlacesParamsCreator CREATOR;
+    public final int apiVersion;
+    public final String clientPackageName;
+    public final String gCoreClientName;
+    public final String accountName;
+    public final int requestFlags;
+    public final String locale;
+    public final int versionCode;
 
     static {
         // Built once at class load, so it keeps the default locale of that moment and ignores
         // later changes.
-        xp = new PlacesParams("com.google.android.gms", Locale.getDefault(), null);
-        xq = new b();
+        DEFAULT = new PlacesParams("com.google.android.gms", Locale.getDefault(), null);
+        CREATOR = new PlacesParamsCreator();
     }
 
     public PlacesParams(int versionCode, String clientPackageName, String locale, String accountName, String gCoreClientName, int apiVersion, int requestFlags) {
-        this.xr = versionCode;
-        this.xs = clientPackageName;
-        this.xt = locale;
-        this.xu = accountName;
-        this.xv = gCoreClientName;
-        this.xw = apiVersion;
-        this.xx = requestFlags;
+        this.versionCode = versionCode;
+        this.clientPackageName = clientPackageName;
+        this.locale = locale;
+        this.accountName = accountName;
+        this.gCoreClientName = gCoreClientName;
+        this.apiVersion = apiVersion;
+        this.requestFlags = requestFlags;
     }
 
     public PlacesParams(String clientPackageName, Locale locale, String accountName) {
@@ -45,10 +45,10 @@ public class PlacesParams extends AbstractSafeParcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other != null && (other instanceof PlacesParams)) {
-                PlacesParams placesParams = (PlacesParams) other;
+                PlacesParams params = (PlacesParams) other;
                 // locale and clientPackageName are dereferenced, so both must be non-null; the
                 // version is not compared.
-                return (this.xw != placesParams.xw || this.xx != placesParams.xx || !this.xt.equals(placesParams.xt) || !this.xs.equals(placesParams.xs) || !ObjectUtil.equal(this.xu, placesParams.xu) || !ObjectUtil.equal(this.xv, placesParams.xv)) ? false : true;
+                return (this.apiVersion != params.apiVersion || this.requestFlags != params.requestFlags || !this.locale.equals(params.locale) || !this.clientPackageName.equals(params.clientPackageName) || !ObjectUtil.equal(this.accountName, params.accountName) || !ObjectUtil.equal(this.gCoreClientName, params.gCoreClientName)) ? false : true;
             } else {
                 return false;
             }
@@ -59,15 +59,15 @@ public class PlacesParams extends AbstractSafeParcelable {
 
     public int hashCode() {
         // Hashes the same six fields equals compares.
-        return ObjectUtil.hash(this.xs, this.xt, this.xu, this.xv, Integer.valueOf(this.xw), Integer.valueOf(this.xx));
+        return ObjectUtil.hash(this.clientPackageName, this.locale, this.accountName, this.gCoreClientName, Integer.valueOf(this.apiVersion), Integer.valueOf(this.requestFlags));
     }
 
     public String toString() {
         // Leaves out api version and flags, so two unequal params can print the same.
-        return ObjectUtil.toStringHelper(this).add("clientPackageName", this.xs).add("locale", this.xt).add("accountName", this.xu).add("gCoreClientName", this.xv).toString();
+        return ObjectUtil.toStringHelper(this).add("clientPackageName", this.clientPackageName).add("locale", this.locale).add("accountName", this.accountName).add("gCoreClientName", this.gCoreClientName).toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        b.Bq(this, out, flags);
+        PlacesParamsCreator.writePlacesParams(this, out, flags);
     }
 }

@@ -11,23 +11,23 @@ import java.util.List;
  * Equality and hash depend only on the place id and the alias list. The version code plays no part.
  */
 public class AliasedPlace extends AbstractSafeParcelable {
-    public static final a vX = new a();
-    final int vY;
-    private final String vZ;
-    private final List wa;
+    public static final AliasedPlaceCreator CREATOR = new AliasedPlaceCreator();
+    final int versionCode;
+    private final String placeId;
+    private final List placeAliases;
 
     AliasedPlace(int versionCode, String placeId, List placeAliases) {
-        this.vY = versionCode;
-        this.vZ = placeId;
-        this.wa = placeAliases;
+        this.versionCode = versionCode;
+        this.placeId = placeId;
+        this.placeAliases = placeAliases;
     }
 
-    public String AZ() {
-        return this.vZ;
+    public String getPlaceId() {
+        return this.placeId;
     }
 
-    public List Ba() {
-        return this.wa;
+    public List getPlaceAliases() {
+        return this.placeAliases;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AliasedPlace extends AbstractSafeParcelable {
             return false;
         }
         AliasedPlace place = (AliasedPlace) o;
-        if (this.vZ.equals(place.vZ) && this.wa.equals(place.wa)) {
+        if (this.placeId.equals(place.placeId) && this.placeAliases.equals(place.placeAliases)) {
             return true;
         }
         return false;
@@ -48,16 +48,16 @@ public class AliasedPlace extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal places hash alike.
-        return ObjectUtil.hash(this.vZ, this.wa);
+        return ObjectUtil.hash(this.placeId, this.placeAliases);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("placeId", this.vZ).add("placeAliases", this.wa).toString();
+        return ObjectUtil.toStringHelper(this).add("placeId", this.placeId).add("placeAliases", this.placeAliases).toString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a.Bb(this, dest, flags);
+        AliasedPlaceCreator.writeAliasedPlace(this, dest, flags);
     }
 }

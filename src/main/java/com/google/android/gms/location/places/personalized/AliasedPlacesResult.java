@@ -12,19 +12,19 @@ import java.util.List;
  * Holds a Status and a list of AliasedPlace. c writes and reads it under ids 1, 2 and 1000.
  */
 public class AliasedPlacesResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
-    public static final Parcelable.Creator CREATOR = new c();
-    final int vU;
-    private final Status vV;
-    private final List vW;
+    public static final Parcelable.Creator CREATOR = new AliasedPlacesResultCreator();
+    final int versionCode;
+    private final Status status;
+    private final List aliasedPlaces;
 
     AliasedPlacesResult(int versionCode, Status status, List aliasedPlaces) {
-        this.vU = versionCode;
-        this.vV = status;
-        this.vW = aliasedPlaces;
+        this.versionCode = versionCode;
+        this.status = status;
+        this.aliasedPlaces = aliasedPlaces;
     }
 
-    public List AY() {
-        return this.vW;
+    public List getAliasedPlaces() {
+        return this.aliasedPlaces;
     }
 
     /**
@@ -32,11 +32,11 @@ public class AliasedPlacesResult extends AbstractSafeParcelable implements com.g
      */
     @Override
     public Status getStatus() {
-        return this.vV;
+        return this.status;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        c.Bg(this, dest, flags);
+        AliasedPlacesResultCreator.writeAliasedPlacesResult(this, dest, flags);
     }
 }

@@ -6,23 +6,23 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
 
 public class PlaceAlias extends AbstractSafeParcelable {
-    public static final b wb = new b();
+    public static final PlaceAliasCreator CREATOR = new PlaceAliasCreator();
     /**
      * HOME and WORK carry version 0. Equality ignores the version, so an alias "Home" read back
      * with any version equals HOME.
      */
-    public static final PlaceAlias wc = new PlaceAlias(0, "Home");
-    public static final PlaceAlias wd = new PlaceAlias(0, "Work");
-    final int we;
-    private final String wf;
+    public static final PlaceAlias HOME = new PlaceAlias(0, "Home");
+    public static final PlaceAlias WORK = new PlaceAlias(0, "Work");
+    final int versionCode;
+    private final String alias;
 
     PlaceAlias(int versionCode, String alias) {
-        this.we = versionCode;
-        this.wf = alias;
+        this.versionCode = versionCode;
+        this.alias = alias;
     }
 
-    public String Bc() {
-        return this.wf;
+    public String getAlias() {
+        return this.alias;
     }
 
     @Override
@@ -33,23 +33,23 @@ public class PlaceAlias extends AbstractSafeParcelable {
         if (!(o instanceof PlaceAlias)) {
             return false;
         }
-        PlaceAlias alias = (PlaceAlias) o;
-        return ObjectUtil.equal(this.wf, alias.wf);
+        PlaceAlias other = (PlaceAlias) o;
+        return ObjectUtil.equal(this.alias, other.alias);
     }
 
     @Override
     public int hashCode() {
         // Hashes only alias, the one field equals compares.
-        return ObjectUtil.hash(this.wf);
+        return ObjectUtil.hash(this.alias);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("alias", this.wf).toString();
+        return ObjectUtil.toStringHelper(this).add("alias", this.alias).toString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        b.Bd(this, dest, flags);
+        PlaceAliasCreator.writePlaceAlias(this, dest, flags);
     }
 }

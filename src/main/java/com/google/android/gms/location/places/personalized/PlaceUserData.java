@@ -12,33 +12,33 @@ import java.util.List;
  * out.
  */
 public class PlaceUserData extends AbstractSafeParcelable {
-    public static final d wg = new d();
-    final int wh;
-    private final String wi;
-    private final String wj;
-    private final List wk;
+    public static final PlaceUserDataCreator CREATOR = new PlaceUserDataCreator();
+    final int versionCode;
+    private final String accountName;
+    private final String placeId;
+    private final List placeAliases;
 
     /**
      * Argument order is version, account, place id, aliases. PlaceUserDataCreator reads these from
      * ids 1000, 1, 2 and 6.
      */
     PlaceUserData(int versionCode, String accountName, String placeId, List placeAliases) {
-        this.wh = versionCode;
-        this.wi = accountName;
-        this.wj = placeId;
-        this.wk = placeAliases;
+        this.versionCode = versionCode;
+        this.accountName = accountName;
+        this.placeId = placeId;
+        this.placeAliases = placeAliases;
     }
 
-    public String Bh() {
-        return this.wi;
+    public String getAccountName() {
+        return this.accountName;
     }
 
-    public String Bi() {
-        return this.wj;
+    public String getPlaceId() {
+        return this.placeId;
     }
 
-    public List Bj() {
-        return this.wk;
+    public List getPlaceAliases() {
+        return this.placeAliases;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PlaceUserData extends AbstractSafeParcelable {
             return false;
         }
         PlaceUserData placeUserData = (PlaceUserData) o;
-        if (this.wi.equals(placeUserData.wi) && this.wj.equals(placeUserData.wj) && this.wk.equals(placeUserData.wk)) {
+        if (this.accountName.equals(placeUserData.accountName) && this.placeId.equals(placeUserData.placeId) && this.placeAliases.equals(placeUserData.placeAliases)) {
             return true;
         }
         return false;
@@ -58,16 +58,16 @@ public class PlaceUserData extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(this.wi, this.wj, this.wk);
+        return ObjectUtil.hash(this.accountName, this.placeId, this.placeAliases);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("accountName", this.wi).add("placeId", this.wj).add("placeAliases", this.wk).toString();
+        return ObjectUtil.toStringHelper(this).add("accountName", this.accountName).add("placeId", this.placeId).add("placeAliases", this.placeAliases).toString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        d.Bk(this, dest, flags);
+        PlaceUserDataCreator.writePlaceUserData(this, dest, flags);
     }
 }

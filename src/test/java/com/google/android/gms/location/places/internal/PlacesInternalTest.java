@@ -38,30 +38,30 @@ public class PlacesInternalTest {
         PlaceEntity full = new PlaceEntity(1, "id", List.of("cafe"), List.of("by x"), extras, "Name", "Addr", "1",
             "+1", List.of("bar"), at, 4.5f, box, "Europe/Paris", Uri.parse("http://x"), true, 3.5f, 2, 99,
             new PlaceLocalization(1));
-        PlaceEntity back = trip(full, PlaceEntity.wI);
+        PlaceEntity back = trip(full, PlaceEntity.CREATOR);
         assertEquals(full, back);
-        assertEquals(at, back.BD());
-        assertEquals("v", back.BO().getString("k"));
+        assertEquals(at, back.getLatLng());
+        assertEquals("v", back.getExtras().getString("k"));
         PlaceEntity bare = trip(new PlaceEntity(1, "id", List.of(), null, null, null, null, null, null, null, null,
-            0, null, null, null, false, 0, 0, 5, null), PlaceEntity.wI);
-        assertEquals("UTC", bare.BP());
-        assertTrue(bare.BO().isEmpty() && bare.BJ().isEmpty());
-        assertNull(bare.BF());
+            0, null, null, null, false, 0, 0, 5, null), PlaceEntity.CREATOR);
+        assertEquals("UTC", bare.getTimeZoneId());
+        assertTrue(bare.getExtras().isEmpty() && bare.getSecondaryTypes().isEmpty());
+        assertNull(bare.getViewport());
         PlaceLikelihoodEntity likely = new PlaceLikelihoodEntity(1, full, 0.75f);
         assertEquals(likely, trip(likely, PlaceLikelihoodEntity.CREATOR));
     }
 
     @Test
     public void paramsSubstringAndReportTravel() throws Exception {
-        assertEquals(PlacesParams.xp, trip(PlacesParams.xp, PlacesParams.xq));
+        assertEquals(PlacesParams.DEFAULT, trip(PlacesParams.DEFAULT, PlacesParams.CREATOR));
         PlacesParams full = new PlacesParams(3, "pkg", "en_US", "acc", "gcore", 7, 2);
-        assertEquals(full, trip(full, PlacesParams.xq));
+        assertEquals(full, trip(full, PlacesParams.CREATOR));
         AutocompletePredictionEntity$SubstringEntity s = trip(
             new AutocompletePredictionEntity$SubstringEntity(1, 4, 9), AutocompletePredictionEntity$SubstringEntity.CREATOR);
-        assertEquals(9, s.wG);
+        assertEquals(9, s.mLength);
         PlaceReport report = trip(make(PlaceReport.class,
             new Class<?>[] {int.class, String.class, String.class, String.class}, 1, "p1", "tag", "src"), PlaceReport.CREATOR);
-        assertEquals("p1", report.Df());
-        assertEquals("src", report.Dg());
+        assertEquals("p1", report.getPlaceId());
+        assertEquals("src", report.getSource());
     }
 }

@@ -19,9 +19,9 @@ public class PersonalizedTest {
         AliasedPlacesResult res = trip(new AliasedPlacesResult(1, new Status(0, "ok"),
             List.of(home, new AliasedPlace(1, "p2", List.of("Work")))), AliasedPlacesResult.CREATOR);
         assertEquals(new Status(0, "ok"), res.getStatus());
-        assertEquals(home, res.AY().get(0));
-        assertEquals(PlaceAlias.wc, trip(new PlaceAlias(3, "Home"), PlaceAlias.wb));
-        PlaceUserData data = new PlaceUserData(1, "acc", "p1", List.of(PlaceAlias.wc, PlaceAlias.wd));
-        assertEquals(data, trip(data, PlaceUserData.wg));
+        assertEquals(home, res.getAliasedPlaces().get(0));
+        assertEquals(PlaceAlias.HOME, trip(new PlaceAlias(3, "Home"), PlaceAlias.CREATOR));
+        PlaceUserData data = new PlaceUserData(1, "acc", "p1", List.of(PlaceAlias.HOME, PlaceAlias.WORK));
+        assertEquals(data, trip(data, PlaceUserData.CREATOR));
     }
 }

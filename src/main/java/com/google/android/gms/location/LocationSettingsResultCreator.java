@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Creator for LocationSettingsResult, which carries a Status and a nested LocationSettingsStates.
  */
-public class i implements Parcelable.Creator {
-    static void FB(LocationSettingsResult target, Parcel dest, int flags) {
+public class LocationSettingsResultCreator implements Parcelable.Creator {
+    static void writeLocationSettingsResult(LocationSettingsResult target, Parcel dest, int flags) {
 
         int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 and 2 are nested objects written with the caller's flags. They are read back
@@ -23,11 +23,11 @@ public class i implements Parcelable.Creator {
         SafeParcelWriter.endObject(dest, start);
     }
 
-    public LocationSettingsResult[] FA(int size) {
+    public LocationSettingsResult[] newLocationSettingsResultArray(int size) {
         return new LocationSettingsResult[size];
     }
 
-    public LocationSettingsResult Fz(Parcel in) {
+    public LocationSettingsResult readLocationSettingsResult(Parcel in) {
         int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         // Both stay null when their ids are absent, and those nulls reach the constructor.
@@ -59,11 +59,11 @@ public class i implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return Fz(in);
+        return readLocationSettingsResult(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return FA(size);
+        return newLocationSettingsResultArray(size);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.location;
 
+import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,37 +11,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 import java.util.List;
 
 /**
- * Creator for LocationSettingsRequest. Id 1 holds the location requests, each with its class name
- * since this class does not fix their type, ids 2 and 3 the flags, and id 1000 the version.
+ * Creator for LocationResult. Id 1 holds the locations and id 1000 the version; without id 1 the
+ * result holds no locations.
  */
-public class m implements Parcelable.Creator {
-    static void FT(LocationSettingsRequest target, Parcel dest, int flags) {
+public class LocationResultCreator implements Parcelable.Creator {
+    static void writeLocationResult(LocationResult target, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObject(dest);
-        SafeParcelWriter.writeParcelableList(dest, 1, target.getLocationRequests(), flags, false);
-        SafeParcelWriter.writeBoolean(dest, 2, target.getAlwaysShow());
-        SafeParcelWriter.writeBoolean(dest, 3, target.getNeedBle());
+        SafeParcelWriter.writeTypedList(dest, 1, target.getLocations(), false);
         SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
         SafeParcelWriter.endObject(dest, start);
     }
 
     @Override
-    public LocationSettingsRequest createFromParcel(Parcel in) {
+    public LocationResult createFromParcel(Parcel in) {
         int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
-        List locationRequests = null;
-        boolean alwaysShow = false;
-        boolean needBle = false;
+        List locations = LocationResult.EMPTY_LOCATIONS;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readFieldHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    locationRequests = SafeParcelReader.readParcelableList(in, header, LocationSettingsRequest.class.getClassLoader());
-                    break;
-                case 2:
-                    alwaysShow = SafeParcelReader.readBoolean(in, header);
-                    break;
-                case 3:
-                    needBle = SafeParcelReader.readBoolean(in, header);
+                    locations = SafeParcelReader.readTypedList(in, header, Location.CREATOR);
                     break;
                 case 1000:
                     versionCode = SafeParcelReader.readInt(in, header);
@@ -51,13 +42,13 @@ public class m implements Parcelable.Creator {
             }
         }
         if (in.dataPosition() == end) {
-            return new LocationSettingsRequest(versionCode, locationRequests, alwaysShow, needBle);
+            return new LocationResult(versionCode, locations);
         }
         throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
     @Override
-    public LocationSettingsRequest[] newArray(int size) {
-        return new LocationSettingsRequest[size];
+    public LocationResult[] newArray(int size) {
+        return new LocationResult[size];
     }
 }

@@ -12,17 +12,17 @@ import java.util.ArrayList;
  * Untyped creator. createFromParcel and newArray forward to readAliasedPlacesResult and
  * newAliasedPlacesResultArray, which return the concrete types.
  */
-public class c implements Parcelable.Creator {
-    static void Bg(AliasedPlacesResult source, Parcel dest, int flags) {
+public class AliasedPlacesResultCreator implements Parcelable.Creator {
+    static void writeAliasedPlacesResult(AliasedPlacesResult source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
         // flags is passed on only for the nested Status at id 1.
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 1, source.getStatus(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, source.AY(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.vU);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, source.getAliasedPlaces(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.versionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
-    public AliasedPlacesResult Be(Parcel in) {
+    public AliasedPlacesResult readAliasedPlacesResult(Parcel in) {
         ArrayList aliasedPlaces = null;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
@@ -37,7 +37,7 @@ public class c implements Parcelable.Creator {
                 case 2:
                     // AliasedPlace.CREATOR rebuilds each element of the list writeAliasedPlacesResult writes
                     // at id 2.
-                    aliasedPlaces = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, header, AliasedPlace.vX);
+                    aliasedPlaces = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, header, AliasedPlace.CREATOR);
                     break;
                 case 1000:
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
@@ -55,17 +55,17 @@ public class c implements Parcelable.Creator {
         return new AliasedPlacesResult(versionCode, status, aliasedPlaces);
     }
 
-    public AliasedPlacesResult[] Bf(int size) {
+    public AliasedPlacesResult[] newAliasedPlacesResultArray(int size) {
         return new AliasedPlacesResult[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return Be(in);
+        return readAliasedPlacesResult(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return Bf(size);
+        return newAliasedPlacesResultArray(size);
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for ActivityRecognitionRequest. Ids 1 to 7 follow the constructor's order, and id 1000
  * holds the version.
  */
-public class q implements Parcelable.Creator {
-    static void Gr(ActivityRecognitionRequest target, Parcel dest, int flags) {
+public class ActivityRecognitionRequestCreator implements Parcelable.Creator {
+    static void writeActivityRecognitionRequest(ActivityRecognitionRequest target, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObject(dest);
         SafeParcelWriter.writeLong(dest, 1, target.getIntervalMillis());
         SafeParcelWriter.writeBoolean(dest, 2, target.isForceReporting());

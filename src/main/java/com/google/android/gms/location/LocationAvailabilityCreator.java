@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Creator for LocationAvailability. The writer and reader must agree on ids 1 to 4 and 1000.
  */
-public class h implements Parcelable.Creator {
-    static void Fu(LocationAvailability target, Parcel dest, int flags) {
+public class LocationAvailabilityCreator implements Parcelable.Creator {
+    static void writeLocationAvailability(LocationAvailability target, Parcel dest, int flags) {
 
         int start = SafeParcelWriter.beginObject(dest);
         SafeParcelWriter.writeInt(dest, 1, target.cellStatus);

@@ -14,8 +14,8 @@ import java.util.ArrayList;
  * Creator for GeofencingRequest. Id 1 holds a list of ParcelableGeofence, id 2 the initial
  * trigger, and id 1000 the version.
  */
-public class l implements Parcelable.Creator {
-    static void FI(GeofencingRequest target, Parcel dest, int flags) {
+public class GeofencingRequestCreator implements Parcelable.Creator {
+    static void writeGeofencingRequest(GeofencingRequest target, Parcel dest, int flags) {
 
         int start = SafeParcelWriter.beginObject(dest);
         SafeParcelWriter.writeTypedList(dest, 1, target.getGeofences(), false);
@@ -24,7 +24,7 @@ public class l implements Parcelable.Creator {
         SafeParcelWriter.endObject(dest, start);
     }
 
-    public GeofencingRequest FG(Parcel in) {
+    public GeofencingRequest readGeofencingRequest(Parcel in) {
         int end = SafeParcelReader.readObjectHeader(in);
         int initialTrigger = 0;
         // geofences stays null when id 1 is absent, and that null is passed to the constructor
@@ -35,7 +35,7 @@ public class l implements Parcelable.Creator {
             int header = SafeParcelReader.readFieldHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    geofences = SafeParcelReader.readTypedList(in, header, ParcelableGeofence.zD);
+                    geofences = SafeParcelReader.readTypedList(in, header, ParcelableGeofence.CREATOR);
                     break;
                 case 2:
                     initialTrigger = SafeParcelReader.readInt(in, header);
@@ -55,17 +55,17 @@ public class l implements Parcelable.Creator {
         throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
-    public GeofencingRequest[] FH(int size) {
+    public GeofencingRequest[] newGeofencingRequestArray(int size) {
         return new GeofencingRequest[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return FG(in);
+        return readGeofencingRequest(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return FH(size);
+        return newGeofencingRequestArray(size);
     }
 }

@@ -5,6 +5,6 @@ import android.location.Location;
 /**
  * Single-method interface: takes the client object and returns a Location.
  */
-public interface a {
-    Location DZ(com.google.android.gms.common.api.GoogleApiClient googleApiClient);
+public interface ClientLocationSource {
+    Location getLocation(com.google.android.gms.common.api.GoogleApiClient googleApiClient);
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for GestureEvent. The ids used in writeGestureEvent must match the cases in
  * readGestureEvent.
  */
-public class g implements Parcelable.Creator {
-    static void Fr(GestureEvent target, Parcel dest, int flags) {
+public class GestureEventCreator implements Parcelable.Creator {
+    static void writeGestureEvent(GestureEvent target, Parcel dest, int flags) {
 
         int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 and 4 are ints, ids 2 and 3 are longs, and ids 5 and 6 are booleans. Id 1000 holds
@@ -27,7 +27,7 @@ public class g implements Parcelable.Creator {
         SafeParcelWriter.endObject(dest, start);
     }
 
-    public GestureEvent Fp(Parcel in) {
+    public GestureEvent readGestureEvent(Parcel in) {
         int versionCode = 0;
         int end = SafeParcelReader.readObjectHeader(in);
         long elapsedRealtimeMillis = 0;
@@ -76,17 +76,17 @@ public class g implements Parcelable.Creator {
         throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
-    public GestureEvent[] Fq(int size) {
+    public GestureEvent[] newGestureEventArray(int size) {
         return new GestureEvent[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return Fp(in);
+        return readGestureEvent(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return Fq(size);
+        return newGestureEventArray(size);
     }
 }

@@ -11,18 +11,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for SleepSegmentEvent. writeSleepSegmentEvent writes longs under ids 1 and 2, an int
  * under id 3 and the version under id 1000, matching the cases in readSleepSegmentEvent.
  */
-public class k implements Parcelable.Creator {
-    static void FF(SleepSegmentEvent target, Parcel dest, int flags) {
+public class SleepSegmentEventCreator implements Parcelable.Creator {
+    static void writeSleepSegmentEvent(SleepSegmentEvent target, Parcel dest, int flags) {
 
         int start = SafeParcelWriter.beginObject(dest);
-        SafeParcelWriter.writeLong(dest, 1, target.Fv());
-        SafeParcelWriter.writeLong(dest, 2, target.Fw());
-        SafeParcelWriter.writeInt(dest, 3, target.Fx());
-        SafeParcelWriter.writeInt(dest, 1000, target.Fy());
+        SafeParcelWriter.writeLong(dest, 1, target.getStartTimeMillis());
+        SafeParcelWriter.writeLong(dest, 2, target.getEndTimeMillis());
+        SafeParcelWriter.writeInt(dest, 3, target.getStatus());
+        SafeParcelWriter.writeInt(dest, 1000, target.getVersionCode());
         SafeParcelWriter.endObject(dest, start);
     }
 
-    public SleepSegmentEvent FD(Parcel in) {
+    public SleepSegmentEvent readSleepSegmentEvent(Parcel in) {
         int end = SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         long endTimeMillis = 0;
@@ -56,17 +56,17 @@ public class k implements Parcelable.Creator {
         throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
-    public SleepSegmentEvent[] FE(int size) {
+    public SleepSegmentEvent[] newSleepSegmentEventArray(int size) {
         return new SleepSegmentEvent[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return FD(in);
+        return readSleepSegmentEvent(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return FE(size);
+        return newSleepSegmentEventArray(size);
     }
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 
 import java.util.ArrayList;
 
-public class d implements Parcelable.Creator<PlaceUserData> {
+public class PlaceUserDataCreator implements Parcelable.Creator<PlaceUserData> {
     /**
      * Ids 3 to 5 are unused. The alias list sits at id 6, and createFromParcel must keep reading
      * it there.
      */
-    static void Bk(PlaceUserData source, Parcel dest, int flags) {
+    static void writePlaceUserData(PlaceUserData source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.Bh(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.Bi(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 6, source.Bj(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wh);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.getAccountName(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.getPlaceId(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 6, source.getPlaceAliases(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.versionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
@@ -43,7 +43,7 @@ public class d implements Parcelable.Creator<PlaceUserData> {
                     break;
                 case 6:
                     // PlaceAlias.CREATOR rebuilds each element of the list written at id 6.
-                    placeAliases = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, header, PlaceAlias.wb);
+                    placeAliases = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(in, header, PlaceAlias.CREATOR);
                     break;
                 case 1000:
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);

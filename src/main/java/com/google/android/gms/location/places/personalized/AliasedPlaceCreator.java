@@ -7,18 +7,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 
 import java.util.ArrayList;
 
-public class a implements Parcelable.Creator<AliasedPlace> {
+public class AliasedPlaceCreator implements Parcelable.Creator<AliasedPlace> {
     /**
      * Ids 1, 2 and 1000 written here are the ones createFromParcel switches on. Both sides must
      * stay matched.
      */
-    static void Bb(AliasedPlace source, Parcel dest, int flags) {
+    static void writeAliasedPlace(AliasedPlace source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.AZ(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.getPlaceId(), false);
         // The list call for id 2 here and the one in the id 2 read case form a pair and must
         // change together.
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 2, source.Ba(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.vY);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 2, source.getPlaceAliases(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.versionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class b implements Parcelable.Creator<PlaceAlias> {
+public class PlaceAliasCreator implements Parcelable.Creator<PlaceAlias> {
     /**
      * Only ids 1 and 1000 are written, and createFromParcel handles exactly that pair.
      */
-    static void Bd(PlaceAlias source, Parcel dest, int flags) {
+    static void writePlaceAlias(PlaceAlias source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.Bc(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.we);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.getAlias(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.versionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 

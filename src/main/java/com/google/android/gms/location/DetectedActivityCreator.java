@@ -11,12 +11,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for DetectedActivity. Ids 1 and 2 are ints, read as activityType and confidence, and id
  * 1000 is the version code.
  */
-public class j implements Parcelable.Creator {
-    static void FC(DetectedActivity target, Parcel out, int flags) {
+public class DetectedActivityCreator implements Parcelable.Creator {
+    static void writeDetectedActivity(DetectedActivity target, Parcel out, int flags) {
         int start = SafeParcelWriter.beginObject(out);
-        SafeParcelWriter.writeInt(out, 1, target.AZ);
-        SafeParcelWriter.writeInt(out, 2, target.Ba);
-        SafeParcelWriter.writeInt(out, 1000, target.Fg());
+        SafeParcelWriter.writeInt(out, 1, target.type);
+        SafeParcelWriter.writeInt(out, 2, target.confidence);
+        SafeParcelWriter.writeInt(out, 1000, target.getVersionCode());
         SafeParcelWriter.endObject(out, start);
     }
 

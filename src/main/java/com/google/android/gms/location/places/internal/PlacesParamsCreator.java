@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class b implements Parcelable.Creator {
+public class PlacesParamsCreator implements Parcelable.Creator {
     /**
      * Writes ids 1 to 6 and 1000, the same ids readPlacesParams switches on.
      */
-    static void Bq(PlacesParams source, Parcel dest, int flags) {
+    static void writePlacesParams(PlacesParams source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.xs, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.xt, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, source.xu, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, source.xv, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, source.xw);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, source.xx);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.xr);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.clientPackageName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, source.locale, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, source.accountName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, source.gCoreClientName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, source.apiVersion);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, source.requestFlags);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.versionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
-    public PlacesParams Br(Parcel in) {
+    public PlacesParams readPlacesParams(Parcel in) {
         int versionCode = 0;
         String clientPackageName = null;
         String locale = null;
@@ -66,17 +66,17 @@ public class b implements Parcelable.Creator {
                 requestFlags);
     }
 
-    public PlacesParams[] Bs(int size) {
+    public PlacesParams[] newPlacesParamsArray(int size) {
         return new PlacesParams[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return Br(in);
+        return readPlacesParams(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return Bs(size);
+        return newPlacesParamsArray(size);
     }
 }

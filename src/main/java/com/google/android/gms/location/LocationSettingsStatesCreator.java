@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for LocationSettingsStates. The ids written by writeLocationSettingsStates must stay in
  * step with the cases read in readLocationSettingsStates.
  */
-public class e implements Parcelable.Creator {
-    static void Fc(LocationSettingsStates target, Parcel dest, int flags) {
+public class LocationSettingsStatesCreator implements Parcelable.Creator {
+    static void writeLocationSettingsStates(LocationSettingsStates target, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObject(dest);
         // Ids 1 to 6 each carry a boolean. The version code goes under id 1000 and is written
         // last.
@@ -26,7 +26,7 @@ public class e implements Parcelable.Creator {
         SafeParcelWriter.endObject(dest, start);
     }
 
-    public LocationSettingsStates Fa(Parcel in) {
+    public LocationSettingsStates readLocationSettingsStates(Parcel in) {
         int versionCode = 0;
         int end = SafeParcelReader.readObjectHeader(in);
         boolean blePresent = false;
@@ -77,17 +77,17 @@ public class e implements Parcelable.Creator {
         throw new SafeParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
     }
 
-    public LocationSettingsStates[] Fb(int size) {
+    public LocationSettingsStates[] newLocationSettingsStatesArray(int size) {
         return new LocationSettingsStates[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return Fa(in);
+        return readLocationSettingsStates(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return Fb(size);
+        return newLocationSettingsStatesArray(size);
     }
 }

@@ -5,30 +5,30 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class j implements Parcelable.Creator {
+public class SubstringEntityCreator implements Parcelable.Creator {
     /**
      * Writes ids 1, 2 and 1000, the same ids readSubstringEntity switches on. An id changed here must change there
      * as well.
      */
-    static void BZ(AutocompletePredictionEntity$SubstringEntity source, Parcel dest, int flags) {
+    static void writeSubstringEntity(AutocompletePredictionEntity$SubstringEntity source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, source.mOffset);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, source.wG);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wF);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, source.mLength);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.mVersionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
-    public AutocompletePredictionEntity$SubstringEntity BX(Parcel in) {
+    public AutocompletePredictionEntity$SubstringEntity readSubstringEntity(Parcel in) {
         int versionCode = 0;
         int length = 0;
-        int mOffset = 0;
+        int offset = 0;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         // Fields may arrive in any order. One missing from the parcel keeps its initial 0.
         while (in.dataPosition() < end) {
             int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(in);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    mOffset = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
+                    offset = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     // Id 2 carries mLength and becomes the constructor's length argument, which is
@@ -49,10 +49,10 @@ public class j implements Parcelable.Creator {
         if (in.dataPosition() != end) {
             throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
-        return new AutocompletePredictionEntity$SubstringEntity(versionCode, mOffset, length);
+        return new AutocompletePredictionEntity$SubstringEntity(versionCode, offset, length);
     }
 
-    public AutocompletePredictionEntity$SubstringEntity[] BY(int size) {
+    public AutocompletePredictionEntity$SubstringEntity[] newSubstringEntityArray(int size) {
         return new AutocompletePredictionEntity$SubstringEntity[size];
     }
 
@@ -61,11 +61,11 @@ public class j implements Parcelable.Creator {
      */
     @Override
     public Object createFromParcel(Parcel in) {
-        return BX(in);
+        return readSubstringEntity(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return BY(size);
+        return newSubstringEntityArray(size);
     }
 }

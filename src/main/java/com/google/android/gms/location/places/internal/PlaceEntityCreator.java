@@ -11,37 +11,37 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
-public class i implements Parcelable.Creator {
+public class PlaceEntityCreator implements Parcelable.Creator {
     /**
      * Writes ids 1 to 19 in the constructor's order and the version under id 1000, the same ids
      * readPlaceEntity switches on. Null values are left out and read back as null.
      */
-    static void BW(PlaceEntity source, Parcel dest, int flags) {
+    static void writePlaceEntity(PlaceEntity source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, source.getId(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 2, source.BA(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 3, source.BB(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, source.BO(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, source.getName_2(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, source.BC_2(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, source.BH_2(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, source.BI(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 9, source.BJ(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 10, source.BD(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, source.BE());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 12, source.BF(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 13, source.BP(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 14, source.BG(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 15, source.BK());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 16, source.BL());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 17, source.BM());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(dest, 18, source.BN());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 19, source.BQ(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.wJ);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 2, source.getPlaceTypes(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 3, source.getAttributions(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, source.getExtras(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, source.getNameString(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, source.getAddressString(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, source.getPhoneNumberString(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, source.getInternationalPhoneNumber(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(dest, 9, source.getSecondaryTypes(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 10, source.getLatLng(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, source.getRating());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 12, source.getViewport(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 13, source.getTimeZoneId(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 14, source.getWebsiteUri(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 15, source.isPermanentlyClosed());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 16, source.getUserRating());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 17, source.getPriceLevel());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(dest, 18, source.getTimestampSecs());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 19, source.getLocalization(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1000, source.mVersionCode);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
-    public PlaceEntity BU(Parcel in) {
+    public PlaceEntity readPlaceEntity(Parcel in) {
         int versionCode = 0;
         String id = null;
         List placeTypes = null;
@@ -139,17 +139,17 @@ public class i implements Parcelable.Creator {
                 permanentlyClosed, userRating, priceLevel, timestampSecs, localization);
     }
 
-    public PlaceEntity[] BV(int size) {
+    public PlaceEntity[] newPlaceEntityArray(int size) {
         return new PlaceEntity[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return BU(in);
+        return readPlaceEntity(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return BV(size);
+        return newPlaceEntityArray(size);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * Creator for ActivityRecognitionResult. Id 1 holds the list of DetectedActivity, ids 2 to 4 the
  * times and sequence number, id 5 the extras, and id 1000 the version.
  */
-public class v implements Parcelable.Creator {
-    static void Gz(ActivityRecognitionResult target, Parcel dest, int flags) {
+public class ActivityRecognitionResultCreator implements Parcelable.Creator {
+    static void writeActivityRecognitionResult(ActivityRecognitionResult target, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObject(dest);
         SafeParcelWriter.writeTypedList(dest, 1, target.probableActivities, false);
         SafeParcelWriter.writeLong(dest, 2, target.timeMillis);
