@@ -10,9 +10,9 @@ class BinderProxy
 {
   private IBinder binder;
   
-  BinderProxy(IBinder paramIBinder)
+  BinderProxy(IBinder binder)
   {
-    this.binder = paramIBinder;
+    this.binder = binder;
   }
   
   @Override

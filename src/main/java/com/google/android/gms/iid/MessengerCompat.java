@@ -13,15 +13,15 @@ public class MessengerCompat
   zzb legacyInterface;
   Messenger messenger;
   
-  public MessengerCompat(IBinder paramIBinder)
+  public MessengerCompat(IBinder binder)
   {
     // Before API 21 the binder is wrapped in the legacy interface instead of a Messenger
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
     {
-      this.legacyInterface = zzb$zza.zzkv(paramIBinder);
+      this.legacyInterface = LegacyMessengerStub.asInterface(binder);
       return;
     }
-    this.messenger = new Messenger(paramIBinder);
+    this.messenger = new Messenger(binder);
   }
   
   public IBinder getBinder()
@@ -41,15 +41,15 @@ public class MessengerCompat
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if (paramObject != null)
+    if (other != null)
     {
       try
       {
         // An argument that is not a MessengerCompat throws ClassCastException here and is reported
         // as not equal.
-        return getBinder().equals(((MessengerCompat)paramObject).getBinder());
+        return getBinder().equals(((MessengerCompat)other).getBinder());
       }
       catch (ClassCastException e) {}
     }
@@ -64,15 +64,15 @@ public class MessengerCompat
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
     // Only the binder is written. MessengerCompatCreator rebuilds the wrapper for the SDK level of
     // the reading side.
     if (this.messenger == null)
     {
-      paramParcel.writeStrongBinder(this.legacyInterface.asBinder());
+      dest.writeStrongBinder(this.legacyInterface.asBinder());
       return;
     }
-    paramParcel.writeStrongBinder(this.messenger.getBinder());
+    dest.writeStrongBinder(this.messenger.getBinder());
   }
 }

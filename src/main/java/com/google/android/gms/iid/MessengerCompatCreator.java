@@ -7,30 +7,30 @@ import android.os.Parcelable;
 class MessengerCompatCreator
   implements Parcelable.Creator
 {
-  public MessengerCompat parseMessenger(Parcel paramParcel)
+  public MessengerCompat parseMessenger(Parcel source)
   {
-    IBinder localIBinder = paramParcel.readStrongBinder();
+    IBinder binder = source.readStrongBinder();
     // A null binder in the parcel yields a null element rather than a wrapper around null.
-    if (localIBinder != null) {
-      return new MessengerCompat(localIBinder);
+    if (binder != null) {
+      return new MessengerCompat(binder);
     }
     return null;
   }
   
-  public MessengerCompat[] newMessengerArray(int paramInt)
+  public MessengerCompat[] newMessengerArray(int size)
   {
-    return new MessengerCompat[paramInt];
+    return new MessengerCompat[size];
   }
   
   @Override
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel source)
   {
-    return parseMessenger(paramParcel);
+    return parseMessenger(source);
   }
   
   @Override
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return newMessengerArray(paramInt);
+    return newMessengerArray(size);
   }
 }

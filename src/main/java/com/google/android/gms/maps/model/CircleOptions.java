@@ -11,31 +11,31 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * visible, not clickable, version code 1.
  */
 public final class CircleOptions extends AbstractSafeParcelable {
-    public static final i El;
-    private LatLng En;
-    private int Er;
-    private double Eo;
-    private int Eq;
-    private float Ep;
-    private final int Em;
-    private boolean Et;
-    private boolean Eu;
-    private float Es;
+    public static final CircleOptionsCreator CREATOR;
+    private LatLng center;
+    private int fillColor;
+    private double radius;
+    private int strokeColor;
+    private float strokeWidth;
+    private final int versionCode;
+    private boolean visible;
+    private boolean clickable;
+    private float zIndex;
 
     static {
-        El = new i();
+        CREATOR = new CircleOptionsCreator();
     }
 
     public CircleOptions() {
-        this.En = null;
-        this.Eo = 0.0;
-        this.Ep = 10.0f;
-        this.Eq = Color.BLACK;
-        this.Er = 0;
-        this.Es = 0.0f;
-        this.Et = true;
-        this.Eu = false;
-        this.Em = 1;
+        this.center = null;
+        this.radius = 0.0;
+        this.strokeWidth = 10.0f;
+        this.strokeColor = Color.BLACK;
+        this.fillColor = 0;
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.clickable = false;
+        this.versionCode = 1;
     }
 
     /**
@@ -43,63 +43,63 @@ public final class CircleOptions extends AbstractSafeParcelable {
      * arguments, and versionCode is stored as given rather than forced to 1.
      */
     CircleOptions(final int versionCode, final LatLng center, final double radius, final float strokeWidth, final int strokeColor, final int fillColor, final float zIndex, final boolean visible, final boolean clickable) {
-        this.En = null;
-        this.Eo = 0.0;
-        this.Ep = 10.0f;
-        this.Eq = Color.BLACK;
-        this.Er = 0;
-        this.Es = 0.0f;
-        this.Et = true;
-        this.Eu = false;
-        this.Em = versionCode;
-        this.En = center;
-        this.Eo = radius;
-        this.Ep = strokeWidth;
-        this.Eq = strokeColor;
-        this.Er = fillColor;
-        this.Es = zIndex;
-        this.Et = visible;
-        this.Eu = clickable;
+        this.center = null;
+        this.radius = 0.0;
+        this.strokeWidth = 10.0f;
+        this.strokeColor = Color.BLACK;
+        this.fillColor = 0;
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.clickable = false;
+        this.versionCode = versionCode;
+        this.center = center;
+        this.radius = radius;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.fillColor = fillColor;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.clickable = clickable;
     }
 
-    int IC() {
-        return this.Em;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
-    public LatLng ID() {
-        return this.En;
+    public LatLng getCenter() {
+        return this.center;
     }
 
-    public float IE() {
-        return this.Ep;
+    public float getStrokeWidth() {
+        return this.strokeWidth;
     }
 
-    public int IF() {
-        return this.Eq;
+    public int getStrokeColor() {
+        return this.strokeColor;
     }
 
-    public int IG() {
-        return this.Er;
+    public int getFillColor() {
+        return this.fillColor;
     }
 
-    public float IH() {
-        return this.Es;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
     public double getRadius() {
-        return this.Eo;
+        return this.radius;
     }
 
     public boolean isClickable() {
-        return this.Eu;
+        return this.clickable;
     }
 
     public boolean isVisible() {
-        return this.Et;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        i.Hy(this, parcel, flags);
+        CircleOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

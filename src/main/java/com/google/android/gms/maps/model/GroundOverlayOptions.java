@@ -4,26 +4,26 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.dynamic.zzd$zza;
+import com.google.android.gms.dynamic.WrappedObjectStub;
 
 public final class GroundOverlayOptions extends AbstractSafeParcelable {
-    public static final c Dv;
-    private float DG;
-    private float DH;
-    private float DC;
-    private boolean DI;
-    private float DA;
-    private j Dx;
-    private LatLng Dy;
-    private LatLngBounds DB;
-    private float DF;
-    private final int Dw;
-    private float Dz;
-    private float DD;
-    private boolean DE;
+    public static final GroundOverlayOptionsCreator CREATOR;
+    private float anchorU;
+    private float anchorV;
+    private float bearing;
+    private boolean clickable;
+    private float height;
+    private ImageDescriptor image;
+    private LatLng location;
+    private LatLngBounds bounds;
+    private float transparency;
+    private final int versionCode;
+    private float width;
+    private float zIndex;
+    private boolean visible;
 
     static {
-        Dv = new c();
+        CREATOR = new GroundOverlayOptionsCreator();
     }
 
     /**
@@ -31,12 +31,12 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
      * location and bounds stay null, and width, height, bearing and z-index stay 0 until set.
      */
     public GroundOverlayOptions() {
-        this.DE = true;
-        this.DF = 0.0f;
-        this.DG = 0.5f;
-        this.DH = 0.5f;
-        this.DI = false;
-        this.Dw = 1;
+        this.visible = true;
+        this.transparency = 0.0f;
+        this.anchorU = 0.5f;
+        this.anchorV = 0.5f;
+        this.clickable = false;
+        this.versionCode = 1;
     }
 
     /**
@@ -44,83 +44,83 @@ public final class GroundOverlayOptions extends AbstractSafeParcelable {
      * image is non-null on this path.
      */
     GroundOverlayOptions(final int versionCode, final IBinder binder, final LatLng location, final float width, final float height, final LatLngBounds bounds, final float bearing, final float zIndex, final boolean visible, final float transparency, final float anchorU, final float anchorV, final boolean clickable) {
-        this.DE = true;
-        this.DF = 0.0f;
-        this.DG = 0.5f;
-        this.DH = 0.5f;
-        this.DI = false;
-        this.Dw = versionCode;
-        this.Dx = new j(zzd$zza.zzis(binder));
-        this.Dy = location;
-        this.Dz = width;
-        this.DA = height;
-        this.DB = bounds;
-        this.DC = bearing;
-        this.DD = zIndex;
-        this.DE = visible;
-        this.DF = transparency;
-        this.DG = anchorU;
-        this.DH = anchorV;
-        this.DI = clickable;
+        this.visible = true;
+        this.transparency = 0.0f;
+        this.anchorU = 0.5f;
+        this.anchorV = 0.5f;
+        this.clickable = false;
+        this.versionCode = versionCode;
+        this.image = new ImageDescriptor(WrappedObjectStub.asInterface(binder));
+        this.location = location;
+        this.width = width;
+        this.height = height;
+        this.bounds = bounds;
+        this.bearing = bearing;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.transparency = transparency;
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+        this.clickable = clickable;
     }
 
     /**
      * Requires the image to be set; the no-argument constructor leaves it null.
      */
-    IBinder HP() {
-        return this.Dx.Hz().asBinder();
+    IBinder getImageBinder() {
+        return this.image.getImage().asBinder();
     }
 
-    int HQ() {
-        return this.Dw;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
-    public LatLng HR() {
-        return this.Dy;
+    public LatLng getLocation() {
+        return this.location;
     }
 
-    public LatLngBounds HS() {
-        return this.DB;
+    public LatLngBounds getBounds() {
+        return this.bounds;
     }
 
-    public float HT() {
-        return this.DC;
+    public float getBearing() {
+        return this.bearing;
     }
 
-    public float HU() {
-        return this.DD;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
-    public float HV() {
-        return this.DF;
+    public float getTransparency() {
+        return this.transparency;
     }
 
-    public float HW() {
-        return this.DG;
+    public float getAnchorU() {
+        return this.anchorU;
     }
 
-    public float HX() {
-        return this.DH;
+    public float getAnchorV() {
+        return this.anchorV;
     }
 
     public float getHeight() {
-        return this.DA;
+        return this.height;
     }
 
     public float getWidth() {
-        return this.Dz;
+        return this.width;
     }
 
     public boolean isClickable() {
-        return this.DI;
+        return this.clickable;
     }
 
     public boolean isVisible() {
-        return this.DE;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        c.GT(this, parcel, flags);
+        GroundOverlayOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

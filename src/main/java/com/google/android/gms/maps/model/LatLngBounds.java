@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * A rectangle of latitude and longitude, given by its south-west and north-east corners.
  */
 public final class LatLngBounds extends AbstractSafeParcelable {
-    public static final LatLngBoundsCreator Ce = new LatLngBoundsCreator();
+    public static final LatLngBoundsCreator CREATOR = new LatLngBoundsCreator();
     public final LatLng southwest;
     public final LatLng northeast;
     private final int versionCode;

@@ -4,28 +4,28 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.dynamic.zzd$zza;
+import com.google.android.gms.dynamic.WrappedObjectStub;
 
 public final class MarkerOptions extends AbstractSafeParcelable {
-    public static final d Dg;
-    private float Dm;
-    private float Dn;
-    private boolean Do;
-    private boolean Dp;
-    private boolean Dq;
-    private float Dr;
-    private float Ds;
-    private float Dt;
-    private String Dk;
-    private String Dj;
-    private final int Dh;
-    private j Dl;
-    private LatLng Di;
+    public static final MarkerOptionsCreator CREATOR;
+    private float anchorU;
+    private float anchorV;
+    private boolean draggable;
+    private boolean visible;
+    private boolean flat;
+    private float infoWindowAnchorU;
+    private float infoWindowAnchorV;
+    private float rotation;
+    private String snippet;
+    private String title;
+    private final int versionCode;
+    private ImageDescriptor icon;
+    private LatLng position;
     private float mAlpha;
-    private float Du;
+    private float zIndex;
 
     static {
-        Dg = new d();
+        CREATOR = new MarkerOptionsCreator();
     }
 
     /**
@@ -34,103 +34,103 @@ public final class MarkerOptions extends AbstractSafeParcelable {
      * null.
      */
     public MarkerOptions() {
-        this.Dm = 0.5f;
-        this.Dn = 1.0f;
-        this.Dp = true;
-        this.Dq = false;
-        this.Dr = 0.0f;
-        this.Ds = 0.5f;
-        this.Dt = 0.0f;
+        this.anchorU = 0.5f;
+        this.anchorV = 1.0f;
+        this.visible = true;
+        this.flat = false;
+        this.infoWindowAnchorU = 0.0f;
+        this.infoWindowAnchorV = 0.5f;
+        this.rotation = 0.0f;
         this.mAlpha = 1.0f;
-        this.Dh = 1;
+        this.versionCode = 1;
     }
 
     /**
      * Every default assigned first is replaced by the arguments, and versionCode is stored as
      * given.
      */
-    MarkerOptions(final int versionCode, final LatLng position, final String title, final String snippet, final IBinder binder, final float anchorU, final float anchorV, final boolean draggable, final boolean visible, final boolean flat, final float infoWindowAnchorU, final float infoWindowAnchorV, final float rotation, final float mAlpha, final float zIndex) {
-        this.Dm = 0.5f;
-        this.Dn = 1.0f;
-        this.Dp = true;
-        this.Dq = false;
-        this.Dr = 0.0f;
-        this.Ds = 0.5f;
-        this.Dt = 0.0f;
+    MarkerOptions(final int versionCode, final LatLng position, final String title, final String snippet, final IBinder binder, final float anchorU, final float anchorV, final boolean draggable, final boolean visible, final boolean flat, final float infoWindowAnchorU, final float infoWindowAnchorV, final float rotation, final float alpha, final float zIndex) {
+        this.anchorU = 0.5f;
+        this.anchorV = 1.0f;
+        this.visible = true;
+        this.flat = false;
+        this.infoWindowAnchorU = 0.0f;
+        this.infoWindowAnchorV = 0.5f;
+        this.rotation = 0.0f;
         this.mAlpha = 1.0f;
-        this.Dh = versionCode;
-        this.Di = position;
-        this.Dj = title;
-        this.Dk = snippet;
-        j icon;
+        this.versionCode = versionCode;
+        this.position = position;
+        this.title = title;
+        this.snippet = snippet;
+        ImageDescriptor icon;
         // A null binder means no icon. Keeping icon null lets getIconBinder return null, so the
         // absence survives a round trip.
         if (binder == null) {
             icon = null;
         } else {
-            icon = new j(zzd$zza.zzis(binder));
+            icon = new ImageDescriptor(WrappedObjectStub.asInterface(binder));
         }
-        this.Dl = icon;
-        this.Dm = anchorU;
-        this.Dn = anchorV;
-        this.Do = draggable;
-        this.Dp = visible;
-        this.Dq = flat;
-        this.Dr = infoWindowAnchorU;
-        this.Ds = infoWindowAnchorV;
-        this.Dt = rotation;
-        this.mAlpha = mAlpha;
-        this.Du = zIndex;
+        this.icon = icon;
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+        this.draggable = draggable;
+        this.visible = visible;
+        this.flat = flat;
+        this.infoWindowAnchorU = infoWindowAnchorU;
+        this.infoWindowAnchorV = infoWindowAnchorV;
+        this.rotation = rotation;
+        this.mAlpha = alpha;
+        this.zIndex = zIndex;
     }
 
-    int HE() {
-        return this.Dh;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     /**
      * Mirrors the constructor: a null icon maps back to a null binder.
      */
-    IBinder HF() {
-        if (this.Dl == null) {
+    IBinder getIconBinder() {
+        if (this.icon == null) {
             return null;
         }
-        return this.Dl.Hz().asBinder();
+        return this.icon.getImage().asBinder();
     }
 
-    public String HG() {
-        return this.Dk;
+    public String getSnippet() {
+        return this.snippet;
     }
 
-    public float HH() {
-        return this.Dm;
+    public float getAnchorU() {
+        return this.anchorU;
     }
 
-    public float HI() {
-        return this.Dn;
+    public float getAnchorV() {
+        return this.anchorV;
     }
 
-    public boolean HJ() {
-        return this.Do;
+    public boolean isDraggable() {
+        return this.draggable;
     }
 
-    public boolean HK() {
-        return this.Dq;
+    public boolean isFlat() {
+        return this.flat;
     }
 
-    public float HL() {
-        return this.Dr;
+    public float getInfoWindowAnchorU() {
+        return this.infoWindowAnchorU;
     }
 
-    public float HM() {
-        return this.Ds;
+    public float getInfoWindowAnchorV() {
+        return this.infoWindowAnchorV;
     }
 
-    public float HN() {
-        return this.Dt;
+    public float getRotation() {
+        return this.rotation;
     }
 
-    public float HO() {
-        return this.Du;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
     public float getAlpha() {
@@ -138,19 +138,19 @@ public final class MarkerOptions extends AbstractSafeParcelable {
     }
 
     public LatLng getPosition() {
-        return this.Di;
+        return this.position;
     }
 
     public String getTitle() {
-        return this.Dj;
+        return this.title;
     }
 
     public boolean isVisible() {
-        return this.Dp;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        d.GX(this, parcel, flags);
+        MarkerOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class PointOfInterest extends AbstractSafeParcelable {
-    public static final r DO;
-    public final LatLng DQ;
+    public static final PointOfInterestCreator CREATOR;
+    public final LatLng location;
     public final String name;
-    public final String DR;
-    private final int DP;
+    public final String placeId;
+    private final int versionCode;
 
     static {
-        DO = new r();
+        CREATOR = new PointOfInterestCreator();
     }
 
     /**
@@ -20,18 +20,18 @@ public final class PointOfInterest extends AbstractSafeParcelable {
      * fields are final.
      */
     PointOfInterest(final int versionCode, final LatLng location, final String placeId, final String name) {
-        this.DP = versionCode;
-        this.DQ = location;
-        this.DR = placeId;
+        this.versionCode = versionCode;
+        this.location = location;
+        this.placeId = placeId;
         this.name = name;
     }
 
-    int Il() {
-        return this.DP;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        r.Iy(this, parcel, flags);
+        PointOfInterestCreator.writeToParcel(this, parcel, flags);
     }
 }

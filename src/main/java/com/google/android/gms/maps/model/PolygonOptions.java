@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PolygonOptions extends AbstractSafeParcelable {
-    public static final m Cx;
-    private int CD;
-    private final List Cz;
-    private int CC;
-    private float CB;
-    private final int Cy;
-    private final List CA;
-    private boolean CF;
-    private boolean CG;
-    private boolean CH;
-    private float CE;
+    public static final PolygonOptionsCreator CREATOR;
+    private int fillColor;
+    private final List points;
+    private int strokeColor;
+    private float strokeWidth;
+    private final int versionCode;
+    private final List holes;
+    private boolean visible;
+    private boolean geodesic;
+    private boolean clickable;
+    private float zIndex;
 
     static {
-        Cx = new m();
+        CREATOR = new PolygonOptionsCreator();
     }
 
     /**
@@ -30,82 +30,82 @@ public final class PolygonOptions extends AbstractSafeParcelable {
      * visible, not geodesic, not clickable, two empty lists, version 1.
      */
     public PolygonOptions() {
-        this.CB = 10.0f;
-        this.CC = Color.BLACK;
-        this.CD = 0;
-        this.CE = 0.0f;
-        this.CF = true;
-        this.CG = false;
-        this.CH = false;
-        this.Cy = 1;
-        this.Cz = new ArrayList<>();
-        this.CA = new ArrayList<>();
+        this.strokeWidth = 10.0f;
+        this.strokeColor = Color.BLACK;
+        this.fillColor = 0;
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.versionCode = 1;
+        this.points = new ArrayList<>();
+        this.holes = new ArrayList<>();
     }
 
-    PolygonOptions(final int versionCode, final List points, final List list, final float strokeWidth, final int strokeColor, final int fillColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
-        this.CB = 10.0f;
-        this.CC = Color.BLACK;
-        this.CD = 0;
-        this.CE = 0.0f;
-        this.CF = true;
-        this.CG = false;
-        this.CH = false;
-        this.Cy = versionCode;
+    PolygonOptions(final int versionCode, final List points, final List holes, final float strokeWidth, final int strokeColor, final int fillColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
+        this.strokeWidth = 10.0f;
+        this.strokeColor = Color.BLACK;
+        this.fillColor = 0;
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.versionCode = versionCode;
         // Both lists are stored by reference, not copied. getPoints and getHoles hand out these same
         // instances, so a caller's changes show up here, and a null argument stays null.
-        this.Cz = points;
-        this.CA = list;
-        this.CB = strokeWidth;
-        this.CC = strokeColor;
-        this.CD = fillColor;
-        this.CE = zIndex;
-        this.CF = visible;
-        this.CG = geodesic;
-        this.CH = clickable;
+        this.points = points;
+        this.holes = holes;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.fillColor = fillColor;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
     }
 
-    int GY() {
-        return this.Cy;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
-    List GZ() {
-        return this.CA;
+    List getHoles() {
+        return this.holes;
     }
 
-    public List Ha() {
-        return this.Cz;
+    public List getPoints() {
+        return this.points;
     }
 
-    public float Hb() {
-        return this.CB;
+    public float getStrokeWidth() {
+        return this.strokeWidth;
     }
 
-    public int Hc() {
-        return this.CC;
+    public int getStrokeColor() {
+        return this.strokeColor;
     }
 
-    public int Hd() {
-        return this.CD;
+    public int getFillColor() {
+        return this.fillColor;
     }
 
-    public float He() {
-        return this.CE;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
-    public boolean Hf() {
-        return this.CG;
+    public boolean isGeodesic() {
+        return this.geodesic;
     }
 
     public boolean isClickable() {
-        return this.CH;
+        return this.clickable;
     }
 
     public boolean isVisible() {
-        return this.CF;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        m.Id(this, parcel, flags);
+        PolygonOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

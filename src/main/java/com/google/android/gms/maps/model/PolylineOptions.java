@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions extends AbstractSafeParcelable {
-    public static final g DX;
+    public static final PolylineOptionsCreator CREATOR;
     private int mColor;
-    private final List DZ;
-    private float Ea;
-    private float Eb;
-    private boolean Ec;
-    private boolean Ed;
-    private boolean Ee;
-    private final int DY;
+    private final List points;
+    private float width;
+    private float zIndex;
+    private boolean visible;
+    private boolean geodesic;
+    private boolean clickable;
+    private final int versionCode;
 
     static {
-        DX = new g();
+        CREATOR = new PolylineOptionsCreator();
     }
 
     /**
@@ -28,69 +28,69 @@ public final class PolylineOptions extends AbstractSafeParcelable {
      * clickable, empty point list, version 1.
      */
     public PolylineOptions() {
-        this.Ea = 10.0f;
+        this.width = 10.0f;
         this.mColor = Color.BLACK;
-        this.Eb = 0.0f;
-        this.Ec = true;
-        this.Ed = false;
-        this.Ee = false;
-        this.DY = 1;
-        this.DZ = new ArrayList<>();
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.versionCode = 1;
+        this.points = new ArrayList<>();
     }
 
-    PolylineOptions(final int versionCode, final List points, final float width, final int mColor, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
-        this.Ea = 10.0f;
+    PolylineOptions(final int versionCode, final List points, final float width, final int color, final float zIndex, final boolean visible, final boolean geodesic, final boolean clickable) {
+        this.width = 10.0f;
         this.mColor = Color.BLACK;
-        this.Eb = 0.0f;
-        this.Ec = true;
-        this.Ed = false;
-        this.Ee = false;
-        this.DY = versionCode;
+        this.zIndex = 0.0f;
+        this.visible = true;
+        this.geodesic = false;
+        this.clickable = false;
+        this.versionCode = versionCode;
         // The list is kept by reference. getPoints returns this same instance, so edits on either
         // side are shared, and a null argument is stored as null.
-        this.DZ = points;
-        this.Ea = width;
-        this.mColor = mColor;
-        this.Eb = zIndex;
-        this.Ec = visible;
-        this.Ed = geodesic;
-        this.Ee = clickable;
+        this.points = points;
+        this.width = width;
+        this.mColor = color;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
     }
 
-    int Iq() {
-        return this.DY;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
-    public List Ir() {
-        return this.DZ;
+    public List getPoints() {
+        return this.points;
     }
 
-    public int Is() {
+    public int getColor() {
         return this.mColor;
     }
 
-    public float It() {
-        return this.Eb;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
-    public boolean Iu() {
-        return this.Ed;
+    public boolean isGeodesic() {
+        return this.geodesic;
     }
 
     public float getWidth() {
-        return this.Ea;
+        return this.width;
     }
 
     public boolean isClickable() {
-        return this.Ee;
+        return this.clickable;
     }
 
     public boolean isVisible() {
-        return this.Ec;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        g.Hl(this, parcel, flags);
+        PolylineOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -6,50 +6,50 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaLink extends AbstractSafeParcelable {
-    public static final h Ct;
-    public final float Cw;
-    public final String Cv;
-    private final int Cu;
+    public static final StreetViewPanoramaLinkCreator CREATOR;
+    public final float bearing;
+    public final String panoId;
+    private final int versionCode;
 
     static {
-        Ct = new h();
+        CREATOR = new StreetViewPanoramaLinkCreator();
     }
 
     StreetViewPanoramaLink(final int versionCode, final String panoId, final float bearing) {
-        this.Cu = versionCode;
-        this.Cv = panoId;
+        this.versionCode = versionCode;
+        this.panoId = panoId;
         // Normalize the bearing into [0, 360)
         float normalizedBearing = bearing;
         if (bearing <= 0.0) {
             normalizedBearing = bearing % 360.0f + 360.0f;
         }
         // Examples: -30 becomes 330; 0 becomes 360, then 0; 725 becomes 5.
-        this.Cw = normalizedBearing % 360.0f;
+        this.bearing = normalizedBearing % 360.0f;
     }
 
-    int GU() {
-        return this.Cu;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
     public boolean equals(final Object o) {
         // Equality uses panoId and bearing, the same fields hashed below, so equal links hash
         // alike.
-        return this == o || (o instanceof StreetViewPanoramaLink && this.Cv.equals(((StreetViewPanoramaLink) o).Cv) && Float.floatToIntBits(this.Cw) == Float.floatToIntBits(((StreetViewPanoramaLink) o).Cw));
+        return this == o || (o instanceof StreetViewPanoramaLink && this.panoId.equals(((StreetViewPanoramaLink) o).panoId) && Float.floatToIntBits(this.bearing) == Float.floatToIntBits(((StreetViewPanoramaLink) o).bearing));
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(this.Cv, this.Cw);
+        return ObjectUtil.hash(this.panoId, this.bearing);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("panoId", this.Cv).add("bearing", this.Cw).toString();
+        return ObjectUtil.toStringHelper(this).add("panoId", this.panoId).add("bearing", this.bearing).toString();
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        h.Hv(this, parcel, flags);
+        StreetViewPanoramaLinkCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -6,48 +6,48 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaLocation extends AbstractSafeParcelable {
-    public static final n Co;
-    public final StreetViewPanoramaLink[] Cq;
-    public final String Cs;
-    public final LatLng Cr;
-    private final int Cp;
+    public static final StreetViewPanoramaLocationCreator CREATOR;
+    public final StreetViewPanoramaLink[] links;
+    public final String panoId;
+    public final LatLng position;
+    private final int versionCode;
 
     static {
-        Co = new n();
+        CREATOR = new StreetViewPanoramaLocationCreator();
     }
 
     StreetViewPanoramaLocation(final int versionCode, final StreetViewPanoramaLink[] links, final LatLng position, final String panoId) {
-        this.Cp = versionCode;
+        this.versionCode = versionCode;
         // The links array is stored by reference and exposed through a public final field, so its
         // elements can still change.
-        this.Cq = links;
-        this.Cr = position;
-        this.Cs = panoId;
+        this.links = links;
+        this.position = position;
+        this.panoId = panoId;
     }
 
-    int GQ() {
-        return this.Cp;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
     public boolean equals(final Object o) {
         // Equality and hash use only panoId and position. Locations that differ only in links
         // compare equal.
-        return this == o || (o instanceof StreetViewPanoramaLocation && this.Cs.equals(((StreetViewPanoramaLocation) o).Cs) && this.Cr.equals(((StreetViewPanoramaLocation) o).Cr));
+        return this == o || (o instanceof StreetViewPanoramaLocation && this.panoId.equals(((StreetViewPanoramaLocation) o).panoId) && this.position.equals(((StreetViewPanoramaLocation) o).position));
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(this.Cr, this.Cs);
+        return ObjectUtil.hash(this.position, this.panoId);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("panoId", this.Cs).add("position", this.Cr.toString()).toString();
+        return ObjectUtil.toStringHelper(this).add("panoId", this.panoId).add("position", this.position.toString()).toString();
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        n.Ig(this, parcel, flags);
+        StreetViewPanoramaLocationCreator.writeToParcel(this, parcel, flags);
     }
 }

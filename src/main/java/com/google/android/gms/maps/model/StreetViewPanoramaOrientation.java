@@ -6,13 +6,13 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
 
 public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
-    public static final t Ci;
-    public final float Cl;
-    public final float Ck;
-    private final int Cj;
+    public static final StreetViewPanoramaOrientationCreator CREATOR;
+    public final float bearing;
+    public final float tilt;
+    private final int versionCode;
 
     static {
-        Ci = new t();
+        CREATOR = new StreetViewPanoramaOrientationCreator();
     }
 
     /**
@@ -24,9 +24,9 @@ public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
 
     StreetViewPanoramaOrientation(final int versionCode, final float tilt, final float bearing) {
         com.google.android.gms.common.internal.Preconditions.checkArgument(-90.0f <= tilt && tilt <= 90.0f, "Tilt needs to be between -90 and 90 inclusive");
-        this.Cj = versionCode;
+        this.versionCode = versionCode;
         // Adding 0.0f folds -0.0f into 0.0f, keeping the bit-based equals consistent.
-        this.Ck = 0.0f + tilt;
+        this.tilt = 0.0f + tilt;
         // Normalize the bearing into [0, 360)
         float normalizedBearing;
         if (bearing <= 0.0) {
@@ -35,30 +35,30 @@ public class StreetViewPanoramaOrientation extends AbstractSafeParcelable {
             normalizedBearing = bearing;
         }
         // Examples: -45 becomes 315; -720 gives -0 + 360, then 0; 370 becomes 10.
-        this.Cl = normalizedBearing % 360.0f;
+        this.bearing = normalizedBearing % 360.0f;
     }
 
-    int GK() {
-        return this.Cj;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof StreetViewPanoramaOrientation && Float.floatToIntBits(this.Ck) == Float.floatToIntBits(((StreetViewPanoramaOrientation) o).Ck) && Float.floatToIntBits(this.Cl) == Float.floatToIntBits(((StreetViewPanoramaOrientation) o).Cl));
+        return this == o || (o instanceof StreetViewPanoramaOrientation && Float.floatToIntBits(this.tilt) == Float.floatToIntBits(((StreetViewPanoramaOrientation) o).tilt) && Float.floatToIntBits(this.bearing) == Float.floatToIntBits(((StreetViewPanoramaOrientation) o).bearing));
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(this.Ck, this.Cl);
+        return ObjectUtil.hash(this.tilt, this.bearing);
     }
 
     @Override
     public String toString() {
-        return ObjectUtil.toStringHelper(this).add("tilt", this.Ck).add("bearing", this.Cl).toString();
+        return ObjectUtil.toStringHelper(this).add("tilt", this.tilt).add("bearing", this.bearing).toString();
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        t.IK(this, parcel, flags);
+        StreetViewPanoramaOrientationCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class Tile extends AbstractSafeParcelable {
-    public static final e DS;
-    public final byte[] DW;
-    public final int DV;
-    private final int DT;
-    public final int DU;
+    public static final TileCreator CREATOR;
+    public final byte[] data;
+    public final int height;
+    private final int versionCode;
+    public final int width;
 
     static {
-        DS = new e();
+        CREATOR = new TileCreator();
     }
 
     /**
@@ -20,22 +20,22 @@ public final class Tile extends AbstractSafeParcelable {
      * height are not checked against data.
      */
     Tile(final int versionCode, final int width, final int height, final byte[] data) {
-        this.DT = versionCode;
-        this.DU = width;
-        this.DV = height;
-        this.DW = data;
+        this.versionCode = versionCode;
+        this.width = width;
+        this.height = height;
+        this.data = data;
     }
 
     public Tile(final int width, final int height, final byte[] data) {
         this(1, width, height, data);
     }
 
-    int Ip() {
-        return this.DT;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        e.Hi(this, parcel, flags);
+        TileCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -4,21 +4,21 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.maps.model.internal.zzi;
-import com.google.android.gms.maps.model.internal.zzi$zza;
+import com.google.android.gms.maps.model.internal.ITileProviderDelegate;
+import com.google.android.gms.maps.model.internal.TileProviderDelegateStub;
 
 public final class TileOverlayOptions extends AbstractSafeParcelable {
-    public static final l CK;
-    private boolean CQ;
-    private float CP;
-    private o CN;
-    zzi CM;
-    private boolean CO;
-    private float CR;
-    private final int CL;
+    public static final TileOverlayOptionsCreator CREATOR;
+    private boolean fadeIn;
+    private float transparency;
+    private TileProvider tileProvider;
+    ITileProviderDelegate tileProviderDelegate;
+    private boolean visible;
+    private float zIndex;
+    private final int versionCode;
 
     static {
-        CK = new l();
+        CREATOR = new TileOverlayOptionsCreator();
     }
 
     /**
@@ -26,65 +26,65 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
      * tileProvider stay null.
      */
     public TileOverlayOptions() {
-        this.CO = true;
-        this.CQ = true;
-        this.CR = 0.0f;
-        this.CL = 1;
+        this.visible = true;
+        this.fadeIn = true;
+        this.zIndex = 0.0f;
+        this.versionCode = 1;
     }
 
     TileOverlayOptions(final int versionCode, final IBinder binder, final boolean visible, final float transparency, final boolean fadeIn, final float zIndex) {
-        this.CO = true;
-        this.CQ = true;
-        this.CR = 0.0f;
-        this.CL = versionCode;
+        this.visible = true;
+        this.fadeIn = true;
+        this.zIndex = 0.0f;
+        this.versionCode = versionCode;
         // tileProviderDelegate must be assigned before the check below, which decides whether a
         // provider wrapper is created.
-        this.CM = zzi$zza.zznr(binder);
+        this.tileProviderDelegate = TileProviderDelegateStub.asInterface(binder);
         // Wrap the remote provider only when one was received
-        o tileProvider;
-        if (this.CM == null) {
+        TileProvider tileProvider;
+        if (this.tileProviderDelegate == null) {
             tileProvider = null;
         } else {
             // BinderTileProvider receives this before visible, transparency, fadeIn and zIndex
             // are assigned. Only tileProviderDelegate is set at this point.
-            tileProvider = new f(this);
+            tileProvider = new BinderTileProvider(this);
         }
-        this.CN = tileProvider;
-        this.CO = visible;
-        this.CP = transparency;
-        this.CQ = fadeIn;
-        this.CR = zIndex;
+        this.tileProvider = tileProvider;
+        this.visible = visible;
+        this.transparency = transparency;
+        this.fadeIn = fadeIn;
+        this.zIndex = zIndex;
     }
 
-    int Hm() {
-        return this.CL;
+    int getVersionCode() {
+        return this.versionCode;
     }
 
     /**
      * Requires tileProviderDelegate to be non-null; the no-argument constructor leaves it null.
      */
-    IBinder Hn() {
-        return this.CM.asBinder();
+    IBinder getTileProviderBinder() {
+        return this.tileProviderDelegate.asBinder();
     }
 
-    public float Ho() {
-        return this.CP;
+    public float getTransparency() {
+        return this.transparency;
     }
 
-    public boolean Hp() {
-        return this.CQ;
+    public boolean getFadeIn() {
+        return this.fadeIn;
     }
 
-    public float Hq() {
-        return this.CR;
+    public float getZIndex() {
+        return this.zIndex;
     }
 
     public boolean isVisible() {
-        return this.CO;
+        return this.visible;
     }
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        l.Ia(this, parcel, flags);
+        TileOverlayOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

@@ -42,11 +42,11 @@ public class GmsExampleRun {
 
     @Test
     public void run() {
-        LatLng tower = (LatLng) parcelled(new LatLng(1, 48.8584, 2.2945), LatLng.DK);
+        LatLng tower = (LatLng) parcelled(new LatLng(1, 48.8584, 2.2945), LatLng.CREATOR);
         System.out.println("  back: " + tower);
-        MarkerOptions marker = (MarkerOptions) parcelled(new MarkerOptions(1, tower, "Tower", "Paris", null, .5f, 1, false, true, false, .5f, 0, 0, .8f, 2), MarkerOptions.Dg);
-        System.out.println("  back: title " + marker.getTitle() + ", snippet " + marker.HG() + ", at " + marker.getPosition()
-                + ", alpha " + marker.getAlpha() + ", z-index " + marker.HO() + ", visible " + marker.isVisible());
+        MarkerOptions marker = (MarkerOptions) parcelled(new MarkerOptions(1, tower, "Tower", "Paris", null, .5f, 1, false, true, false, .5f, 0, 0, .8f, 2), MarkerOptions.CREATOR);
+        System.out.println("  back: title " + marker.getTitle() + ", snippet " + marker.getSnippet() + ", at " + marker.getPosition()
+                + ", alpha " + marker.getAlpha() + ", z-index " + marker.getZIndex() + ", visible " + marker.isVisible());
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), new PhenotypeServiceStandIn());

@@ -94,13 +94,13 @@ public class PlaceEntityCreator implements Parcelable.Creator {
                     secondaryTypes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readStringList(in, header);
                     break;
                 case 10:
-                    latLng = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLng.DK);
+                    latLng = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLng.CREATOR);
                     break;
                 case 11:
                     rating = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(in, header);
                     break;
                 case 12:
-                    viewport = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLngBounds.Ce);
+                    viewport = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(in, header, LatLngBounds.CREATOR);
                     break;
                 case 13:
                     timeZoneId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(in, header);

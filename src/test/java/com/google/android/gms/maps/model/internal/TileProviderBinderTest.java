@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TileProviderBinderTest {
     private static final Tile TILE = new Tile(2, 3, new byte[] {4, 5});
-    private final zzi$zza provider = new zzi$zza() {
+    private final TileProviderDelegateStub provider = new TileProviderDelegateStub() {
         @Override
         public Tile getTile(int x, int y, int zoom) {
             return x == 1 && y == 2 && zoom == 3 ? TILE : null;
@@ -22,11 +22,11 @@ public class TileProviderBinderTest {
 
     @Test
     public void proxyCarriesTheTileThroughTransact() throws Exception {
-        zzi proxy = new a(provider);
+        ITileProviderDelegate proxy = new TileProviderDelegateProxy(provider);
         Tile tile = proxy.getTile(1, 2, 3);
-        assertEquals(2, tile.DU);
-        assertEquals(3, tile.DV);
-        assertArrayEquals(TILE.DW, tile.DW);
+        assertEquals(2, tile.width);
+        assertEquals(3, tile.height);
+        assertArrayEquals(TILE.data, tile.data);
         assertNull(proxy.getTile(1, 2, 4));
     }
 }

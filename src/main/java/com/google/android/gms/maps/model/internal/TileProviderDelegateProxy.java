@@ -6,15 +6,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.Tile;
 
-class a implements zzi {
-    private IBinder Cd;
+class TileProviderDelegateProxy implements ITileProviderDelegate {
+    private IBinder remote;
 
-    a(IBinder remoteBinder) {
-        this.Cd = remoteBinder;
+    TileProviderDelegateProxy(IBinder remoteBinder) {
+        this.remote = remoteBinder;
     }
 
     public IBinder asBinder() {
-        return this.Cd;
+        return this.remote;
     }
 
     /**
@@ -29,10 +29,10 @@ class a implements zzi {
             data.writeInt(x);
             data.writeInt(y);
             data.writeInt(zoom);
-            this.Cd.transact(1, data, reply, 0);
+            this.remote.transact(1, data, reply, 0);
             reply.readException();
             // A leading int of 0 means the remote sent no tile, and null is returned.
-            return reply.readInt() == 0 ? null : Tile.DS.createFromParcel(reply);
+            return reply.readInt() == 0 ? null : Tile.CREATOR.createFromParcel(reply);
         } finally {
             reply.recycle();
             data.recycle();

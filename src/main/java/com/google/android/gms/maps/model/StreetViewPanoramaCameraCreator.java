@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class a implements Parcelable.Creator {
+public class StreetViewPanoramaCameraCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 4, which must match the case labels in createFromParcel.
      */
-    static void GN(StreetViewPanoramaCamera camera, Parcel dest, int flags) {
+    static void writeToParcel(StreetViewPanoramaCamera camera, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, camera.Hs());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 2, camera.CU);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, camera.CV);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, camera.CW);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, camera.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 2, camera.zoom);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, camera.tilt);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, camera.bearing);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 

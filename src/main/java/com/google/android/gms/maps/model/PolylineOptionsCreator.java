@@ -7,19 +7,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 
 import java.util.List;
 
-public class g implements Parcelable.Creator {
+public class PolylineOptionsCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 8, which must match the case labels in createFromParcel.
      */
-    static void Hl(PolylineOptions options, Parcel dest, int flags) {
+    static void writeToParcel(PolylineOptions options, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.Iq());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, options.Ir(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, options.getPoints(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, options.getWidth());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 4, options.Is());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 5, options.It());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 4, options.getColor());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 5, options.getZIndex());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 6, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 7, options.Iu());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 7, options.isGeodesic());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isClickable());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
@@ -44,7 +44,7 @@ public class g implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(source, readHeader, LatLng.DK);
+                    points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(source, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
                     width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class s implements Parcelable.Creator {
+public class VisibleRegionCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 6. These must match the case labels in readVisibleRegion, or a
      * value is read into the wrong variable or falls to the default branch.
      */
-    static void IB(VisibleRegion visibleRegion, Parcel dest, int flags) {
+    static void writeToParcel(VisibleRegion visibleRegion, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, visibleRegion.HA());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, visibleRegion.Db, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, visibleRegion.Dc, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, visibleRegion.Dd, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 5, visibleRegion.De, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, visibleRegion.Df, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, visibleRegion.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, visibleRegion.nearLeft, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, visibleRegion.nearRight, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, visibleRegion.farLeft, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 5, visibleRegion.farRight, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, visibleRegion.latLngBounds, flags, false);
         // The size from the opening call is passed back here, so every field write must sit
         // between the two calls.
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
@@ -27,7 +27,7 @@ public class s implements Parcelable.Creator {
      * A field missing from the parcel keeps its default: 0 for the version and null for each
      * corner and for the bounds.
      */
-    public VisibleRegion Iz(Parcel source) {
+    public VisibleRegion readVisibleRegion(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         LatLng nearLeft = null;
@@ -42,19 +42,19 @@ public class s implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    nearLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    nearLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
-                    nearRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    nearRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 4:
-                    farLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    farLeft = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 5:
-                    farRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    farRight = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 6:
-                    latLngBounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.Ce);
+                    latLngBounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.CREATOR);
                     break;
                 // Numbers other than 1 to 6 land here instead of being assigned, so a parcel
                 // carrying extra fields still reads.
@@ -71,15 +71,15 @@ public class s implements Parcelable.Creator {
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public VisibleRegion[] IA(int size) {
+    public VisibleRegion[] newVisibleRegionArray(int size) {
         return new VisibleRegion[size];
     }
 
     public Object createFromParcel(Parcel source) {
-        return Iz(source);
+        return readVisibleRegion(source);
     }
 
     public Object[] newArray(int size) {
-        return IA(size);
+        return newVisibleRegionArray(size);
     }
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class k implements Parcelable.Creator {
+public class LatLngCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in createFromParcel.
      */
-    static void HD(LatLng latLng, Parcel dest, int flags) {
+    static void writeToParcel(LatLng latLng, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, latLng.Ik());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 2, latLng.DM);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 3, latLng.DN);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, latLng.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 2, latLng.latitude);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 3, latLng.longitude);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 

@@ -3,16 +3,16 @@ package com.google.android.gms.maps.model;
 /**
  * Builds a StreetViewPanoramaOrientation from a tilt and a bearing.
  */
-public final class b {
+public final class StreetViewPanoramaOrientationBuilder {
     private float tilt;
     private float bearing;
 
-    public b GO(float tilt) {
+    public StreetViewPanoramaOrientationBuilder tilt(float tilt) {
         this.tilt = tilt;
         return this;
     }
 
-    public b GP(float bearing) {
+    public StreetViewPanoramaOrientationBuilder bearing(float bearing) {
         this.bearing = bearing;
         return this;
     }

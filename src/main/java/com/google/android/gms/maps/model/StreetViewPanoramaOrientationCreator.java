@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class t implements Parcelable.Creator {
+public class StreetViewPanoramaOrientationCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in readOrientation.
      */
-    static void IK(StreetViewPanoramaOrientation streetViewPanoramaOrientation, Parcel dest, int flags) {
+    static void writeToParcel(StreetViewPanoramaOrientation streetViewPanoramaOrientation, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, streetViewPanoramaOrientation.GK());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 2, streetViewPanoramaOrientation.Ck);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, streetViewPanoramaOrientation.Cl);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, streetViewPanoramaOrientation.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 2, streetViewPanoramaOrientation.tilt);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, streetViewPanoramaOrientation.bearing);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
-    public StreetViewPanoramaOrientation II(Parcel source) {
+    public StreetViewPanoramaOrientation readOrientation(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
         // Tilt and bearing stay 0.0f and the version stays 0 when their fields are absent.
@@ -48,15 +48,15 @@ public class t implements Parcelable.Creator {
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public StreetViewPanoramaOrientation[] IJ(int size) {
+    public StreetViewPanoramaOrientation[] newOrientationArray(int size) {
         return new StreetViewPanoramaOrientation[size];
     }
 
     public Object createFromParcel(Parcel source) {
-        return II(source);
+        return readOrientation(source);
     }
 
     public Object[] newArray(int size) {
-        return IJ(size);
+        return newOrientationArray(size);
     }
 }

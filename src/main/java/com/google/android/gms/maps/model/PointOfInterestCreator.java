@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class e implements Parcelable.Creator {
+public class PointOfInterestCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 4, which must match the case labels in createFromParcel.
      */
-    static void Hi(Tile tile, Parcel dest, int flags) {
+    static void writeToParcel(PointOfInterest poi, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, tile.Ip());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, tile.DU);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, tile.DV);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 4, tile.DW, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, poi.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, poi.location, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, poi.placeId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, poi.name, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
-    public Tile createFromParcel(Parcel source) {
+    public PointOfInterest createFromParcel(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
-        int width = 0;
-        int height = 0;
-        byte[] data = null;
+        LatLng location = null;
+        String placeId = null;
+        String name = null;
         while (source.dataPosition() < size) {
             int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
@@ -34,13 +34,13 @@ public class e implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
+                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
-                    height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
+                    placeId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 case 4:
-                    data = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readByteArray(source, readHeader);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 default:
                     com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
@@ -48,12 +48,12 @@ public class e implements Parcelable.Creator {
             }
         }
         if (source.dataPosition() == size) {
-            return new Tile(versionCode, width, height, data);
+            return new PointOfInterest(versionCode, location, placeId, name);
         }
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public Tile[] newArray(int size) {
-        return new Tile[size];
+    public PointOfInterest[] newArray(int size) {
+        return new PointOfInterest[size];
     }
 }

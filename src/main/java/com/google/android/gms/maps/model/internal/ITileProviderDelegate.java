@@ -8,6 +8,6 @@ import com.google.android.gms.maps.model.Tile;
 /**
  * A tile provider reached through a binder.
  */
-public interface zzi extends IInterface {
+public interface ITileProviderDelegate extends IInterface {
     Tile getTile(int x, int y, int zoom) throws RemoteException;
 }

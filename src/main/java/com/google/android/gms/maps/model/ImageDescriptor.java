@@ -5,14 +5,14 @@ import com.google.android.gms.dynamic.zzd;
 /**
  * An icon image, held as the wrapped object the maps side draws.
  */
-public final class j {
+public final class ImageDescriptor {
     private final zzd image;
 
-    public j(zzd image) {
+    public ImageDescriptor(zzd image) {
         this.image = image;
     }
 
-    public zzd Hz() {
+    public zzd getImage() {
         return this.image;
     }
 }

@@ -6,12 +6,12 @@ import android.os.IInterface;
 /**
  * Turns a binder into a zzb.
  */
-public abstract class zzb$zza {
+public abstract class LegacyMessengerStub {
     /**
      * A null binder gives null; a local zzb attached under this descriptor is returned as is;
      * anything else is wrapped in a proxy that hands back the binder.
      */
-    public static zzb zzkv(IBinder binder) {
+    public static zzb asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

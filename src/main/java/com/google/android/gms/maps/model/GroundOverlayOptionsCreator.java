@@ -6,24 +6,24 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class c implements Parcelable.Creator {
+public class GroundOverlayOptionsCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 13, which must match the case labels in createFromParcel.
      */
-    static void GT(GroundOverlayOptions options, Parcel dest, int flags) {
+    static void writeToParcel(GroundOverlayOptions options, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.HQ());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.HP(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, options.HR(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.getImageBinder(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, options.getLocation(), flags, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.getWidth());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 5, options.getHeight());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, options.HS(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.HT());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 8, options.HU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 6, options.getBounds(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.getBearing());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 8, options.getZIndex());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 10, options.HV());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.HW());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.HX());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 10, options.getTransparency());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.getAnchorU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.getAnchorV());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 13, options.isClickable());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
@@ -56,7 +56,7 @@ public class c implements Parcelable.Creator {
                     binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(source, readHeader);
                     break;
                 case 3:
-                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 4:
                     width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
@@ -65,7 +65,7 @@ public class c implements Parcelable.Creator {
                     height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
                     break;
                 case 6:
-                    bounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.Ce);
+                    bounds = (LatLngBounds) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLngBounds.CREATOR);
                     break;
                 case 7:
                     bearing = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class l implements Parcelable.Creator {
+public class TileOverlayOptionsCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 6, which must match the case labels in createFromParcel.
      */
-    static void Ia(TileOverlayOptions options, Parcel dest, int flags) {
+    static void writeToParcel(TileOverlayOptions options, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.Hm());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.Hn(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 2, options.getTileProviderBinder(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 3, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.Ho());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 5, options.Hp());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.Hq());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.getTransparency());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 5, options.getFadeIn());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.getZIndex());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 

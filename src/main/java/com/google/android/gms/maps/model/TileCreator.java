@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class n implements Parcelable.Creator {
+public class TileCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 4, which must match the case labels in createFromParcel.
      */
-    static void Ig(StreetViewPanoramaLocation location, Parcel dest, int flags) {
+    static void writeToParcel(Tile tile, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, location.GQ());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(dest, 2, location.Cq, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, location.Cr, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, location.Cs, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, tile.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, tile.width);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, tile.height);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 4, tile.data, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
-    public StreetViewPanoramaLocation createFromParcel(Parcel source) {
+    public Tile createFromParcel(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
-        StreetViewPanoramaLink[] links = null;
-        LatLng position = null;
-        String panoId = null;
+        int width = 0;
+        int height = 0;
+        byte[] data = null;
         while (source.dataPosition() < size) {
             int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
@@ -34,13 +34,13 @@ public class n implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    links = (StreetViewPanoramaLink[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedArray(source, readHeader, StreetViewPanoramaLink.Ct);
+                    width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 3:
-                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 4:
-                    panoId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
+                    data = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readByteArray(source, readHeader);
                     break;
                 default:
                     com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
@@ -48,12 +48,12 @@ public class n implements Parcelable.Creator {
             }
         }
         if (source.dataPosition() == size) {
-            return new StreetViewPanoramaLocation(versionCode, links, position, panoId);
+            return new Tile(versionCode, width, height, data);
         }
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public StreetViewPanoramaLocation[] newArray(int size) {
-        return new StreetViewPanoramaLocation[size];
+    public Tile[] newArray(int size) {
+        return new Tile[size];
     }
 }

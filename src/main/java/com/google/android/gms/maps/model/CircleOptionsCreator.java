@@ -5,41 +5,37 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-import java.util.List;
-
-public class m implements Parcelable.Creator {
+public class CircleOptionsCreator implements Parcelable.Creator {
     /**
-     * Writes fields under numbers 1 to 10, which must match the case labels in createFromParcel.
+     * Writes fields under numbers 1 to 9, which must match the case labels in createFromParcel.
      */
-    static void Id(PolygonOptions options, Parcel dest, int flags) {
+    static void writeToParcel(CircleOptions options, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.GY());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, options.Ha(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeListOfLists(dest, 3, options.GZ(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.Hb());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, options.Hc());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, options.Hd());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.He());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, options.getCenter(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 3, options.getRadius());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, options.getStrokeWidth());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, options.getStrokeColor());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, options.getFillColor());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.getZIndex());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.Hf());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 10, options.isClickable());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isClickable());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
-    public PolygonOptions createFromParcel(Parcel source) {
+    public CircleOptions createFromParcel(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
-        List points = null;
-        List holes = null;
+        LatLng center = null;
+        double radius = 0.0;
         float strokeWidth = 0.0f;
         int strokeColor = 0;
         int fillColor = 0;
         float zIndex = 0.0f;
         boolean visible = false;
-        boolean geodesic = false;
         boolean clickable = false;
         while (source.dataPosition() < size) {
             int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
@@ -48,10 +44,10 @@ public class m implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    points = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(source, readHeader, LatLng.DK);
+                    center = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
-                    holes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readListOfLists(source, readHeader, LatLng.DK);
+                    radius = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(source, readHeader);
                     break;
                 case 4:
                     strokeWidth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(source, readHeader);
@@ -69,9 +65,6 @@ public class m implements Parcelable.Creator {
                     visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 case 9:
-                    geodesic = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
-                    break;
-                case 10:
                     clickable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(source, readHeader);
                     break;
                 default:
@@ -80,12 +73,12 @@ public class m implements Parcelable.Creator {
             }
         }
         if (source.dataPosition() == size) {
-            return new PolygonOptions(versionCode, points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable);
+            return new CircleOptions(versionCode, center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible, clickable);
         }
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public PolygonOptions[] newArray(int size) {
-        return new PolygonOptions[size];
+    public CircleOptions[] newArray(int size) {
+        return new CircleOptions[size];
     }
 }

@@ -6,27 +6,27 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class d implements Parcelable.Creator {
+public class MarkerOptionsCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 15, which must match the case labels in createFromParcel.
      */
-    static void GX(MarkerOptions options, Parcel dest, int flags) {
+    static void writeToParcel(MarkerOptions options, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.HE());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, options.getVersionCode());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, options.getPosition(), flags, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, options.getTitle(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, options.HG(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 5, options.HF(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.HH());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.HI());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.HJ());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, options.getSnippet(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 5, options.getIconBinder(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 6, options.getAnchorU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 7, options.getAnchorV());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 8, options.isDraggable());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 9, options.isVisible());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 10, options.HK());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.HL());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.HM());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 13, options.HN());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 10, options.isFlat());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 11, options.getInfoWindowAnchorU());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 12, options.getInfoWindowAnchorV());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 13, options.getRotation());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 14, options.getAlpha());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 15, options.HO());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 15, options.getZIndex());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
@@ -57,7 +57,7 @@ public class d implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
                     title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);

@@ -6,17 +6,17 @@ import android.os.RemoteException;
  * The tile provider of options read from a parcel: asks the options' binder provider
  * tileProviderDelegate.
  */
-class f implements o {
+class BinderTileProvider implements TileProvider {
     private final TileOverlayOptions options;
 
-    f(TileOverlayOptions options) {
+    BinderTileProvider(TileOverlayOptions options) {
         this.options = options;
     }
 
     @Override
     public Tile getTile(int x, int y, int zoom) {
         try {
-            return options.CM.getTile(x, y, zoom);
+            return options.tileProviderDelegate.getTile(x, y, zoom);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -12,8 +12,8 @@ import com.google.android.gms.maps.model.Tile;
 /**
  * A binder stub for ITileProviderDelegate: answers getTile calls from TileProviderDelegateProxy.
  */
-public abstract class zzi$zza extends Binder implements zzi {
-    public zzi$zza() {
+public abstract class TileProviderDelegateStub extends Binder implements ITileProviderDelegate {
+    public TileProviderDelegateStub() {
         attachInterface(this, "com.google.android.gms.maps.model.internal.ITileProviderDelegate");
     }
 
@@ -21,12 +21,12 @@ public abstract class zzi$zza extends Binder implements zzi {
      * A null binder gives null; a local object with this descriptor is returned as is; anything
      * else is wrapped in TileProviderDelegateProxy.
      */
-    public static zzi zznr(IBinder binder) {
+    public static ITileProviderDelegate asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface iface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
-        return iface instanceof zzi ? (zzi) iface : new a(binder);
+        return iface instanceof ITileProviderDelegate ? (ITileProviderDelegate) iface : new TileProviderDelegateProxy(binder);
     }
 
     @Override

@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class r implements Parcelable.Creator {
+public class StreetViewPanoramaLocationCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 4, which must match the case labels in createFromParcel.
      */
-    static void Iy(PointOfInterest poi, Parcel dest, int flags) {
+    static void writeToParcel(StreetViewPanoramaLocation location, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, poi.Il());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, poi.DQ, flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, poi.DR, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, poi.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, location.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(dest, 2, location.links, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, location.position, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, location.panoId, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 
     /**
      * A field missing from the parcel keeps its default: 0, false or null.
      */
-    public PointOfInterest createFromParcel(Parcel source) {
+    public StreetViewPanoramaLocation createFromParcel(Parcel source) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(source);
         int versionCode = 0;
-        LatLng location = null;
-        String placeId = null;
-        String name = null;
+        StreetViewPanoramaLink[] links = null;
+        LatLng position = null;
+        String panoId = null;
         while (source.dataPosition() < size) {
             int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(source);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
@@ -34,13 +34,13 @@ public class r implements Parcelable.Creator {
                     versionCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, readHeader);
                     break;
                 case 2:
-                    location = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.DK);
+                    links = (StreetViewPanoramaLink[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedArray(source, readHeader, StreetViewPanoramaLink.CREATOR);
                     break;
                 case 3:
-                    placeId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
+                    position = (LatLng) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readParcelable(source, readHeader, LatLng.CREATOR);
                     break;
                 case 4:
-                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
+                    panoId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(source, readHeader);
                     break;
                 default:
                     com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(source, readHeader);
@@ -48,12 +48,12 @@ public class r implements Parcelable.Creator {
             }
         }
         if (source.dataPosition() == size) {
-            return new PointOfInterest(versionCode, location, placeId, name);
+            return new StreetViewPanoramaLocation(versionCode, links, position, panoId);
         }
         throw new SafeParcelReadException("Overread allowed size end=" + size, source);
     }
 
-    public PointOfInterest[] newArray(int size) {
-        return new PointOfInterest[size];
+    public StreetViewPanoramaLocation[] newArray(int size) {
+        return new StreetViewPanoramaLocation[size];
     }
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-public class h implements Parcelable.Creator {
+public class StreetViewPanoramaLinkCreator implements Parcelable.Creator {
     /**
      * Writes fields under numbers 1 to 3, which must match the case labels in createFromParcel.
      */
-    static void Hv(StreetViewPanoramaLink link, Parcel dest, int flags) {
+    static void writeToParcel(StreetViewPanoramaLink link, Parcel dest, int flags) {
         int size = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, link.GU());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, link.Cv, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, link.Cw);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, link.getVersionCode());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, link.panoId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 3, link.bearing);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, size);
     }
 

@@ -6,12 +6,12 @@ import android.os.IInterface;
 /**
  * Turns a binder into a zzd.
  */
-public abstract class zzd$zza {
+public abstract class WrappedObjectStub {
     /**
      * A null binder gives null; a local zzd attached under this descriptor is returned as is;
      * anything else is wrapped in a BinderProxy.
      */
-    public static zzd zzis(IBinder binder) {
+    public static zzd asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
