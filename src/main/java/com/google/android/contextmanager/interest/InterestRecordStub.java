@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public class InterestRecordStub extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new a();
+    public static final Parcelable.Creator CREATOR = new InterestRecordStubCreator();
     private final int version;
     private final byte[] record;
 
@@ -15,15 +15,15 @@ public class InterestRecordStub extends AbstractSafeParcelable {
         this.record = record;
     }
 
-    int OW() {
+    int getVersion() {
         return version;
     }
 
-    byte[] OX() {
+    byte[] getRecord() {
         return record;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        a.Pa(this, out, flags);
+        InterestRecordStubCreator.writeRecord(this, out, flags);
     }
 }

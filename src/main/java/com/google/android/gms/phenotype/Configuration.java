@@ -13,14 +13,14 @@ import java.util.TreeMap;
 
 public class Configuration extends AbstractSafeParcelable implements Comparable {
     public static final Parcelable.Creator CREATOR;
-    final int kQ;
-    public final int kR;
-    public final Flag[] kS;
-    public final Map kU;
-    public final String[] kT;
+    final int versionCode;
+    public final int id;
+    public final Flag[] flags;
+    public final Map flagsByName;
+    public final String[] flagNames;
 
     static {
-        CREATOR = new i();
+        CREATOR = new ConfigurationCreator();
     }
 
     /**
@@ -28,18 +28,18 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
      * place, so the caller's array is reordered.
      */
     Configuration(int versionCode, int id, Flag[] flags, String[] flagNames) {
-        this.kQ = versionCode;
-        this.kR = id;
-        this.kS = flags;
-        this.kU = new TreeMap();
+        this.versionCode = versionCode;
+        this.id = id;
+        this.flags = flags;
+        this.flagsByName = new TreeMap();
         // Keyed by name in a TreeMap, so a repeated name keeps only the last flag here, while flags
         // still holds both.
         for (Flag flag : flags) {
-            this.kU.put(flag.name, flag);
+            this.flagsByName.put(flag.name, flag);
         }
-        this.kT = flagNames;
-        if (this.kT != null) {
-            Arrays.sort(this.kT);
+        this.flagNames = flagNames;
+        if (this.flagNames != null) {
+            Arrays.sort(this.flagNames);
         }
     }
 
@@ -53,7 +53,7 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
             return false;
         }
         Configuration configuration = (Configuration) o;
-        if (this.kQ == configuration.kQ && this.kR == configuration.kR && ObjectUtil.equal(this.kU, configuration.kU) && Arrays.equals(this.kT, configuration.kT)) {
+        if (this.versionCode == configuration.versionCode && this.id == configuration.id && ObjectUtil.equal(this.flagsByName, configuration.flagsByName) && Arrays.equals(this.flagNames, configuration.flagNames)) {
             result = true;
         }
         return result;
@@ -62,34 +62,34 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
     /**
      * Orders by id alone, so two unequal configurations with the same id compare as 0.
      */
-    public int nN(Configuration configuration) {
-        return this.kR - configuration.kR;
+    public int compareById(Configuration configuration) {
+        return this.id - configuration.id;
     }
 
     public int compareTo(Object other) {
-        return nN((Configuration) other);
+        return compareById((Configuration) other);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Configuration(");
-        stringBuilder.append(this.kQ);
+        stringBuilder.append(this.versionCode);
         stringBuilder.append(", ");
-        stringBuilder.append(this.kR);
+        stringBuilder.append(this.id);
         stringBuilder.append(", ");
         stringBuilder.append("(");
         // Flags print in name order, and every entry, the last included, is followed by ", ".
-        for (Flag flag : (Collection<Flag>) this.kU.values()) {
+        for (Flag flag : (Collection<Flag>) this.flagsByName.values()) {
             stringBuilder.append(flag);
             stringBuilder.append(", ");
         }
         stringBuilder.append(")");
         stringBuilder.append(", ");
         stringBuilder.append("(");
-        if (this.kT == null) {
+        if (this.flagNames == null) {
             stringBuilder.append("null");
         } else {
-            for (String name : this.kT) {
+            for (String name : this.flagNames) {
                 stringBuilder.append(name);
                 stringBuilder.append(", ");
             }
@@ -100,6 +100,6 @@ public class Configuration extends AbstractSafeParcelable implements Comparable 
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i.nU(this, out, flags);
+        ConfigurationCreator.writeConfiguration(this, out, flags);
     }
 }

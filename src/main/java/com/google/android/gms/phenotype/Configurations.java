@@ -13,18 +13,18 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class Configurations extends AbstractSafeParcelable {
-    private static final Charset kF;
+    private static final Charset UTF_8;
     public static final Parcelable.Creator CREATOR;
-    final int kG;
-    public final String kH;
-    public final String kI;
-    public final Configuration[] kJ;
-    public final boolean kK;
-    public final Map kL;
+    final int versionCode;
+    public final String packageName;
+    public final String accountName;
+    public final Configuration[] configurations;
+    public final boolean committed;
+    public final Map configurationsById;
 
     static {
-        kF = StandardCharsets.UTF_8;
-        CREATOR = new l();
+        UTF_8 = StandardCharsets.UTF_8;
+        CREATOR = new ConfigurationsCreator();
     }
 
     /**
@@ -32,14 +32,14 @@ public class Configurations extends AbstractSafeParcelable {
      * an id only the later one stays in configurationsById.
      */
     Configurations(int versionCode, String packageName, String accountName, Configuration[] configurations, boolean committed) {
-        this.kG = versionCode;
-        this.kH = packageName;
-        this.kI = accountName;
-        this.kJ = configurations;
-        this.kK = committed;
-        this.kL = new TreeMap();
+        this.versionCode = versionCode;
+        this.packageName = packageName;
+        this.accountName = accountName;
+        this.configurations = configurations;
+        this.committed = committed;
+        this.configurationsById = new TreeMap();
         for (Configuration configuration : configurations) {
-            this.kL.put(Integer.valueOf(configuration.kR), configuration);
+            this.configurationsById.put(Integer.valueOf(configuration.id), configuration);
         }
     }
 
@@ -51,7 +51,7 @@ public class Configurations extends AbstractSafeParcelable {
         Configurations configurations = (Configurations) o;
         // Equality goes through configurationsById, not configurations, so input order does not
         // matter, and an entry shadowed by a duplicate id is ignored.
-        if (this.kG == configurations.kG && ObjectUtil.equal(this.kH, configurations.kH) && ObjectUtil.equal(this.kI, configurations.kI) && ObjectUtil.equal(this.kL, configurations.kL) && this.kK == configurations.kK) {
+        if (this.versionCode == configurations.versionCode && ObjectUtil.equal(this.packageName, configurations.packageName) && ObjectUtil.equal(this.accountName, configurations.accountName) && ObjectUtil.equal(this.configurationsById, configurations.configurationsById) && this.committed == configurations.committed) {
             result = true;
         }
         return result;
@@ -60,31 +60,31 @@ public class Configurations extends AbstractSafeParcelable {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Configurations(");
-        stringBuilder.append(this.kG);
+        stringBuilder.append(this.versionCode);
         stringBuilder.append(", ");
         stringBuilder.append('\'');
-        stringBuilder.append(this.kH);
+        stringBuilder.append(this.packageName);
         stringBuilder.append('\'');
         stringBuilder.append(", ");
         stringBuilder.append('\'');
-        stringBuilder.append(this.kI);
+        stringBuilder.append(this.accountName);
         stringBuilder.append('\'');
         stringBuilder.append(", ");
         stringBuilder.append('(');
         // Configurations print in ascending id order. A null packageName or accountName prints as
         // 'null' inside the quotes.
-        for (Configuration configuration : (Collection<Configuration>) this.kL.values()) {
+        for (Configuration configuration : (Collection<Configuration>) this.configurationsById.values()) {
             stringBuilder.append(configuration);
             stringBuilder.append(", ");
         }
         stringBuilder.append(')');
         stringBuilder.append(", ");
-        stringBuilder.append(this.kK);
+        stringBuilder.append(this.committed);
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        l.oa(this, out, flags);
+        ConfigurationsCreator.writeConfigurations(this, out, flags);
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public class DogfoodsToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
-    final int kn;
-    public final byte[] ko;
+    final int versionCode;
+    public final byte[] token;
 
     static {
-        CREATOR = new f();
+        CREATOR = new DogfoodsTokenCreator();
     }
 
     /**
@@ -19,11 +19,11 @@ public class DogfoodsToken extends AbstractSafeParcelable {
      * token.
      */
     DogfoodsToken(int version, byte[] dogfoodsToken) {
-        this.kn = version;
-        this.ko = dogfoodsToken;
+        this.versionCode = version;
+        this.token = dogfoodsToken;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        f.nQ(this, out, flags);
+        DogfoodsTokenCreator.writeToken(this, out, flags);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.ObjectUtil;
  * A named flag of a Configuration; c orders flags by kk, then by name.
  */
 public class Flag extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new j();
+    public static final Parcelable.Creator CREATOR = new FlagCreator();
     final int version;
     public final String name;
     public final int kk;
@@ -38,6 +38,6 @@ public class Flag extends AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        j.write(this, out, flags);
+        FlagCreator.write(this, out, flags);
     }
 }

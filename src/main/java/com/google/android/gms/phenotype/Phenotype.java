@@ -3,18 +3,18 @@ package com.google.android.gms.phenotype;
 import com.google.android.gms.common.api.ApiClientKey;
 
 public final class Phenotype {
-    public static final ApiClientKey kM;
-    public static final com.google.android.gms.common.api.ClientBuilder kN;
+    public static final ApiClientKey CLIENT_KEY;
+    public static final com.google.android.gms.common.api.ClientBuilder CLIENT_BUILDER;
     public static final com.google.android.gms.common.api.Api API;
-    public static final a kP;
+    public static final FlagApi FLAG_API;
 
     static {
-        kM = new ApiClientKey();
-        kN = new g();
+        CLIENT_KEY = new ApiClientKey();
+        CLIENT_BUILDER = new PhenotypeClientBuilder();
         // CLIENT_BUILDER and CLIENT_KEY are built first because this constructor receives them.
         // Moving this line up would pass null.
-        API = new com.google.android.gms.common.api.Api("Phenotype.API", kN, kM);
-        kP = new com.google.android.gms.internal.PhenotypeApi();
+        API = new com.google.android.gms.common.api.Api("Phenotype.API", CLIENT_BUILDER, CLIENT_KEY);
+        FLAG_API = new com.google.android.gms.internal.PhenotypeApi();
     }
 
     /**

@@ -64,17 +64,17 @@ public class PhenotypeClientTest {
     public void registersResolvesAndUpdatesFlagsThroughTheService() {
         Recording service = new Recording();
         GoogleApiClient client = client(service, Phenotype.API);
-        await(Phenotype.kP.nx(client, "pkg", 3, new String[] {"log"}, new byte[] {1}));
+        await(Phenotype.FLAG_API.commitSnapshot(client, "pkg", 3, new String[] {"log"}, new byte[] {1}));
         client.connect();
         assertTrue(service.calls.isEmpty());
         idle();
-        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
-        await(Phenotype.kP.nz(client, "pkg", 3, new String[] {"log"}, new byte[] {1}, "account", "id"));
+        await(Phenotype.FLAG_API.setStringFlagForPackage(client, "pkg", "flag", "on"));
+        await(Phenotype.FLAG_API.commitSnapshotWithAccount(client, "pkg", 3, new String[] {"log"}, new byte[] {1}, "account", "id"));
         idle();
         assertStatuses(OK, OK, OK);
         Configurations held = ((ConfigurationsResult) results.get(2)).getConfigurations();
-        assertEquals("account", held.kI);
-        assertTrue(((Configuration) held.kL.get(0)).kU.containsKey("flag"));
+        assertEquals("account", held.accountName);
+        assertTrue(((Configuration) held.configurationsById.get(0)).flagsByName.containsKey("flag"));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class PhenotypeClientTest {
         }, new ApiClientKey());
         Recording service = new Recording();
         for (GoogleApiClient client : new GoogleApiClient[] {client(service, Phenotype.API), client(service, Phenotype.API, other)}) {
-            await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+            await(Phenotype.FLAG_API.setStringFlagForPackage(client, "pkg", "flag", "on"));
             client.connect();
         }
         idle();
@@ -111,9 +111,9 @@ public class PhenotypeClientTest {
         GoogleApiClient client = client(service, Phenotype.API);
         client.connect();
         idle();
-        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+        await(Phenotype.FLAG_API.setStringFlagForPackage(client, "pkg", "flag", "on"));
         idle();
-        await(Phenotype.kP.ny(client, "pkg", "flag", "on"));
+        await(Phenotype.FLAG_API.setStringFlagForPackage(client, "pkg", "flag", "on"));
         idle();
         assertStatuses(new Status(8), OK);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());

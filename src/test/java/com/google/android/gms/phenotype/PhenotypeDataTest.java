@@ -38,7 +38,7 @@ public class PhenotypeDataTest {
         assertEquals(all, roundTrip(all, Configurations.CREATOR));
         assertEquals(config(3, "x", "y"), roundTrip(config(3, "x", "y"), Configuration.CREATOR));
         DogfoodsToken token = (DogfoodsToken) roundTrip(new DogfoodsToken(1, new byte[] {1, 2}), DogfoodsToken.CREATOR);
-        assertArrayEquals(new byte[] {1, 2}, token.ko);
+        assertArrayEquals(new byte[] {1, 2}, token.token);
     }
 
     @Test

@@ -21,19 +21,19 @@ public class ContextDataFilterImpl extends AbstractSafeParcelable {
         this.parameters = parameters;
     }
 
-    int JZ() {
+    int getVersion() {
         return version;
     }
 
-    List<Inclusion> JW() {
+    List<Inclusion> getInclusions() {
         return inclusions;
     }
 
-    List<String> JX() {
+    List<String> getNames() {
         return names;
     }
 
-    QueryFilterParameters JY() {
+    QueryFilterParameters getParameters() {
         return parameters;
     }
 
@@ -42,7 +42,7 @@ public class ContextDataFilterImpl extends AbstractSafeParcelable {
     }
 
     public static class Inclusion extends AbstractSafeParcelable {
-        public static final Parcelable.Creator<Inclusion> CREATOR = new f();
+        public static final Parcelable.Creator<Inclusion> CREATOR = new ContextDataFilterInclusionCreator();
         private final int version;
         private final int value;
         private final int name;
@@ -57,11 +57,11 @@ public class ContextDataFilterImpl extends AbstractSafeParcelable {
             this.keyFilter = keyFilter;
         }
 
-        int KQ() {
+        int getVersion() {
             return version;
         }
 
-        int KR() {
+        int getValue() {
             return value;
         }
 
@@ -69,16 +69,16 @@ public class ContextDataFilterImpl extends AbstractSafeParcelable {
             return name;
         }
 
-        TimeFilterImpl KS() {
+        TimeFilterImpl getTimeFilter() {
             return timeFilter;
         }
 
-        KeyFilterImpl KT() {
+        KeyFilterImpl getKeyFilter() {
             return keyFilter;
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            f.JV(this, out, flags);
+            ContextDataFilterInclusionCreator.writeInclusion(this, out, flags);
         }
     }
 }

@@ -18,50 +18,50 @@ public class ContextDataFilterImplCreator
    */
   static void writeFilter(ContextDataFilterImpl paramContextDataFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = SafeParcelWriter.beginObject(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramContextDataFilterImpl.JZ());
-    SafeParcelWriter.writeTypedList(paramParcel, 2, paramContextDataFilterImpl.JW(), false);
-    SafeParcelWriter.writeStringList(paramParcel, 3, paramContextDataFilterImpl.JX(), false);
-    SafeParcelWriter.writeParcelable(paramParcel, 4, paramContextDataFilterImpl.JY(), paramInt, false);
-    SafeParcelWriter.endObject(paramParcel, i);
+    int start = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramContextDataFilterImpl.getVersion());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramContextDataFilterImpl.getInclusions(), false);
+    SafeParcelWriter.writeStringList(paramParcel, 3, paramContextDataFilterImpl.getNames(), false);
+    SafeParcelWriter.writeParcelable(paramParcel, 4, paramContextDataFilterImpl.getParameters(), paramInt, false);
+    SafeParcelWriter.endObject(paramParcel, start);
   }
   
   public ContextDataFilterImpl parseFilter(Parcel paramParcel)
   {
-    QueryFilterParameters localQueryFilterParameters = null;
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    ArrayList localArrayList1 = null;
-    ArrayList localArrayList2 = null;
+    QueryFilterParameters parameters = null;
+    int end = SafeParcelReader.readObjectHeader(paramParcel);
+    int version = 0;
+    ArrayList inclusions = null;
+    ArrayList names = null;
     // Absent fields keep their starting values: 0 for the int, and null for both lists and for the
     // parameters.
-    while (paramParcel.dataPosition() < i)
+    while (paramParcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readFieldHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       // Ids with no case leave every local unchanged, and the loop goes on to the next field.
       default: 
-        SafeParcelReader.skipField(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        version = SafeParcelReader.readInt(paramParcel, header);
         break;
       case 2: 
-        localArrayList1 = SafeParcelReader.readTypedList(paramParcel, k, ContextDataFilterImpl.Inclusion.CREATOR);
+        inclusions = SafeParcelReader.readTypedList(paramParcel, header, ContextDataFilterImpl.Inclusion.CREATOR);
         break;
       case 3: 
-        localArrayList2 = SafeParcelReader.readStringList(paramParcel, k);
+        names = SafeParcelReader.readStringList(paramParcel, header);
         break;
       case 4: 
-        localQueryFilterParameters = SafeParcelReader.readParcelable(paramParcel, k, QueryFilterParameters.CREATOR);
+        parameters = SafeParcelReader.readParcelable(paramParcel, header, QueryFilterParameters.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so no partly read filter is returned.
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
+    if (paramParcel.dataPosition() != end) {
+      throw new SafeParcelReadException("Overread allowed size end=" + end, paramParcel);
     }
-    return new ContextDataFilterImpl(j, localArrayList1, localArrayList2, localQueryFilterParameters);
+    return new ContextDataFilterImpl(version, inclusions, names, parameters);
   }
   
   public ContextDataFilterImpl[] newFilterArray(int paramInt)

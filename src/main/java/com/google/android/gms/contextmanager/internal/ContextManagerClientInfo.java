@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Fields in id order 1 to 10; all but the package name are named by their id and type.
  */
 public class ContextManagerClientInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ContextManagerClientInfo> CREATOR = new c();
+    public static final Parcelable.Creator<ContextManagerClientInfo> CREATOR = new ContextManagerClientInfoCreator();
     private final int version;
     private final String string2;
     private final String packageName;
@@ -34,11 +34,11 @@ public class ContextManagerClientInfo extends AbstractSafeParcelable {
         this.int10 = int10;
     }
 
-    int Ka() {
+    int getVersion() {
         return version;
     }
 
-    String Kb() {
+    String getString2() {
         return string2;
     }
 
@@ -46,35 +46,35 @@ public class ContextManagerClientInfo extends AbstractSafeParcelable {
         return packageName;
     }
 
-    int Kd() {
+    int getInt4() {
         return int4;
     }
 
-    String Ke() {
+    String getString5() {
         return string5;
     }
 
-    int Kf() {
+    int getInt6() {
         return int6;
     }
 
-    int Kg() {
+    int getInt7() {
         return int7;
     }
 
-    String Kh() {
+    String getString8() {
         return string8;
     }
 
-    String Ki() {
+    String getString9() {
         return string9;
     }
 
-    int Kj() {
+    int getInt10() {
         return int10;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        c.JM(this, out, flags);
+        ContextManagerClientInfoCreator.writeClientInfo(this, out, flags);
     }
 }

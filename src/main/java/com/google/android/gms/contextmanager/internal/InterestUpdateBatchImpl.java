@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 
 public class InterestUpdateBatchImpl extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<InterestUpdateBatchImpl> CREATOR = new e();
+    public static final Parcelable.Creator<InterestUpdateBatchImpl> CREATOR = new InterestUpdateBatchImplCreator();
     private final int version;
     private final List<Operation> operations;
 
@@ -18,20 +18,20 @@ public class InterestUpdateBatchImpl extends AbstractSafeParcelable {
         this.operations = operations;
     }
 
-    int JD() {
+    int getVersion() {
         return version;
     }
 
-    List<Operation> JE() {
+    List<Operation> getOperations() {
         return operations;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        e.JS(this, out, flags);
+        InterestUpdateBatchImplCreator.writeInterestUpdateBatch(this, out, flags);
     }
 
     public static class Operation extends AbstractSafeParcelable {
-        public static final Parcelable.Creator<Operation> CREATOR = new i();
+        public static final Parcelable.Creator<Operation> CREATOR = new InterestUpdateOperationCreator();
         private final int version;
         private final int type;
         private final InterestRecordStub record;
@@ -44,24 +44,24 @@ public class InterestUpdateBatchImpl extends AbstractSafeParcelable {
             this.text = text;
         }
 
-        int Ld() {
+        int getVersion() {
             return version;
         }
 
-        int Lg() {
+        int getType() {
             return type;
         }
 
-        InterestRecordStub Le() {
+        InterestRecordStub getRecord() {
             return record;
         }
 
-        String Lf() {
+        String getText() {
             return text;
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            i.KB(this, out, flags);
+            InterestUpdateOperationCreator.writeOperation(this, out, flags);
         }
     }
 }

@@ -17,11 +17,11 @@ public class KeyFilterImpl extends AbstractSafeParcelable {
         this.inclusions = inclusions;
     }
 
-    int JI() {
+    int getVersion() {
         return version;
     }
 
-    List<Inclusion> JJ() {
+    List<Inclusion> getInclusions() {
         return inclusions;
     }
 
@@ -30,7 +30,7 @@ public class KeyFilterImpl extends AbstractSafeParcelable {
     }
 
     public static class Inclusion extends AbstractSafeParcelable {
-        public static final Parcelable.Creator<Inclusion> CREATOR = new d();
+        public static final Parcelable.Creator<Inclusion> CREATOR = new KeyFilterInclusionCreator();
         private final int version;
         private final String[] first;
         private final String[] second;
@@ -43,24 +43,24 @@ public class KeyFilterImpl extends AbstractSafeParcelable {
             this.third = third;
         }
 
-        int Js() {
+        int getVersion() {
             return version;
         }
 
-        String[] Jt() {
+        String[] getFirst() {
             return first;
         }
 
-        String[] Ju() {
+        String[] getSecond() {
             return second;
         }
 
-        String[] Jv() {
+        String[] getThird() {
             return third;
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            d.JP(this, out, flags);
+            KeyFilterInclusionCreator.writeInclusion(this, out, flags);
         }
     }
 }

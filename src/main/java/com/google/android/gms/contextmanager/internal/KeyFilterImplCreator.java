@@ -17,38 +17,38 @@ public class KeyFilterImplCreator
    */
   static void writeKeyFilter(KeyFilterImpl paramKeyFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = SafeParcelWriter.beginObject(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramKeyFilterImpl.JI());
-    SafeParcelWriter.writeTypedList(paramParcel, 2, paramKeyFilterImpl.JJ(), false);
-    SafeParcelWriter.endObject(paramParcel, i);
+    int start = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramKeyFilterImpl.getVersion());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramKeyFilterImpl.getInclusions(), false);
+    SafeParcelWriter.endObject(paramParcel, start);
   }
   
   public KeyFilterImpl parseKeyFilter(Parcel paramParcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    ArrayList localArrayList = null;
+    int end = SafeParcelReader.readObjectHeader(paramParcel);
+    int version = 0;
+    ArrayList inclusions = null;
     // If field 2 is absent, the filter is built with a null list, not an empty one.
-    while (paramParcel.dataPosition() < i)
+    while (paramParcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readFieldHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        version = SafeParcelReader.readInt(paramParcel, header);
         break;
       case 2: 
-        localArrayList = SafeParcelReader.readTypedList(paramParcel, k, KeyFilterImpl.Inclusion.CREATOR);
+        inclusions = SafeParcelReader.readTypedList(paramParcel, header, KeyFilterImpl.Inclusion.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so the parse throws.
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
+    if (paramParcel.dataPosition() != end) {
+      throw new SafeParcelReadException("Overread allowed size end=" + end, paramParcel);
     }
-    return new KeyFilterImpl(j, localArrayList);
+    return new KeyFilterImpl(version, inclusions);
   }
   
   public KeyFilterImpl[] newKeyFilterArray(int paramInt)

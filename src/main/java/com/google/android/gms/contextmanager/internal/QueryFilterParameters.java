@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public class QueryFilterParameters extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<QueryFilterParameters> CREATOR = new h();
+    public static final Parcelable.Creator<QueryFilterParameters> CREATOR = new QueryFilterParametersCreator();
     private final int version;
     private final int second;
     private final int third;
@@ -19,23 +19,23 @@ public class QueryFilterParameters extends AbstractSafeParcelable {
         this.values = values;
     }
 
-    int Ko() {
+    int getVersion() {
         return version;
     }
 
-    int Kp() {
+    int getSecond() {
         return second;
     }
 
-    int Kq() {
+    int getThird() {
         return third;
     }
 
-    int[] Kr() {
+    int[] getValues() {
         return values;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        h.Ky(this, out, flags);
+        QueryFilterParametersCreator.writeParameters(this, out, flags);
     }
 }

@@ -19,15 +19,15 @@ public class RelationFilterImpl extends AbstractSafeParcelable {
         this.parameters = parameters;
     }
 
-    int KU() {
+    int getVersion() {
         return version;
     }
 
-    List<RelationFilterImpl$Inclusion> KV() {
+    List<RelationFilterImpl$Inclusion> getInclusions() {
         return inclusions;
     }
 
-    QueryFilterParameters KW() {
+    QueryFilterParameters getParameters() {
         return parameters;
     }
 

@@ -18,46 +18,46 @@ public class RelationFilterImplCreator
    */
   static void writeRelationFilter(RelationFilterImpl paramRelationFilterImpl, Parcel paramParcel, int paramInt)
   {
-    int i = SafeParcelWriter.beginObject(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramRelationFilterImpl.KU());
-    SafeParcelWriter.writeTypedList(paramParcel, 2, paramRelationFilterImpl.KV(), false);
-    SafeParcelWriter.writeParcelable(paramParcel, 3, paramRelationFilterImpl.KW(), paramInt, false);
-    SafeParcelWriter.endObject(paramParcel, i);
+    int start = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramRelationFilterImpl.getVersion());
+    SafeParcelWriter.writeTypedList(paramParcel, 2, paramRelationFilterImpl.getInclusions(), false);
+    SafeParcelWriter.writeParcelable(paramParcel, 3, paramRelationFilterImpl.getParameters(), paramInt, false);
+    SafeParcelWriter.endObject(paramParcel, start);
   }
   
   public RelationFilterImpl parseRelationFilter(Parcel paramParcel)
   {
-    QueryFilterParameters localQueryFilterParameters = null;
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    ArrayList localArrayList = null;
+    QueryFilterParameters parameters = null;
+    int end = SafeParcelReader.readObjectHeader(paramParcel);
+    int version = 0;
+    ArrayList inclusions = null;
     // Absent fields keep 0 or null, so an empty payload gives a filter with a null list and null
     // parameters.
-    while (paramParcel.dataPosition() < i)
+    while (paramParcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readFieldHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       // Ids with no case leave every local unchanged.
       default: 
-        SafeParcelReader.skipField(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        version = SafeParcelReader.readInt(paramParcel, header);
         break;
       case 2: 
-        localArrayList = SafeParcelReader.readTypedList(paramParcel, k, RelationFilterImpl$Inclusion.CREATOR);
+        inclusions = SafeParcelReader.readTypedList(paramParcel, header, RelationFilterImpl$Inclusion.CREATOR);
         break;
       case 3: 
-        localQueryFilterParameters = SafeParcelReader.readParcelable(paramParcel, k, QueryFilterParameters.CREATOR);
+        parameters = SafeParcelReader.readParcelable(paramParcel, header, QueryFilterParameters.CREATOR);
       }
     }
     // Ending past end means a field overran the bound, so the parse throws instead of returning
     // partial data.
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
+    if (paramParcel.dataPosition() != end) {
+      throw new SafeParcelReadException("Overread allowed size end=" + end, paramParcel);
     }
-    return new RelationFilterImpl(j, localArrayList, localQueryFilterParameters);
+    return new RelationFilterImpl(version, inclusions, parameters);
   }
   
   public RelationFilterImpl[] newRelationFilterArray(int paramInt)

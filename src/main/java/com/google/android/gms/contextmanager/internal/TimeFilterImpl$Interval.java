@@ -17,15 +17,15 @@ public class TimeFilterImpl$Interval extends AbstractSafeParcelable {
         this.end = end;
     }
 
-    int KN() {
+    int getVersion() {
         return version;
     }
 
-    long KO() {
+    long getStart() {
         return start;
     }
 
-    long KP() {
+    long getEnd() {
         return end;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 
 public class TimeFilterImpl extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TimeFilterImpl> CREATOR = new g();
+    public static final Parcelable.Creator<TimeFilterImpl> CREATOR = new TimeFilterImplCreator();
     private final int version;
     private final List<TimeFilterImpl$Interval> intervals;
     private final int[] values;
@@ -19,19 +19,19 @@ public class TimeFilterImpl extends AbstractSafeParcelable {
         this.values = values;
     }
 
-    int Kt() {
+    int getVersion() {
         return version;
     }
 
-    List<TimeFilterImpl$Interval> Ku() {
+    List<TimeFilterImpl$Interval> getIntervals() {
         return intervals;
     }
 
-    int[] Kv() {
+    int[] getValues() {
         return values;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        g.Kn(this, out, flags);
+        TimeFilterImplCreator.writeTimeFilter(this, out, flags);
     }
 }

@@ -15,46 +15,46 @@ public class TimeFilterIntervalCreator
    */
   static void writeInterval(TimeFilterImpl$Interval paramInterval, Parcel paramParcel, int paramInt)
   {
-    int i = SafeParcelWriter.beginObject(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramInterval.KN());
-    SafeParcelWriter.writeLong(paramParcel, 2, paramInterval.KO());
-    SafeParcelWriter.writeLong(paramParcel, 3, paramInterval.KP());
-    SafeParcelWriter.endObject(paramParcel, i);
+    int start = SafeParcelWriter.beginObject(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, paramInterval.getVersion());
+    SafeParcelWriter.writeLong(paramParcel, 2, paramInterval.getStart());
+    SafeParcelWriter.writeLong(paramParcel, 3, paramInterval.getEnd());
+    SafeParcelWriter.endObject(paramParcel, start);
   }
   
   public TimeFilterImpl$Interval parseInterval(Parcel paramParcel)
   {
-    long l1 = 0L;
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    long l2 = 0L;
+    long endTime = 0L;
+    int end = SafeParcelReader.readObjectHeader(paramParcel);
+    int version = 0;
+    long startTime = 0L;
     // Fields absent from the parcel keep their starting values, so an empty payload yields an
     // Interval of (0, 0, 0).
-    while (paramParcel.dataPosition() < i)
+    while (paramParcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readFieldHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readFieldHeader(paramParcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        version = SafeParcelReader.readInt(paramParcel, header);
         break;
       case 2: 
-        l2 = SafeParcelReader.readLong(paramParcel, k);
+        startTime = SafeParcelReader.readLong(paramParcel, header);
         break;
       case 3: 
-        l1 = SafeParcelReader.readLong(paramParcel, k);
+        endTime = SafeParcelReader.readLong(paramParcel, header);
       }
     }
     // Stopping past end means a field ran over the bound, so the whole parse fails rather than
     // returning partial data.
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReadException("Overread allowed size end=" + i, paramParcel);
+    if (paramParcel.dataPosition() != end) {
+      throw new SafeParcelReadException("Overread allowed size end=" + end, paramParcel);
     }
     // startTime holds field 2 and endTime field 3, so the arguments go in field order 1, 2, 3.
-    return new TimeFilterImpl$Interval(j, l2, l1);
+    return new TimeFilterImpl$Interval(version, startTime, endTime);
   }
   
   public TimeFilterImpl$Interval[] newIntervalArray(int paramInt)

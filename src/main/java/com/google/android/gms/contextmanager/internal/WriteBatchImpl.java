@@ -10,7 +10,7 @@ import com.google.android.gms.contextmanager.Relation;
 import java.util.List;
 
 public class WriteBatchImpl extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<WriteBatchImpl> CREATOR = new b();
+    public static final Parcelable.Creator<WriteBatchImpl> CREATOR = new WriteBatchImplCreator();
     private final int version;
     private final boolean flag;
     private final List<ContextData> contextData;
@@ -25,27 +25,27 @@ public class WriteBatchImpl extends AbstractSafeParcelable {
         this.secondRelations = secondRelations;
     }
 
-    int KF() {
+    int getVersion() {
         return version;
     }
 
-    boolean KG() {
+    boolean getFlag() {
         return flag;
     }
 
-    List<ContextData> KH() {
+    List<ContextData> getContextData() {
         return contextData;
     }
 
-    List<Relation> KI() {
+    List<Relation> getRelations() {
         return relations;
     }
 
-    List<Relation> KJ() {
+    List<Relation> getSecondRelations() {
         return secondRelations;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        b.JH(this, out, flags);
+        WriteBatchImplCreator.writeWriteBatch(this, out, flags);
     }
 }

@@ -52,9 +52,9 @@ public class GmsExampleRun {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "Phenotype"), new PhenotypeServiceStandIn());
         GoogleApiClient client = new GoogleApiClientImpl(app, Looper.getMainLooper(), Phenotype.API);
         client.connect();
-        print("Flags of the package", Phenotype.kP.nz(client, "example", 1, new String[0], new byte[0], "account", "id"));
-        print("Flag dark_mode set", Phenotype.kP.ny(client, "example", "dark_mode", "on"));
-        print("Flags of the package", Phenotype.kP.nz(client, "example", 1, new String[0], new byte[0], "account", "id"));
+        print("Flags of the package", Phenotype.FLAG_API.commitSnapshotWithAccount(client, "example", 1, new String[0], new byte[0], "account", "id"));
+        print("Flag dark_mode set", Phenotype.FLAG_API.setStringFlagForPackage(client, "example", "dark_mode", "on"));
+        print("Flags of the package", Phenotype.FLAG_API.commitSnapshotWithAccount(client, "example", 1, new String[0], new byte[0], "account", "id"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

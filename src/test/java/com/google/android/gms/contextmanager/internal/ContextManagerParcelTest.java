@@ -45,8 +45,8 @@ public class ContextManagerParcelTest {
         TimeFilterImpl time = new TimeFilterImpl(1, List.of(new TimeFilterImpl$Interval(1, 10L, 20L)), new int[] {7});
         ContextDataFilterImpl data = roundTrip(new ContextDataFilterImpl(1,
             List.of(new ContextDataFilterImpl.Inclusion(1, 2, 3, time, keys)), List.of("n"), params()));
-        assertEquals(20L, data.JW().get(0).KS().Ku().get(0).KP());
-        assertArrayEquals(new String[] {"c", "d"}, data.JW().get(0).KT().JJ().get(0).Jv());
+        assertEquals(20L, data.getInclusions().get(0).getTimeFilter().getIntervals().get(0).getEnd());
+        assertArrayEquals(new String[] {"c", "d"}, data.getInclusions().get(0).getKeyFilter().getInclusions().get(0).getThird());
         roundTrip(new RelationFilterImpl(1, List.of(new RelationFilterImpl$Inclusion(3)), params()));
     }
 
@@ -54,10 +54,10 @@ public class ContextManagerParcelTest {
     public void batchesAndClientInfoRoundTrip() throws Exception {
         WriteBatchImpl batch = roundTrip(new WriteBatchImpl(1, true, List.of(new ContextData(1)),
             List.of(new Relation(1)), List.of(new Relation(2), new Relation(3))));
-        assertEquals(2, batch.KJ().size());
+        assertEquals(2, batch.getSecondRelations().size());
         InterestUpdateBatchImpl interests = roundTrip(new InterestUpdateBatchImpl(1,
             List.of(new InterestUpdateBatchImpl.Operation(1, 2, new InterestRecordStub(1, new byte[] {9}), "op"))));
-        assertEquals("op", interests.JE().get(0).Lf());
+        assertEquals("op", interests.getOperations().get(0).getText());
         assertEquals("pkg", roundTrip(new ContextManagerClientInfo(1, "a", "pkg", 4, "e", 6, 7, "h", "i", 10)).getPackageName());
     }
 }

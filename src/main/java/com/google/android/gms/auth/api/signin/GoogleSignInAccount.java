@@ -29,87 +29,87 @@ import org.json.JSONObject;
  */
 public class GoogleSignInAccount extends AbstractSafeParcelable
     implements ReflectedParcelable {
-    public static final Parcelable.Creator CREATOR = new d();
-    public static Clock Ig = DefaultClock.getInstance();
+    public static final Parcelable.Creator CREATOR = new GoogleSignInAccountCreator();
+    public static Clock clock = DefaultClock.getInstance();
     /**
      * Class c, which orders scopes by their do_() strings, so the JSON form does not depend on
      * scope order.
      */
-    private static Comparator It = new c();
-    final int Ih;
-    private String Ik;
-    private String Is;
-    private String Il;
-    private long Io;
-    List Iq;
-    private String Ii;
-    private String Ip;
-    private String Ij;
-    private Uri Im;
-    private String In;
-    private String Ir;
+    private static Comparator scopeComparator = new AccountScopeComparator();
+    final int versionCode;
+    private String email;
+    private String familyName;
+    private String displayName;
+    private long expirationTimeSecs;
+    List grantedScopes;
+    private String id;
+    private String obfuscatedIdentifier;
+    private String tokenId;
+    private Uri photoUrl;
+    private String serverAuthCode;
+    private String givenName;
 
     GoogleSignInAccount(int versionCode, String id, String tokenId, String email, String displayName,
                         Uri photoUrl, String serverAuthCode, long expirationTimeSecs,
                         String obfuscatedIdentifier, List grantedScopes, String givenName,
                         String familyName) {
-        this.Ih = versionCode;
-        this.Ii = id;
-        this.Ij = tokenId;
-        this.Ik = email;
-        this.Il = displayName;
-        this.Im = photoUrl;
-        this.In = serverAuthCode;
-        this.Io = expirationTimeSecs;
-        this.Ip = obfuscatedIdentifier;
-        this.Iq = grantedScopes;
-        this.Ir = givenName;
-        this.Is = familyName;
+        this.versionCode = versionCode;
+        this.id = id;
+        this.tokenId = tokenId;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
+        this.givenName = givenName;
+        this.familyName = familyName;
     }
 
-    private JSONObject NI() {
+    private JSONObject toJsonObject() {
         JSONObject obj = new JSONObject();
         try {
             if (getId() != null) {
                 obj.put("id", getId());
             }
 
-            if (Nx() != null) {
-                obj.put("tokenId", Nx());
+            if (getTokenId() != null) {
+                obj.put("tokenId", getTokenId());
             }
 
-            if (Ny() != null) {
-                obj.put("email", Ny());
+            if (getEmail() != null) {
+                obj.put("email", getEmail());
             }
 
-            if (Nz() != null) {
-                obj.put("displayName", Nz());
+            if (getDisplayName() != null) {
+                obj.put("displayName", getDisplayName());
             }
 
-            if (NA() != null) {
-                obj.put("givenName", NA());
+            if (getGivenName() != null) {
+                obj.put("givenName", getGivenName());
             }
 
-            if (NB() != null) {
-                obj.put("familyName", NB());
+            if (getFamilyName() != null) {
+                obj.put("familyName", getFamilyName());
             }
 
-            if (NC() != null) {
-                obj.put("photoUrl", NC().toString());
+            if (getPhotoUrl() != null) {
+                obj.put("photoUrl", getPhotoUrl().toString());
             }
 
-            if (NE() != null) {
-                obj.put("serverAuthCode", NE());
+            if (getServerAuthCode() != null) {
+                obj.put("serverAuthCode", getServerAuthCode());
             }
 
             // Written as a number. fromJson reads it with getString and parseLong, which still
             // works because getString turns a number into text, e.g. 1500 -> "1500" -> 1500.
-            obj.put("expirationTime", Io);
-            obj.put("obfuscatedIdentifier", NG());
+            obj.put("expirationTime", expirationTimeSecs);
+            obj.put("obfuscatedIdentifier", getObfuscatedIdentifier());
             JSONArray scopes = new JSONArray();
             // Sorts grantedScopes in place, so even a read such as equals reorders the stored list.
-            Collections.sort(Iq, It);
-            Iterator iterator = Iq.iterator();
+            Collections.sort(grantedScopes, scopeComparator);
+            Iterator iterator = grantedScopes.iterator();
             while (iterator.hasNext()) {
                 Scope scope = (Scope) iterator.next();
                 scopes.put(scope.getScopeUri());
@@ -123,7 +123,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
         }
     }
 
-    public static GoogleSignInAccount Nv(String jsonStr) throws JSONException {
+    public static GoogleSignInAccount fromJson(String jsonStr) throws JSONException {
         if (TextUtils.isEmpty(jsonStr)) {
             return null;
         }
@@ -141,71 +141,71 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
         }
         // optString("id") without a fallback gives "" when the key is missing, while the other
         // optional strings give null.
-        GoogleSignInAccount account = Nw(obj.optString("id"), obj.optString("tokenId", null), obj.optString("email", null), obj.optString("displayName", null), obj.optString("givenName", null), obj.optString("familyName", null), photoUri, Long.valueOf(expirationTimeSecs), obj.getString("obfuscatedIdentifier"), grantedScopes);
+        GoogleSignInAccount account = create(obj.optString("id"), obj.optString("tokenId", null), obj.optString("email", null), obj.optString("displayName", null), obj.optString("givenName", null), obj.optString("familyName", null), photoUri, Long.valueOf(expirationTimeSecs), obj.getString("obfuscatedIdentifier"), grantedScopes);
         // create always passes a null serverAuthCode, so it is set afterwards.
-        return account.ND(obj.optString("serverAuthCode", null));
+        return account.setServerAuthCode(obj.optString("serverAuthCode", null));
     }
 
     /**
      * Always builds version 3 and copies the scopes into a new ArrayList. A null
      * expirationTimeSecs becomes clock.it() / 1000.
      */
-    public static GoogleSignInAccount Nw(String id, String tokenId, String email, String displayName, String givenName, String familyName, Uri photoUrl, Long expirationTimeSecs, String obfuscatedIdentifier, Set grantedScopes) {
+    public static GoogleSignInAccount create(String id, String tokenId, String email, String displayName, String givenName, String familyName, Uri photoUrl, Long expirationTimeSecs, String obfuscatedIdentifier, Set grantedScopes) {
         if (expirationTimeSecs == null) {
-            expirationTimeSecs = Long.valueOf(Ig.currentTimeMillis() / 1000);
+            expirationTimeSecs = Long.valueOf(clock.currentTimeMillis() / 1000);
         }
         return new GoogleSignInAccount(3, id, tokenId, email, displayName, photoUrl, null, expirationTimeSecs.longValue(), com.google.android.gms.common.internal.Preconditions.checkNotEmpty(obfuscatedIdentifier), new ArrayList(com.google.android.gms.common.internal.Preconditions.checkNotNull(grantedScopes)), givenName, familyName);
     }
 
-    public String NA() {
-        return this.Ir;
+    public String getGivenName() {
+        return this.givenName;
     }
 
-    public String NB() {
-        return this.Is;
+    public String getFamilyName() {
+        return this.familyName;
     }
 
-    public Uri NC() {
-        return this.Im;
+    public Uri getPhotoUrl() {
+        return this.photoUrl;
     }
 
     /**
      * Changes this object and returns it, so it can be chained after create.
      */
-    public GoogleSignInAccount ND(String serverAuthCode) {
-        this.In = serverAuthCode;
+    public GoogleSignInAccount setServerAuthCode(String serverAuthCode) {
+        this.serverAuthCode = serverAuthCode;
         return this;
     }
 
-    public String NE() {
-        return this.In;
+    public String getServerAuthCode() {
+        return this.serverAuthCode;
     }
 
-    public long NF() {
-        return this.Io;
+    public long getExpirationTimeSecs() {
+        return this.expirationTimeSecs;
     }
 
-    public String NG() {
-        return this.Ip;
+    public String getObfuscatedIdentifier() {
+        return this.obfuscatedIdentifier;
     }
 
     /**
      * The JSON text used by equals. Building it sorts grantedScopes in place.
      */
-    public String NH() {
-        return NI().toString();
+    public String toJson() {
+        return toJsonObject().toString();
     }
 
-    public String Nx() {
-        return this.Ij;
+    public String getTokenId() {
+        return this.tokenId;
     }
 
-    public String Ny() {
-        return this.Ik;
+    public String getEmail() {
+        return this.email;
     }
 
-    public String Nz() {
-        return this.Il;
+    public String getDisplayName() {
+        return this.displayName;
     }
 
     /**
@@ -215,7 +215,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof GoogleSignInAccount) {
-            return ((GoogleSignInAccount) obj).NH().equals(NH());
+            return ((GoogleSignInAccount) obj).toJson().equals(toJson());
         }
         return false;
     }
@@ -225,15 +225,15 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
      */
     @Override
     public int hashCode() {
-        return NH().hashCode();
+        return toJson().hashCode();
     }
 
     public String getId() {
-        return this.Ii;
+        return this.id;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        d.NX(this, out, flags);
+        GoogleSignInAccountCreator.writeAccount(this, out, flags);
     }
 }

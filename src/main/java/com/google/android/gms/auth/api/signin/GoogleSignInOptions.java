@@ -22,36 +22,36 @@ import java.util.Set;
  */
 public class GoogleSignInOptions extends AbstractSafeParcelable
     implements ReflectedParcelable, ApiOptions {
-    public static final Scope IB = new Scope("profile");
-    public static final Scope IC = new Scope("email");
-    public static final Scope ID = new Scope("openid");
+    public static final Scope SCOPE_PROFILE = new Scope("profile");
+    public static final Scope SCOPE_EMAIL = new Scope("email");
+    public static final Scope SCOPE_OPENID = new Scope("openid");
     /**
      * Default options with the openid and profile scopes, since requestOpenId and requestProfile
      * add them.
      */
-    public static final GoogleSignInOptions IE = new a_2().NJ().NK().build();
-    public static final Parcelable.Creator CREATOR = new b();
-    private static Comparator IN = new e();
-    final int IF;
-    private final ArrayList IG;
-    private Account IH;
-    private boolean II;
-    private String IM;
-    private final boolean IJ;
-    private final boolean IK;
-    private String IL;
+    public static final GoogleSignInOptions DEFAULT_OPTIONS = new GoogleSignInOptionsBuilder().requestOpenId().requestProfile().build();
+    public static final Parcelable.Creator CREATOR = new GoogleSignInOptionsCreator();
+    private static Comparator scopeComparator = new OptionsScopeComparator();
+    final int versionCode;
+    private final ArrayList scopes;
+    private Account account;
+    private boolean idTokenRequested;
+    private String hostedDomain;
+    private final boolean serverAuthCodeRequested;
+    private final boolean forceCodeForRefreshToken;
+    private String serverClientId;
 
     GoogleSignInOptions(int versionCode, ArrayList scopes, Account account,
                         boolean idTokenRequested, boolean serverAuthCodeRequested,
                         boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain) {
-        this.IF = versionCode;
-        this.IG = scopes;
-        this.IH = account;
-        this.II = idTokenRequested;
-        this.IJ = serverAuthCodeRequested;
-        this.IK = forceCodeForRefreshToken;
-        this.IL = serverClientId;
-        this.IM = hostedDomain;
+        this.versionCode = versionCode;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
     }
 
     /**
@@ -66,28 +66,28 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
     /**
      * Returns a copy, so callers cannot change scopes.
      */
-    public ArrayList NL() {
-        return new ArrayList(this.IG);
+    public ArrayList getScopes() {
+        return new ArrayList(this.scopes);
     }
 
-    public boolean NM() {
-        return this.II;
+    public boolean isIdTokenRequested() {
+        return this.idTokenRequested;
     }
 
-    public boolean NN() {
-        return this.IJ;
+    public boolean isServerAuthCodeRequested() {
+        return this.serverAuthCodeRequested;
     }
 
-    public boolean NO() {
-        return this.IK;
+    public boolean isForceCodeForRefreshToken() {
+        return this.forceCodeForRefreshToken;
     }
 
-    public String NP() {
-        return this.IL;
+    public String getServerClientId() {
+        return this.serverClientId;
     }
 
-    public String NQ() {
-        return this.IM;
+    public String getHostedDomain() {
+        return this.hostedDomain;
     }
 
 
@@ -100,18 +100,18 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
 
             GoogleSignInOptions opt = (GoogleSignInOptions) o;
             // The scopes match as sets: same size and every scope present, in any order.
-            if (this.IG.size() == opt.NL().size() && this.IG.containsAll(opt.NL())) {
-                boolean hasAccount;
-                if (this.IH != null) {
-                    hasAccount = this.IH.equals(opt.getAccount());
+            if (this.scopes.size() == opt.getScopes().size() && this.scopes.containsAll(opt.getScopes())) {
+                boolean sameAccount;
+                if (this.account != null) {
+                    sameAccount = this.account.equals(opt.getAccount());
                 } else {
-                    hasAccount = opt.getAccount() == null;
+                    sameAccount = opt.getAccount() == null;
                 }
 
-                if (!hasAccount) {
+                if (!sameAccount) {
                     return false;
-                } else if ((!TextUtils.isEmpty(this.IL)) ? this.IL.equals(opt.NP()) : TextUtils.isEmpty(opt.NP())) {
-                    if ((this.IK == opt.NO()) && (this.II == opt.NM()) && (this.IJ == opt.NN())) {
+                } else if ((!TextUtils.isEmpty(this.serverClientId)) ? this.serverClientId.equals(opt.getServerClientId()) : TextUtils.isEmpty(opt.getServerClientId())) {
+                    if ((this.forceCodeForRefreshToken == opt.isForceCodeForRefreshToken()) && (this.idTokenRequested == opt.isIdTokenRequested()) && (this.serverAuthCodeRequested == opt.isServerAuthCodeRequested())) {
                         return true;
                     } else {
                         return false;
@@ -129,24 +129,24 @@ public class GoogleSignInOptions extends AbstractSafeParcelable
     }
 
     public Account getAccount() {
-        return this.IH;
+        return this.account;
     }
 
     @Override
     public int hashCode() {
         ArrayList scopeUriList = new ArrayList();
-        Iterator iterator = this.IG.iterator();
+        Iterator iterator = this.scopes.iterator();
         while (iterator.hasNext()) {
             Scope scope = (Scope) iterator.next();
             scopeUriList.add(scope.getScopeUri());
         }
         Collections.sort(scopeUriList);
-        return new com.google.android.gms.auth.api.signin.a.b().Ns(scopeUriList).Ns(this.IH).Ns(this.IL).Nt(this.IK).Nt(this.II).Nt(this.IJ).Nu();
+        return new com.google.android.gms.auth.api.signin.a.HashAccumulator().addObject(scopeUriList).addObject(this.account).addObject(this.serverClientId).addBoolean(this.forceCodeForRefreshToken).addBoolean(this.idTokenRequested).addBoolean(this.serverAuthCodeRequested).hash();
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        b.NT(this, out, flags);
+        GoogleSignInOptionsCreator.writeOptions(this, out, flags);
     }
 
 }

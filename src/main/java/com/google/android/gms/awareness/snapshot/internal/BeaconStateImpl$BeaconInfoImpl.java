@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class BeaconStateImpl$BeaconInfoImpl extends AbstractSafeParcelable {
 
-    public static final f CREATOR = new f();
+    public static final BeaconInfoImplCreator CREATOR = new BeaconInfoImplCreator();
 
     private final int versionCode;
 
@@ -27,23 +27,23 @@ public class BeaconStateImpl$BeaconInfoImpl extends AbstractSafeParcelable {
         this.content = content;
     }
 
-    public String pB() {
+    public String getNamespace() {
         return namespace;
     }
 
-    public String pC() {
+    public String getType() {
         return type;
     }
 
-    public byte[] pD() {
+    public byte[] getContent() {
         return content;
     }
 
-    int pE() {
+    int getVersionCode() {
         return versionCode;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        f.oC(this, out, flags);
+        BeaconInfoImplCreator.writeBeaconInfo(this, out, flags);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class BeaconStateImpl$TypeFilterImpl extends AbstractSafeParcelable {
 
-    public static final e CREATOR = new e();
+    public static final TypeFilterImplCreator CREATOR = new TypeFilterImplCreator();
 
     private final int versionCode;
 
@@ -20,15 +20,15 @@ public class BeaconStateImpl$TypeFilterImpl extends AbstractSafeParcelable {
         this.filterData = filterData;
     }
 
-    int oQ() {
+    int getVersionCode() {
         return versionCode;
     }
 
-    public byte[] oR() {
+    public byte[] getFilterData() {
         return filterData;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        e.oz(this, out, flags);
+        TypeFilterImplCreator.writeTypeFilter(this, out, flags);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class BeaconStateImpl extends AbstractSafeParcelable {
 
-    public static final j CREATOR = new j();
+    public static final BeaconStateImplCreator CREATOR = new BeaconStateImplCreator();
 
     private final int versionCode;
 
@@ -22,15 +22,15 @@ public class BeaconStateImpl extends AbstractSafeParcelable {
         this.beaconInfos = beaconInfos;
     }
 
-    int pF() {
+    int getVersionCode() {
         return versionCode;
     }
 
-    public List<BeaconStateImpl$BeaconInfoImpl> pG() {
+    public List<BeaconStateImpl$BeaconInfoImpl> getBeaconInfos() {
         return beaconInfos;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        j.pi(this, out, flags);
+        BeaconStateImplCreator.writeBeaconState(this, out, flags);
     }
 }

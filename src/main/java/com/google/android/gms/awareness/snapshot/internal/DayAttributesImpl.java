@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class DayAttributesImpl extends AbstractSafeParcelable {
 
-    public static final d CREATOR = new d();
+    public static final DayAttributesImplCreator CREATOR = new DayAttributesImplCreator();
 
     private final int versionCode;
 
@@ -21,15 +21,15 @@ public class DayAttributesImpl extends AbstractSafeParcelable {
         this.attributes = attributes;
     }
 
-    int oj() {
+    int getVersionCode() {
         return versionCode;
     }
 
-    public int[] ok() {
+    public int[] getAttributes() {
         return attributes;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        d.ow(this, out, flags);
+        DayAttributesImplCreator.writeDayAttributes(this, out, flags);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class HeadphoneStateImpl extends AbstractSafeParcelable {
 
-    public static final h CREATOR = new h();
+    public static final HeadphoneStateImplCreator CREATOR = new HeadphoneStateImplCreator();
 
     private final int versionCode;
 
@@ -21,7 +21,7 @@ public class HeadphoneStateImpl extends AbstractSafeParcelable {
         this.state = state;
     }
 
-    int oG() {
+    int getVersionCode() {
         return versionCode;
     }
 
@@ -30,6 +30,6 @@ public class HeadphoneStateImpl extends AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        h.oJ(this, out, flags);
+        HeadphoneStateImplCreator.writeHeadphoneState(this, out, flags);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class PowerStateImpl extends AbstractSafeParcelable {
 
-    public static final b CREATOR = new b();
+    public static final PowerStateImplCreator CREATOR = new PowerStateImplCreator();
 
     private final int versionCode;
 
@@ -24,19 +24,19 @@ public class PowerStateImpl extends AbstractSafeParcelable {
         this.batteryLevel = batteryLevel;
     }
 
-    public int pH() {
+    public int getBatteryPlugState() {
         return batteryPlugState;
     }
 
-    public double pI() {
+    public double getBatteryLevel() {
         return batteryLevel;
     }
 
-    int pK() {
+    int getVersionCode() {
         return versionCode;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        b.oq(this, out, flags);
+        PowerStateImplCreator.writePowerState(this, out, flags);
     }
 }

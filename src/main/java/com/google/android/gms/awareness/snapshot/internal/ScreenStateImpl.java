@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class ScreenStateImpl extends AbstractSafeParcelable {
 
-    public static final g CREATOR = new g();
+    public static final ScreenStateImplCreator CREATOR = new ScreenStateImplCreator();
 
     private final int versionCode;
 
@@ -20,15 +20,15 @@ public class ScreenStateImpl extends AbstractSafeParcelable {
         this.screenState = screenState;
     }
 
-    public int pz() {
+    public int getScreenState() {
         return screenState;
     }
 
-    int pA() {
+    int getVersionCode() {
         return versionCode;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        g.oF(this, out, flags);
+        ScreenStateImplCreator.writeScreenState(this, out, flags);
     }
 }

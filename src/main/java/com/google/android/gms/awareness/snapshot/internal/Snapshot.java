@@ -13,7 +13,7 @@ import com.google.android.gms.location.ActivityRecognitionResult;
  */
 public class Snapshot extends AbstractSafeParcelable {
 
-    public static final i CREATOR = new i();
+    public static final SnapshotCreator CREATOR = new SnapshotCreator();
 
     private final int versionCode;
 
@@ -54,51 +54,51 @@ public class Snapshot extends AbstractSafeParcelable {
         this.dayAttributes = dayAttributes;
     }
 
-    public ActivityRecognitionResult po() {
+    public ActivityRecognitionResult getActivityRecognitionResult() {
         return activityRecognitionResult;
     }
 
-    public BeaconStateImpl pp() {
+    public BeaconStateImpl getBeaconState() {
         return beaconState;
     }
 
-    public HeadphoneStateImpl pq() {
+    public HeadphoneStateImpl getHeadphoneState() {
         return headphoneState;
     }
 
-    public Location pr() {
+    public Location getLocation() {
         return location;
     }
 
-    public NetworkStateImpl ps() {
+    public NetworkStateImpl getNetworkState() {
         return networkState;
     }
 
-    public DataHolder pt() {
+    public DataHolder getDataHolder() {
         return dataHolder;
     }
 
-    public PowerStateImpl pu() {
+    public PowerStateImpl getPowerState() {
         return powerState;
     }
 
-    public ScreenStateImpl pv() {
+    public ScreenStateImpl getScreenState() {
         return screenState;
     }
 
-    public WeatherImpl pw() {
+    public WeatherImpl getWeather() {
         return weather;
     }
 
-    public DayAttributesImpl px() {
+    public DayAttributesImpl getDayAttributes() {
         return dayAttributes;
     }
 
-    int py() {
+    int getVersionCode() {
         return versionCode;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        i.pf(this, out, flags);
+        SnapshotCreator.writeSnapshot(this, out, flags);
     }
 }

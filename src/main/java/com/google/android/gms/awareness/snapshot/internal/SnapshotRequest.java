@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SnapshotRequest extends AbstractSafeParcelable {
 
-    public static final c CREATOR = new c();
+    public static final SnapshotRequestCreator CREATOR = new SnapshotRequestCreator();
 
     private final int versionCode;
 
@@ -26,19 +26,19 @@ public class SnapshotRequest extends AbstractSafeParcelable {
         this.typeFilters = typeFilters;
     }
 
-    int oK() {
+    int getVersionCode() {
         return versionCode;
     }
 
-    public int oL() {
+    public int getRequestType() {
         return requestType;
     }
 
-    public List<BeaconStateImpl$TypeFilterImpl> oM() {
+    public List<BeaconStateImpl$TypeFilterImpl> getTypeFilters() {
         return typeFilters;
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        c.ot(this, out, flags);
+        SnapshotRequestCreator.writeRequest(this, out, flags);
     }
 }

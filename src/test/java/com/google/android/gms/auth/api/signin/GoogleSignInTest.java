@@ -1,8 +1,8 @@
 package com.google.android.gms.auth.api.signin;
 
-import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.IB;
-import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.ID;
-import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.IE;
+import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.SCOPE_PROFILE;
+import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.SCOPE_OPENID;
+import static com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_OPTIONS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +31,8 @@ public class GoogleSignInTest {
     }
 
     private static GoogleSignInAccount account(Long expiry) {
-        return GoogleSignInAccount.Nw("id", "tok", "e@x", "Name", "N", "Me", Uri.parse("http://p"),
-            expiry, "obf", new HashSet<>(List.of(IB, ID)));
+        return GoogleSignInAccount.create("id", "tok", "e@x", "Name", "N", "Me", Uri.parse("http://p"),
+            expiry, "obf", new HashSet<>(List.of(SCOPE_PROFILE, SCOPE_OPENID)));
     }
 
     private static GoogleSignInOptions options(List scopes) {
@@ -41,44 +41,44 @@ public class GoogleSignInTest {
 
     @Test
     public void accountJsonAndParcelRoundTrip() throws Exception {
-        GoogleSignInAccount acc = account(100L).ND("code");
-        GoogleSignInAccount back = GoogleSignInAccount.Nv(acc.NH());
+        GoogleSignInAccount acc = account(100L).setServerAuthCode("code");
+        GoogleSignInAccount back = GoogleSignInAccount.fromJson(acc.toJson());
         assertEquals(acc, back);
         assertTrue(new HashSet<>(List.of(acc)).contains(back));
-        assertEquals(List.of(ID, IB), back.Iq);
+        assertEquals(List.of(SCOPE_OPENID, SCOPE_PROFILE), back.grantedScopes);
         assertEquals(acc, roundTrip(acc, GoogleSignInAccount.CREATOR));
     }
 
     @Test
     public void missingExpiryTakesClockTime() {
         long before = System.currentTimeMillis() / 1000;
-        long expiry = account(null).NF();
+        long expiry = account(null).getExpirationTimeSecs();
         assertTrue(before <= expiry && expiry <= System.currentTimeMillis() / 1000);
     }
 
     @Test
     public void defaultOptionsRoundTripAndEqualInAnyOrder() {
-        assertEquals(new HashSet<>(List.of(ID, IB)), new HashSet<>(IE.NL()));
-        assertEquals(IE, roundTrip(IE, GoogleSignInOptions.CREATOR));
-        GoogleSignInOptions reversed = options(List.of(IB, ID));
-        assertEquals(options(List.of(ID, IB)), reversed);
-        assertEquals(options(List.of(ID, IB)).hashCode(), reversed.hashCode());
+        assertEquals(new HashSet<>(List.of(SCOPE_OPENID, SCOPE_PROFILE)), new HashSet<>(DEFAULT_OPTIONS.getScopes()));
+        assertEquals(DEFAULT_OPTIONS, roundTrip(DEFAULT_OPTIONS, GoogleSignInOptions.CREATOR));
+        GoogleSignInOptions reversed = options(List.of(SCOPE_PROFILE, SCOPE_OPENID));
+        assertEquals(options(List.of(SCOPE_OPENID, SCOPE_PROFILE)), reversed);
+        assertEquals(options(List.of(SCOPE_OPENID, SCOPE_PROFILE)).hashCode(), reversed.hashCode());
     }
 
     @Test
     public void damagedParcelThrows() {
         Parcel p = Parcel.obtain();
-        IE.writeToParcel(p, 0);
+        DEFAULT_OPTIONS.writeToParcel(p, 0);
         int size = p.dataSize();
         p.setDataPosition(4);
         p.writeInt(size - 12);
         p.setDataPosition(0);
-        String message = assertThrows(SafeParcelReadException.class, () -> IE.CREATOR.createFromParcel(p)).getMessage();
+        String message = assertThrows(SafeParcelReadException.class, () -> DEFAULT_OPTIONS.CREATOR.createFromParcel(p)).getMessage();
         assertTrue(message, message.startsWith("Overread allowed size end="));
         p.setDataPosition(4);
         p.writeInt(size - 8);
         p.setDataSize(size - 4);
         p.setDataPosition(0);
-        assertThrows(SafeParcelReadException.class, () -> IE.CREATOR.createFromParcel(p));
+        assertThrows(SafeParcelReadException.class, () -> DEFAULT_OPTIONS.CREATOR.createFromParcel(p));
     }
 }

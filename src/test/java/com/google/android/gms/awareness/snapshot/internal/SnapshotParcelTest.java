@@ -28,16 +28,16 @@ public class SnapshotParcelTest {
         Snapshot s = trip(new Snapshot(4, activity, beacons, new HeadphoneStateImpl(5, 1), where, new NetworkStateImpl(6),
             new DataHolder(7), new PowerStateImpl(8, 2, 0.5), new ScreenStateImpl(9, 3), new WeatherImpl(10),
             new DayAttributesImpl(11, new int[] {4, 5})), Snapshot.CREATOR);
-        assertEquals(activity, s.po());
-        assertEquals("t", s.pp().pG().get(0).pC());
-        assertEquals(1.5, s.pr().getLatitude(), 0);
-        assertEquals(0.5, s.pu().pI(), 0);
+        assertEquals(activity, s.getActivityRecognitionResult());
+        assertEquals("t", s.getBeaconState().getBeaconInfos().get(0).getType());
+        assertEquals(1.5, s.getLocation().getLatitude(), 0);
+        assertEquals(0.5, s.getPowerState().getBatteryLevel(), 0);
     }
 
     @Test
     public void requestKeepsItsFilters() {
         SnapshotRequest r = trip(new SnapshotRequest(1, 6, List.of(new BeaconStateImpl$TypeFilterImpl(2, new byte[] {1, 2}))),
             SnapshotRequest.CREATOR);
-        assertArrayEquals(new byte[] {1, 2}, r.oM().get(0).oR());
+        assertArrayEquals(new byte[] {1, 2}, r.getTypeFilters().get(0).getFilterData());
     }
 }

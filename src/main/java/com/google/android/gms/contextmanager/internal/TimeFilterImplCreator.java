@@ -10,22 +10,22 @@ import java.util.ArrayList;
 /**
  * Safe-parcel creator for {@link TimeFilterImpl}.
  */
-public class g implements Parcelable.Creator<TimeFilterImpl>
+public class TimeFilterImplCreator implements Parcelable.Creator<TimeFilterImpl>
 {
     /**
      * Id 2 holds a list of Interval objects and id 3 an int array. parseTimeFilter must read them
      * with the same types.
      */
-    static void Kn(TimeFilterImpl timeFilterImpl, Parcel parcel, int flags)
+    static void writeTimeFilter(TimeFilterImpl timeFilterImpl, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, timeFilterImpl.Kt());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, timeFilterImpl.Ku(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntArray(parcel, 3, timeFilterImpl.Kv(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, timeFilterImpl.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, timeFilterImpl.getIntervals(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntArray(parcel, 3, timeFilterImpl.getValues(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
-    public TimeFilterImpl Kl(Parcel parcel)
+    public TimeFilterImpl parseTimeFilter(Parcel parcel)
     {
         // Both collections start null and stay null when their id is missing.
         int[] intValues = null;
@@ -60,7 +60,7 @@ public class g implements Parcelable.Creator<TimeFilterImpl>
         return new TimeFilterImpl(versionCode, intervals, intValues);
     }
 
-    public TimeFilterImpl[] Km(int size)
+    public TimeFilterImpl[] newTimeFilterArray(int size)
     {
         return new TimeFilterImpl[size];
     }
@@ -68,12 +68,12 @@ public class g implements Parcelable.Creator<TimeFilterImpl>
     @Override
     public TimeFilterImpl createFromParcel(Parcel parcel)
     {
-        return Kl(parcel);
+        return parseTimeFilter(parcel);
     }
 
     @Override
     public TimeFilterImpl[] newArray(int size)
     {
-        return Km(size);
+        return newTimeFilterArray(size);
     }
 }

@@ -10,24 +10,24 @@ import java.util.ArrayList;
 /**
  * Safe-parcel creator for {@link InterestUpdateBatchImpl}.
  */
-public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
+public class InterestUpdateBatchImplCreator implements Parcelable.Creator<InterestUpdateBatchImpl>
 {
     /**
      * Only two fields are written: the version under id 1 and the operation list under id 2, both
      * read back by parseInterestUpdateBatch.
      */
-    static void JS(InterestUpdateBatchImpl interestUpdateBatchImpl, Parcel parcel, int flags)
+    static void writeInterestUpdateBatch(InterestUpdateBatchImpl interestUpdateBatchImpl, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestUpdateBatchImpl.JD());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, interestUpdateBatchImpl.JE(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestUpdateBatchImpl.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, interestUpdateBatchImpl.getOperations(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
      * When the parcel has no id 2, operations stays null rather than becoming an empty list.
      */
-    public InterestUpdateBatchImpl JQ(Parcel parcel)
+    public InterestUpdateBatchImpl parseInterestUpdateBatch(Parcel parcel)
     {
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         ArrayList operations = null;
@@ -58,7 +58,7 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
         return new InterestUpdateBatchImpl(versionCode, operations);
     }
 
-    public InterestUpdateBatchImpl[] JR(int size)
+    public InterestUpdateBatchImpl[] newInterestUpdateBatchArray(int size)
     {
         return new InterestUpdateBatchImpl[size];
     }
@@ -66,12 +66,12 @@ public class e implements Parcelable.Creator<InterestUpdateBatchImpl>
     @Override
     public InterestUpdateBatchImpl createFromParcel(Parcel parcel)
     {
-        return JQ(parcel);
+        return parseInterestUpdateBatch(parcel);
     }
 
     @Override
     public InterestUpdateBatchImpl[] newArray(int size)
     {
-        return JR(size);
+        return newInterestUpdateBatchArray(size);
     }
 }

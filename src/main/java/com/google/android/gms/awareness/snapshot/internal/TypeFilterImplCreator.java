@@ -8,26 +8,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
- * Creator for DayAttributesImpl. Field 1 is the version code and field 2 an int array. Write and
- * read numbering must agree.
+ * Creator for TypeFilterImpl. It holds a version code in field 1 and a byte array in field 2.
  */
-public class d implements Parcelable.Creator {
+public class TypeFilterImplCreator implements Parcelable.Creator {
 
-    static void ow(DayAttributesImpl dayattributesimpl, Parcel parcel, int flags) {
+    static void writeTypeFilter(BeaconStateImpl$TypeFilterImpl typeFilter, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, dayattributesimpl.oj());
-        SafeParcelWriter.writeIntArray(parcel, 2, dayattributesimpl.ok(), false);
+        SafeParcelWriter.writeInt(parcel, 1, typeFilter.getVersionCode());
+        SafeParcelWriter.writeByteArray(parcel, 2, typeFilter.getFilterData(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public DayAttributesImpl ou(Parcel parcel) {
+    public BeaconStateImpl$TypeFilterImpl parseTypeFilter(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
-        // This stays null when field 2 is absent, so the constructor can receive a null array.
-        int attributes[] = null;
+        // This stays null when field 2 is absent. An empty array on the wire is a different case
+        // from no field at all.
+        byte filterData[] = null;
         do {
             if (parcel.dataPosition() >= end) {
-                // A position beyond end means a field ran past its slot, and the read is aborted.
+                // Overreading end throws with the end offset in the message. Only an exact match
+                // on end ends the loop.
                 if (parcel.dataPosition() != end) {
                     throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
@@ -40,29 +41,30 @@ public class d implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    attributes = SafeParcelReader.readIntArray(parcel, header);
+                    filterData = SafeParcelReader.readByteArray(parcel, header);
                     break;
 
-                // Unknown field numbers go to eD, so extra fields do not stop the read.
+                // Unrecognised field numbers go to eD, so unexpected extra fields do not abort the
+                // read.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);
-        return new DayAttributesImpl(versionCode, attributes);
+        return new BeaconStateImpl$TypeFilterImpl(versionCode, filterData);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return ou(parcel);
+        return parseTypeFilter(parcel);
     }
 
-    public DayAttributesImpl[] ov(int size) {
-        return new DayAttributesImpl[size];
+    public BeaconStateImpl$TypeFilterImpl[] newTypeFilterArray(int size) {
+        return new BeaconStateImpl$TypeFilterImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return ov(size);
+        return newTypeFilterArray(size);
     }
 }

@@ -7,27 +7,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-/**
- * Creator for HeadphoneStateImpl. Field 1 is the version and field 2 the state from getState. Both
- * sides must use the same numbers.
- */
-public class h implements Parcelable.Creator {
+import java.util.ArrayList;
 
-    static void oJ(HeadphoneStateImpl headphonestateimpl, Parcel parcel, int flags) {
+/**
+ * Creator for BeaconStateImpl. Field 2 is a list of BeaconInfoImpl, read back through that type's
+ * CREATOR.
+ */
+public class BeaconStateImplCreator implements Parcelable.Creator {
+
+    static void writeBeaconState(BeaconStateImpl beaconState, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, headphonestateimpl.oG());
-        SafeParcelWriter.writeInt(parcel, 2, headphonestateimpl.getState());
+        SafeParcelWriter.writeInt(parcel, 1, beaconState.getVersionCode());
+        SafeParcelWriter.writeTypedList(parcel, 2, beaconState.getBeaconInfos(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public HeadphoneStateImpl oH(Parcel parcel) {
+    public BeaconStateImpl parseBeaconState(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
-        // The state defaults to 0 when field 2 is absent from the parcel.
-        int state = 0;
         int versionCode = 0;
+        // The list stays null, not empty, when field 2 is missing.
+        ArrayList beaconInfos = null;
         do {
             if (parcel.dataPosition() >= end) {
-                // Only ending exactly on end is accepted. Any overread throws.
+                // A position beyond end throws with the end offset. Exactly end ends the loop.
                 if (parcel.dataPosition() != end) {
                     throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
@@ -40,29 +42,29 @@ public class h implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    state = SafeParcelReader.readInt(parcel, header);
+                    beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
                     break;
 
-                // Numbers other than 1 and 2 go to eD instead of failing.
+                // Field numbers other than 1 and 2 are handed to eD.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);
-        return new HeadphoneStateImpl(versionCode, state);
+        return new BeaconStateImpl(versionCode, beaconInfos);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return oH(parcel);
+        return parseBeaconState(parcel);
     }
 
-    public HeadphoneStateImpl[] oI(int size) {
-        return new HeadphoneStateImpl[size];
+    public BeaconStateImpl[] newBeaconStateArray(int size) {
+        return new BeaconStateImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return oI(size);
+        return newBeaconStateArray(size);
     }
 }

@@ -9,26 +9,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link InterestUpdateBatchImpl.Operation}.
  */
-public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
+public class InterestUpdateOperationCreator implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
 {
     /**
      * flags reaches only the nested InterestRecordStub at id 3. The ints and the string at id 4 do
      * not take it.
      */
-    static void KB(InterestUpdateBatchImpl.Operation operation, Parcel parcel, int flags)
+    static void writeOperation(InterestUpdateBatchImpl.Operation operation, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, operation.Ld());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, operation.Lg());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, operation.Le(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, operation.Lf(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, operation.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, operation.getType());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, operation.getRecord(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, operation.getText(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
      * The entries start null, and a negative size throws NegativeArraySizeException.
      */
-    public InterestUpdateBatchImpl.Operation[] KA(int size)
+    public InterestUpdateBatchImpl.Operation[] newOperationArray(int size)
     {
         return new InterestUpdateBatchImpl.Operation[size];
     }
@@ -37,13 +37,13 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
      * A missing record or string comes back null, and a missing int comes back 0. A repeated id
      * keeps the last value.
      */
-    public InterestUpdateBatchImpl.Operation Kz(Parcel parcel)
+    public InterestUpdateBatchImpl.Operation parseOperation(Parcel parcel)
     {
         InterestRecordStub interestRecordStub = null;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
         int intField2 = 0;
         int versionCode = 0;
-        String string = null;
+        String text = null;
         while (parcel.dataPosition() < end) {
             int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFieldHeader(parcel);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
@@ -68,7 +68,7 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
                 case 4: {
                     // This is the last case, so it needs no break. A case added below would need
                     // one.
-                    string = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
+                    text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readString(parcel, header);
                 }
             }
         }
@@ -76,18 +76,18 @@ public class i implements Parcelable.Creator<InterestUpdateBatchImpl.Operation>
             throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow id order 1 to 4.
-        return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, string);
+        return new InterestUpdateBatchImpl.Operation(versionCode, intField2, interestRecordStub, text);
     }
 
     @Override
     public InterestUpdateBatchImpl.Operation createFromParcel(Parcel parcel)
     {
-        return Kz(parcel);
+        return parseOperation(parcel);
     }
 
     @Override
     public InterestUpdateBatchImpl.Operation[] newArray(int size)
     {
-        return KA(size);
+        return newOperationArray(size);
     }
 }

@@ -14,23 +14,23 @@ import java.util.ArrayList;
  * Parcel creator for GoogleSignInOptions. Field numbers 1 to 8 in writeOptions must match the
  * cases in parseOptions.
  */
-public class b implements
+public class GoogleSignInOptionsCreator implements
     Parcelable.Creator {
     /**
      * Writes every field, including hostedDomain (8), though equals ignores it. A number change
      * here needs the same change in parseOptions.
      */
-    static void NT(GoogleSignInOptions options, Parcel dest, int flags) {
+    static void writeOptions(GoogleSignInOptions options, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObject(dest);
-        SafeParcelWriter.writeInt(dest, 1, options.IF);
+        SafeParcelWriter.writeInt(dest, 1, options.versionCode);
         // getScopes hands over a copy of the scope list.
-        SafeParcelWriter.writeTypedList(dest, 2, options.NL(), false);
+        SafeParcelWriter.writeTypedList(dest, 2, options.getScopes(), false);
         SafeParcelWriter.writeParcelable(dest, 3, options.getAccount(), flags, false);
-        SafeParcelWriter.writeBoolean(dest, 4, options.NM());
-        SafeParcelWriter.writeBoolean(dest, 5, options.NN());
-        SafeParcelWriter.writeBoolean(dest, 6, options.NO());
-        SafeParcelWriter.writeString(dest, 7, options.NP(), false);
-        SafeParcelWriter.writeString(dest, 8, options.NQ(), false);
+        SafeParcelWriter.writeBoolean(dest, 4, options.isIdTokenRequested());
+        SafeParcelWriter.writeBoolean(dest, 5, options.isServerAuthCodeRequested());
+        SafeParcelWriter.writeBoolean(dest, 6, options.isForceCodeForRefreshToken());
+        SafeParcelWriter.writeString(dest, 7, options.getServerClientId(), false);
+        SafeParcelWriter.writeString(dest, 8, options.getHostedDomain(), false);
         SafeParcelWriter.endObject(dest, start);
     }
 
@@ -38,7 +38,7 @@ public class b implements
      * Fields missing from the parcel keep their defaults: version 0, null scopes, null account,
      * false flags and null strings.
      */
-    public GoogleSignInOptions NR(Parcel in) {
+    public GoogleSignInOptions parseOptions(Parcel in) {
         int length = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         int versionCode = 0;
         ArrayList scopes = null;
@@ -95,18 +95,18 @@ public class b implements
         }
     }
 
-    public GoogleSignInOptions[] NS(int size) {
+    public GoogleSignInOptions[] newOptionsArray(int size) {
         return new GoogleSignInOptions[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return NR(in);
+        return parseOptions(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return NS(size);
+        return newOptionsArray(size);
     }
 
 }

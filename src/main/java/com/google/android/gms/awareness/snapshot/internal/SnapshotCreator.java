@@ -15,41 +15,41 @@ import com.google.android.gms.location.ActivityRecognitionResult;
  * creator. The number written in writeSnapshot must pick the same type in parseSnapshot, or the
  * cast in that case fails.
  */
-public class i implements Parcelable.Creator {
+public class SnapshotCreator implements Parcelable.Creator {
 
-    static void pf(Snapshot snapshot, Parcel parcel, int flags) {
+    static void writeSnapshot(Snapshot snapshot, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, snapshot.py());
+        SafeParcelWriter.writeInt(parcel, 1, snapshot.getVersionCode());
         // The caller's flags are passed on to every nested field, so nested objects are written
         // under the same flags as the snapshot.
-        SafeParcelWriter.writeParcelable(parcel, 2, snapshot.po(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, snapshot.pp(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, snapshot.pq(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 5, snapshot.pr(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 6, snapshot.ps(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 7, snapshot.pt(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, snapshot.pu(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 9, snapshot.pv(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 10, snapshot.pw(), flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 11, snapshot.px(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, snapshot.getActivityRecognitionResult(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, snapshot.getBeaconState(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, snapshot.getHeadphoneState(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, snapshot.getLocation(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, snapshot.getNetworkState(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, snapshot.getDataHolder(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, snapshot.getPowerState(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, snapshot.getScreenState(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, snapshot.getWeather(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, snapshot.getDayAttributes(), flags, false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public Snapshot pd(Parcel parcel) {
+    public Snapshot parseSnapshot(Parcel parcel) {
         // All ten nested parts default to null. A snapshot missing any of them is still built with
         // that slot left null.
-        DayAttributesImpl dayattributesimpl = null;
+        DayAttributesImpl dayAttributes = null;
         int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
-        WeatherImpl weatherimpl = null;
-        ScreenStateImpl screenstateimpl = null;
-        PowerStateImpl powerstateimpl = null;
-        DataHolder dataholder = null;
-        NetworkStateImpl networkstateimpl = null;
+        WeatherImpl weather = null;
+        ScreenStateImpl screenState = null;
+        PowerStateImpl powerState = null;
+        DataHolder dataHolder = null;
+        NetworkStateImpl networkState = null;
         Location location = null;
-        HeadphoneStateImpl headphonestateimpl = null;
-        BeaconStateImpl beaconstateimpl = null;
-        ActivityRecognitionResult activityrecognitionresult = null;
+        HeadphoneStateImpl headphoneState = null;
+        BeaconStateImpl beaconState = null;
+        ActivityRecognitionResult activityRecognitionResult = null;
         do {
             if (parcel.dataPosition() >= end) {
                 if (parcel.dataPosition() != end) {
@@ -70,15 +70,15 @@ public class i implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    activityrecognitionresult = (ActivityRecognitionResult) SafeParcelReader.readParcelable(parcel, header, ActivityRecognitionResult.CREATOR);
+                    activityRecognitionResult = (ActivityRecognitionResult) SafeParcelReader.readParcelable(parcel, header, ActivityRecognitionResult.CREATOR);
                     break;
 
                 case 3:
-                    beaconstateimpl = (BeaconStateImpl) SafeParcelReader.readParcelable(parcel, header, BeaconStateImpl.CREATOR);
+                    beaconState = (BeaconStateImpl) SafeParcelReader.readParcelable(parcel, header, BeaconStateImpl.CREATOR);
                     break;
 
                 case 4:
-                    headphonestateimpl = (HeadphoneStateImpl) SafeParcelReader.readParcelable(parcel, header, HeadphoneStateImpl.CREATOR);
+                    headphoneState = (HeadphoneStateImpl) SafeParcelReader.readParcelable(parcel, header, HeadphoneStateImpl.CREATOR);
                     break;
 
                 case 5:
@@ -88,46 +88,46 @@ public class i implements Parcelable.Creator {
                     break;
 
                 case 6:
-                    networkstateimpl = SafeParcelReader.readParcelable(parcel, header, NetworkStateImpl.CREATOR);
+                    networkState = SafeParcelReader.readParcelable(parcel, header, NetworkStateImpl.CREATOR);
                     break;
 
                 case 7:
-                    dataholder = SafeParcelReader.readParcelable(parcel, header, DataHolder.CREATOR);
+                    dataHolder = SafeParcelReader.readParcelable(parcel, header, DataHolder.CREATOR);
                     break;
 
                 case 8:
-                    powerstateimpl = (PowerStateImpl) SafeParcelReader.readParcelable(parcel, header, PowerStateImpl.CREATOR);
+                    powerState = (PowerStateImpl) SafeParcelReader.readParcelable(parcel, header, PowerStateImpl.CREATOR);
                     break;
 
                 case 9:
-                    screenstateimpl = (ScreenStateImpl) SafeParcelReader.readParcelable(parcel, header, ScreenStateImpl.CREATOR);
+                    screenState = (ScreenStateImpl) SafeParcelReader.readParcelable(parcel, header, ScreenStateImpl.CREATOR);
                     break;
 
                 case 10:
-                    weatherimpl = SafeParcelReader.readParcelable(parcel, header, WeatherImpl.CREATOR);
+                    weather = SafeParcelReader.readParcelable(parcel, header, WeatherImpl.CREATOR);
                     break;
 
                 case 11:
-                    dayattributesimpl = (DayAttributesImpl) SafeParcelReader.readParcelable(parcel, header, DayAttributesImpl.CREATOR);
+                    dayAttributes = (DayAttributesImpl) SafeParcelReader.readParcelable(parcel, header, DayAttributesImpl.CREATOR);
                     break;
             }
         } while (true);
         // The argument order follows field numbers 1 to 11. Changing it passes values into the
         // wrong constructor slots.
-        return new Snapshot(versionCode, activityrecognitionresult, beaconstateimpl, headphonestateimpl, location, networkstateimpl, dataholder, powerstateimpl, screenstateimpl, weatherimpl, dayattributesimpl);
+        return new Snapshot(versionCode, activityRecognitionResult, beaconState, headphoneState, location, networkState, dataHolder, powerState, screenState, weather, dayAttributes);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return pd(parcel);
+        return parseSnapshot(parcel);
     }
 
-    public Snapshot[] pe(int size) {
+    public Snapshot[] newSnapshotArray(int size) {
         return new Snapshot[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return pe(size);
+        return newSnapshotArray(size);
     }
 }

@@ -11,18 +11,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for BeaconInfoImpl. Fields 2 and 3 are both strings, so swapping their numbers on one
  * side swaps namespace and type with no error.
  */
-public class f implements Parcelable.Creator {
+public class BeaconInfoImplCreator implements Parcelable.Creator {
 
-    static void oC(BeaconStateImpl$BeaconInfoImpl beaconinfoimpl, Parcel parcel, int flags) {
+    static void writeBeaconInfo(BeaconStateImpl$BeaconInfoImpl beaconInfo, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, beaconinfoimpl.pE());
-        SafeParcelWriter.writeString(parcel, 2, beaconinfoimpl.pB(), false);
-        SafeParcelWriter.writeString(parcel, 3, beaconinfoimpl.pC(), false);
-        SafeParcelWriter.writeByteArray(parcel, 4, beaconinfoimpl.pD(), false);
+        SafeParcelWriter.writeInt(parcel, 1, beaconInfo.getVersionCode());
+        SafeParcelWriter.writeString(parcel, 2, beaconInfo.getNamespace(), false);
+        SafeParcelWriter.writeString(parcel, 3, beaconInfo.getType(), false);
+        SafeParcelWriter.writeByteArray(parcel, 4, beaconInfo.getContent(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public BeaconStateImpl$BeaconInfoImpl oA(Parcel parcel) {
+    public BeaconStateImpl$BeaconInfoImpl parseBeaconInfo(Parcel parcel) {
         // Each field not present keeps its default: null for both strings and the byte array, 0
         // for the version.
         byte content[] = null;
@@ -67,15 +67,15 @@ public class f implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return oA(parcel);
+        return parseBeaconInfo(parcel);
     }
 
-    public BeaconStateImpl$BeaconInfoImpl[] oB(int size) {
+    public BeaconStateImpl$BeaconInfoImpl[] newBeaconInfoArray(int size) {
         return new BeaconStateImpl$BeaconInfoImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return oB(size);
+        return newBeaconInfoArray(size);
     }
 }

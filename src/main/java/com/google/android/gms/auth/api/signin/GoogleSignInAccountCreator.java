@@ -14,36 +14,36 @@ import java.util.ArrayList;
  * Parcel creator for GoogleSignInAccount. Field numbers 1 to 12 in writeAccount must match the
  * cases in parseAccount.
  */
-public class d implements
+public class GoogleSignInAccountCreator implements
     Parcelable.Creator {
 
     /**
      * A number change here needs the same change in parseAccount. Field 8 is the only long, and the
      * rest are strings, a Uri and a list.
      */
-    static void NX(GoogleSignInAccount account, Parcel dest, int flags) {
-        int size = SafeParcelWriter.beginObject(dest);
-        SafeParcelWriter.writeInt(dest, 1, account.Ih);
+    static void writeAccount(GoogleSignInAccount account, Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObject(dest);
+        SafeParcelWriter.writeInt(dest, 1, account.versionCode);
         SafeParcelWriter.writeString(dest, 2, account.getId(), false);
-        SafeParcelWriter.writeString(dest, 3, account.Nx(), false);
-        SafeParcelWriter.writeString(dest, 4, account.Ny(), false);
-        SafeParcelWriter.writeString(dest, 5, account.Nz(), false);
-        SafeParcelWriter.writeParcelable(dest, 6, account.NC(), flags, false);
-        SafeParcelWriter.writeString(dest, 7, account.NE(), false);
-        SafeParcelWriter.writeLong(dest, 8, account.NF());
-        SafeParcelWriter.writeString(dest, 9, account.NG(), false);
+        SafeParcelWriter.writeString(dest, 3, account.getTokenId(), false);
+        SafeParcelWriter.writeString(dest, 4, account.getEmail(), false);
+        SafeParcelWriter.writeString(dest, 5, account.getDisplayName(), false);
+        SafeParcelWriter.writeParcelable(dest, 6, account.getPhotoUrl(), flags, false);
+        SafeParcelWriter.writeString(dest, 7, account.getServerAuthCode(), false);
+        SafeParcelWriter.writeLong(dest, 8, account.getExpirationTimeSecs());
+        SafeParcelWriter.writeString(dest, 9, account.getObfuscatedIdentifier(), false);
         // Writes the grantedScopes list itself rather than a copy.
-        SafeParcelWriter.writeTypedList(dest, 10, account.Iq, false);
-        SafeParcelWriter.writeString(dest, 11, account.NA(), false);
-        SafeParcelWriter.writeString(dest, 12, account.NB(), false);
-        SafeParcelWriter.endObject(dest, size);
+        SafeParcelWriter.writeTypedList(dest, 10, account.grantedScopes, false);
+        SafeParcelWriter.writeString(dest, 11, account.getGivenName(), false);
+        SafeParcelWriter.writeString(dest, 12, account.getFamilyName(), false);
+        SafeParcelWriter.endObject(dest, start);
     }
 
     /**
      * Fields missing from the parcel keep their defaults: version 0, expiration 0, and null for
      * everything else.
      */
-    public GoogleSignInAccount NV(Parcel in) {
+    public GoogleSignInAccount parseAccount(Parcel in) {
         String id = null;
         int length = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(in);
         String email = null;
@@ -116,18 +116,18 @@ public class d implements
         }
     }
 
-    public GoogleSignInAccount[] NW(int size) {
+    public GoogleSignInAccount[] newAccountArray(int size) {
         return new GoogleSignInAccount[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in) {
-        return NV(in);
+        return parseAccount(in);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return NW(size);
+        return newAccountArray(size);
     }
 
 }

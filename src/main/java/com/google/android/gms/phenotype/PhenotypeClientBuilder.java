@@ -13,7 +13,7 @@ import com.google.android.gms.internal.PhenotypeClient;
 /**
  * Builds Phenotype.API's client.
  */
-class g implements ClientBuilder {
+class PhenotypeClientBuilder implements ClientBuilder {
     @Override
     public ConnectableClient build(Context context, Looper looper, ConnectionCallbacks connected, OnConnectionFailedListener failed) {
         return new PhenotypeClient(context, looper, new ClientSettingsFactory().createDefaultSettings(), connected, failed);

@@ -13,14 +13,14 @@ import java.util.Arrays;
  * Safe-parcel creator for {@link Configurations}: version, package name, account name,
  * configurations and the committed flag under ids 1 to 5. The configurations travel as a list.
  */
-public class l implements Parcelable.Creator {
-    static void oa(Configurations configurations, Parcel parcel, int flags) {
+public class ConfigurationsCreator implements Parcelable.Creator {
+    static void writeConfigurations(Configurations configurations, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, configurations.kG);
-        SafeParcelWriter.writeString(parcel, 2, configurations.kH, false);
-        SafeParcelWriter.writeString(parcel, 3, configurations.kI, false);
-        SafeParcelWriter.writeTypedList(parcel, 4, Arrays.asList(configurations.kJ), false);
-        SafeParcelWriter.writeBoolean(parcel, 5, configurations.kK);
+        SafeParcelWriter.writeInt(parcel, 1, configurations.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, configurations.packageName, false);
+        SafeParcelWriter.writeString(parcel, 3, configurations.accountName, false);
+        SafeParcelWriter.writeTypedList(parcel, 4, Arrays.asList(configurations.configurations), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, configurations.committed);
         SafeParcelWriter.endObject(parcel, start);
     }
 

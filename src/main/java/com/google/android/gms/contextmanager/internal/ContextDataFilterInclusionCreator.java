@@ -8,29 +8,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link ContextDataFilterImpl.Inclusion}.
  */
-public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
+public class ContextDataFilterInclusionCreator implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
 {
     /**
      * flags is passed on only to the nested TimeFilterImpl and KeyFilterImpl writes at ids 4 and
      * 5.
      */
-    static void JV(ContextDataFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
+    static void writeInclusion(ContextDataFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.KQ());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, inclusion.KR());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, inclusion.getValue());
         // getName() is an int and is written as one, and parseInclusion reads id 3 back into the int
         // name.
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, inclusion.getName());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, inclusion.KS(), flags, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, inclusion.KT(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, inclusion.getTimeFilter(), flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, inclusion.getKeyFilter(), flags, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
      * A missing nested filter comes back null, and a missing int comes back 0.
      */
-    public ContextDataFilterImpl.Inclusion JT(Parcel parcel)
+    public ContextDataFilterImpl.Inclusion parseInclusion(Parcel parcel)
     {
         KeyFilterImpl keyFilterImpl = null;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
@@ -77,7 +77,7 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
         return new ContextDataFilterImpl.Inclusion(versionCode, intField2, name, timeFilterImpl, keyFilterImpl);
     }
 
-    public ContextDataFilterImpl.Inclusion[] JU(int size)
+    public ContextDataFilterImpl.Inclusion[] newInclusionArray(int size)
     {
         return new ContextDataFilterImpl.Inclusion[size];
     }
@@ -85,12 +85,12 @@ public class f implements Parcelable.Creator<ContextDataFilterImpl.Inclusion>
     @Override
     public ContextDataFilterImpl.Inclusion createFromParcel(Parcel parcel)
     {
-        return JT(parcel);
+        return parseInclusion(parcel);
     }
 
     @Override
     public ContextDataFilterImpl.Inclusion[] newArray(int size)
     {
-        return JU(size);
+        return newInclusionArray(size);
     }
 }

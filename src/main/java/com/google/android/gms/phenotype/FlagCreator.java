@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link Flag}: version, name and kk under ids 1 to 3.
  */
-public class j implements Parcelable.Creator {
+public class FlagCreator implements Parcelable.Creator {
     static void write(Flag flag, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, flag.version);

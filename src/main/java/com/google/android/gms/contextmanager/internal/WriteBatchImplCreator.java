@@ -12,22 +12,22 @@ import java.util.ArrayList;
 /**
  * Safe-parcel creator for {@link WriteBatchImpl}.
  */
-public class b implements Parcelable.Creator<WriteBatchImpl>
+public class WriteBatchImplCreator implements Parcelable.Creator<WriteBatchImpl>
 {
     /**
      * writeWriteBatch writes fields under ids 1 to 5, and parseWriteBatch reads the same ids. An id
      * changed on only one side puts the value in the wrong slot or drops it.
      */
-    static void JH(WriteBatchImpl writeBatchImpl, Parcel parcel, int flags)
+    static void writeWriteBatch(WriteBatchImpl writeBatchImpl, Parcel parcel, int flags)
     {
         // Every field write must sit between this call and the ea call that receives headerStart.
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, writeBatchImpl.KF());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, writeBatchImpl.KG());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 3, writeBatchImpl.KH(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, writeBatchImpl.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, writeBatchImpl.getFlag());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 3, writeBatchImpl.getContextData(), false);
         // Ids 4 and 5 both hold Relation lists, so only the id tells them apart.
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 4, writeBatchImpl.KI(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 5, writeBatchImpl.KJ(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 4, writeBatchImpl.getRelations(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 5, writeBatchImpl.getSecondRelations(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
@@ -35,7 +35,7 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
      * A field missing from the parcel keeps its starting value: 0, false or a null list. A
      * repeated id overwrites the earlier value.
      */
-    public WriteBatchImpl JF(Parcel parcel)
+    public WriteBatchImpl parseWriteBatch(Parcel parcel)
     {
         boolean flag = false;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
@@ -80,7 +80,7 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
         return new WriteBatchImpl(versionCode, flag, contextData, relations, secondRelations);
     }
 
-    public WriteBatchImpl[] JG(int size)
+    public WriteBatchImpl[] newWriteBatchArray(int size)
     {
         return new WriteBatchImpl[size];
     }
@@ -88,12 +88,12 @@ public class b implements Parcelable.Creator<WriteBatchImpl>
     @Override
     public WriteBatchImpl createFromParcel(Parcel parcel)
     {
-        return JF(parcel);
+        return parseWriteBatch(parcel);
     }
 
     @Override
     public WriteBatchImpl[] newArray(int size)
     {
-        return JG(size);
+        return newWriteBatchArray(size);
     }
 }

@@ -13,19 +13,19 @@ import java.util.ArrayList;
  * Creator for SnapshotRequest. Field numbers in writeRequest and the cases in parseRequest must
  * stay paired.
  */
-public class c implements Parcelable.Creator {
+public class SnapshotRequestCreator implements Parcelable.Creator {
 
-    static void ot(SnapshotRequest snapshotrequest, Parcel parcel, int flags) {
+    static void writeRequest(SnapshotRequest request, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, snapshotrequest.oK());
-        SafeParcelWriter.writeInt(parcel, 2, snapshotrequest.oL());
+        SafeParcelWriter.writeInt(parcel, 1, request.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, request.getRequestType());
         // Field 3 is a list whose elements are read back through TypeFilterImpl's CREATOR, so the
         // writer must put that same element type here.
-        SafeParcelWriter.writeTypedList(parcel, 3, snapshotrequest.oM(), false);
+        SafeParcelWriter.writeTypedList(parcel, 3, request.getTypeFilters(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public SnapshotRequest or(Parcel parcel) {
+    public SnapshotRequest parseRequest(Parcel parcel) {
         // This stays null, not empty, when field 3 is missing from the parcel.
         ArrayList typeFilters = null;
         int versionCode = 0;
@@ -63,15 +63,15 @@ public class c implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return or(parcel);
+        return parseRequest(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return os(size);
+        return newRequestArray(size);
     }
 
-    public SnapshotRequest[] os(int size) {
+    public SnapshotRequest[] newRequestArray(int size) {
         return new SnapshotRequest[size];
     }
 }

@@ -8,14 +8,14 @@ import java.util.Comparator;
  * Orders scopes by the natural order of their do_() strings. GoogleSignInOptions holds this as
  * scopeComparator.
  */
-class e implements Comparator {
-    public int NY(Scope scope, Scope scope2) {
+class OptionsScopeComparator implements Comparator {
+    public int compareScopes(Scope scope, Scope scope2) {
         return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 
     @Override
     public int compare(Object o, Object o2) {
-        return NY((Scope) o, (Scope) o2);
+        return compareScopes((Scope) o, (Scope) o2);
     }
 
 }

@@ -8,26 +8,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link ContextManagerClientInfo}.
  */
-public class c implements Parcelable.Creator<ContextManagerClientInfo>
+public class ContextManagerClientInfoCreator implements Parcelable.Creator<ContextManagerClientInfo>
 {
     /**
      * writeClientInfo writes ten fields under ids 1 to 10. parseClientInfo must read each id with
      * the matching type: ints at 1, 4, 6, 7 and 10, and strings at 2, 3, 5, 8 and 9.
      */
-    static void JM(ContextManagerClientInfo contextManagerClientInfo, Parcel parcel, int flags)
+    static void writeClientInfo(ContextManagerClientInfo contextManagerClientInfo, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, contextManagerClientInfo.Ka());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, contextManagerClientInfo.Kb(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, contextManagerClientInfo.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, contextManagerClientInfo.getString2(), false);
         // The package name goes under id 3, which parseClientInfo reads back into packageName.
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, contextManagerClientInfo.getPackageName(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, contextManagerClientInfo.Kd());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, contextManagerClientInfo.Ke(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, contextManagerClientInfo.Kf());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 7, contextManagerClientInfo.Kg());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, contextManagerClientInfo.Kh(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 9, contextManagerClientInfo.Ki(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 10, contextManagerClientInfo.Kj());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, contextManagerClientInfo.getInt4());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, contextManagerClientInfo.getString5(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, contextManagerClientInfo.getInt6());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 7, contextManagerClientInfo.getInt7());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, contextManagerClientInfo.getString8(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 9, contextManagerClientInfo.getString9(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 10, contextManagerClientInfo.getInt10());
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
@@ -35,7 +35,7 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
      * An absent id leaves its int at 0 or its string null. A repeated id keeps the last value
      * read. The loop ends only once the position reaches end.
      */
-    public ContextManagerClientInfo JK(Parcel parcel)
+    public ContextManagerClientInfo parseClientInfo(Parcel parcel)
     {
         int versionCode = 0;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
@@ -110,7 +110,7 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
     /**
      * The entries start null, and a negative size throws NegativeArraySizeException.
      */
-    public ContextManagerClientInfo[] JL(int size)
+    public ContextManagerClientInfo[] newClientInfoArray(int size)
     {
         return new ContextManagerClientInfo[size];
     }
@@ -118,12 +118,12 @@ public class c implements Parcelable.Creator<ContextManagerClientInfo>
     @Override
     public ContextManagerClientInfo createFromParcel(Parcel parcel)
     {
-        return JK(parcel);
+        return parseClientInfo(parcel);
     }
 
     @Override
     public ContextManagerClientInfo[] newArray(int size)
     {
-        return JL(size);
+        return newClientInfoArray(size);
     }
 }

@@ -7,29 +7,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
-import java.util.ArrayList;
-
 /**
- * Creator for BeaconStateImpl. Field 2 is a list of BeaconInfoImpl, read back through that type's
- * CREATOR.
+ * Creator for HeadphoneStateImpl. Field 1 is the version and field 2 the state from getState. Both
+ * sides must use the same numbers.
  */
-public class j implements Parcelable.Creator {
+public class HeadphoneStateImplCreator implements Parcelable.Creator {
 
-    static void pi(BeaconStateImpl beaconstateimpl, Parcel parcel, int flags) {
+    static void writeHeadphoneState(HeadphoneStateImpl headphoneState, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, beaconstateimpl.pF());
-        SafeParcelWriter.writeTypedList(parcel, 2, beaconstateimpl.pG(), false);
+        SafeParcelWriter.writeInt(parcel, 1, headphoneState.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, headphoneState.getState());
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public BeaconStateImpl pg(Parcel parcel) {
+    public HeadphoneStateImpl parseHeadphoneState(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
+        // The state defaults to 0 when field 2 is absent from the parcel.
+        int state = 0;
         int versionCode = 0;
-        // The list stays null, not empty, when field 2 is missing.
-        ArrayList beaconInfos = null;
         do {
             if (parcel.dataPosition() >= end) {
-                // A position beyond end throws with the end offset. Exactly end ends the loop.
+                // Only ending exactly on end is accepted. Any overread throws.
                 if (parcel.dataPosition() != end) {
                     throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
@@ -42,29 +40,29 @@ public class j implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
+                    state = SafeParcelReader.readInt(parcel, header);
                     break;
 
-                // Field numbers other than 1 and 2 are handed to eD.
+                // Numbers other than 1 and 2 go to eD instead of failing.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);
-        return new BeaconStateImpl(versionCode, beaconInfos);
+        return new HeadphoneStateImpl(versionCode, state);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return pg(parcel);
+        return parseHeadphoneState(parcel);
     }
 
-    public BeaconStateImpl[] ph(int size) {
-        return new BeaconStateImpl[size];
+    public HeadphoneStateImpl[] newHeadphoneStateArray(int size) {
+        return new HeadphoneStateImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return ph(size);
+        return newHeadphoneStateArray(size);
     }
 }

@@ -2,15 +2,15 @@ package com.google.android.gms.phenotype;
 
 import java.util.Comparator;
 
-public class c implements Comparator {
+public class FlagComparator implements Comparator {
     public int compare(Object left, Object right) {
-        return nM((Flag) left, (Flag) right);
+        return compareFlags((Flag) left, (Flag) right);
     }
 
     /**
      * Sorts by kk ascending first. Only flags with equal kk are ordered by name.
      */
-    public int nM(Flag flag, Flag other) {
+    public int compareFlags(Flag flag, Flag other) {
         if (flag.kk != other.kk) {
             return flag.kk - other.kk;
         }

@@ -8,19 +8,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link QueryFilterParameters}.
  */
-public class h implements Parcelable.Creator<QueryFilterParameters>
+public class QueryFilterParametersCreator implements Parcelable.Creator<QueryFilterParameters>
 {
     /**
      * writeParameters writes three ints under ids 1 to 3 and an int array under id 4.
      * parseParameters reads them with the same types.
      */
-    static void Ky(QueryFilterParameters queryFilterParameters, Parcel parcel, int flags)
+    static void writeParameters(QueryFilterParameters queryFilterParameters, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, queryFilterParameters.Ko());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, queryFilterParameters.Kp());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, queryFilterParameters.Kq());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntArray(parcel, 4, queryFilterParameters.Kr(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, queryFilterParameters.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, queryFilterParameters.getSecond());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, queryFilterParameters.getThird());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntArray(parcel, 4, queryFilterParameters.getValues(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
@@ -28,7 +28,7 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
      * A missing int stays 0 and a missing array stays null. An explicit 0 and an absent field
      * therefore look the same to the constructor.
      */
-    public QueryFilterParameters Kw(Parcel parcel)
+    public QueryFilterParameters parseParameters(Parcel parcel)
     {
         int[] intValues = null;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
@@ -68,7 +68,7 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
         return new QueryFilterParameters(versionCode, intField2, intField3, intValues);
     }
 
-    public QueryFilterParameters[] Kx(int size)
+    public QueryFilterParameters[] newParametersArray(int size)
     {
         return new QueryFilterParameters[size];
     }
@@ -76,12 +76,12 @@ public class h implements Parcelable.Creator<QueryFilterParameters>
     @Override
     public QueryFilterParameters createFromParcel(Parcel parcel)
     {
-        return Kw(parcel);
+        return parseParameters(parcel);
     }
 
     @Override
     public QueryFilterParameters[] newArray(int size)
     {
-        return Kx(size);
+        return newParametersArray(size);
     }
 }

@@ -11,16 +11,16 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for ScreenStateImpl. Field 1 is the version code and field 2 the screen state, both
  * ints. Writer and reader numbering must agree.
  */
-public class g implements Parcelable.Creator {
+public class ScreenStateImplCreator implements Parcelable.Creator {
 
-    static void oF(ScreenStateImpl screenstateimpl, Parcel parcel, int flags) {
+    static void writeScreenState(ScreenStateImpl screenState, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, screenstateimpl.pA());
-        SafeParcelWriter.writeInt(parcel, 2, screenstateimpl.pz());
+        SafeParcelWriter.writeInt(parcel, 1, screenState.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, screenState.getScreenState());
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public ScreenStateImpl oD(Parcel parcel) {
+    public ScreenStateImpl parseScreenState(Parcel parcel) {
         // If field 2 is missing, the state is built as 0.
         int screenState = 0;
         int end = SafeParcelReader.readObjectHeader(parcel);
@@ -54,15 +54,15 @@ public class g implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return oD(parcel);
+        return parseScreenState(parcel);
     }
 
-    public ScreenStateImpl[] oE(int size) {
+    public ScreenStateImpl[] newScreenStateArray(int size) {
         return new ScreenStateImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return oE(size);
+        return newScreenStateArray(size);
     }
 }

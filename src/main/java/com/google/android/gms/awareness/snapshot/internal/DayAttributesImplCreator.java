@@ -8,27 +8,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException;
 
 /**
- * Creator for TypeFilterImpl. It holds a version code in field 1 and a byte array in field 2.
+ * Creator for DayAttributesImpl. Field 1 is the version code and field 2 an int array. Write and
+ * read numbering must agree.
  */
-public class e implements Parcelable.Creator {
+public class DayAttributesImplCreator implements Parcelable.Creator {
 
-    static void oz(BeaconStateImpl$TypeFilterImpl typefilterimpl, Parcel parcel, int flags) {
+    static void writeDayAttributes(DayAttributesImpl dayAttributes, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, typefilterimpl.oQ());
-        SafeParcelWriter.writeByteArray(parcel, 2, typefilterimpl.oR(), false);
+        SafeParcelWriter.writeInt(parcel, 1, dayAttributes.getVersionCode());
+        SafeParcelWriter.writeIntArray(parcel, 2, dayAttributes.getAttributes(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public BeaconStateImpl$TypeFilterImpl ox(Parcel parcel) {
+    public DayAttributesImpl parseDayAttributes(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
-        // This stays null when field 2 is absent. An empty array on the wire is a different case
-        // from no field at all.
-        byte filterData[] = null;
+        // This stays null when field 2 is absent, so the constructor can receive a null array.
+        int attributes[] = null;
         do {
             if (parcel.dataPosition() >= end) {
-                // Overreading end throws with the end offset in the message. Only an exact match
-                // on end ends the loop.
+                // A position beyond end means a field ran past its slot, and the read is aborted.
                 if (parcel.dataPosition() != end) {
                     throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
                 }
@@ -41,30 +40,29 @@ public class e implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    filterData = SafeParcelReader.readByteArray(parcel, header);
+                    attributes = SafeParcelReader.readIntArray(parcel, header);
                     break;
 
-                // Unrecognised field numbers go to eD, so unexpected extra fields do not abort the
-                // read.
+                // Unknown field numbers go to eD, so extra fields do not stop the read.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;
             }
         } while (true);
-        return new BeaconStateImpl$TypeFilterImpl(versionCode, filterData);
+        return new DayAttributesImpl(versionCode, attributes);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return ox(parcel);
+        return parseDayAttributes(parcel);
     }
 
-    public BeaconStateImpl$TypeFilterImpl[] oy(int size) {
-        return new BeaconStateImpl$TypeFilterImpl[size];
+    public DayAttributesImpl[] newDayAttributesArray(int size) {
+        return new DayAttributesImpl[size];
     }
 
     @Override
     public Object[] newArray(int size) {
-        return oy(size);
+        return newDayAttributesArray(size);
     }
 }

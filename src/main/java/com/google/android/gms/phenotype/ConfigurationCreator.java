@@ -13,13 +13,13 @@ import java.util.Arrays;
  * Safe-parcel creator for {@link Configuration}: version, id, flags and flag names under ids 1 to
  * 4. The flags travel as a list.
  */
-public class i implements Parcelable.Creator {
-    static void nU(Configuration configuration, Parcel parcel, int flags) {
+public class ConfigurationCreator implements Parcelable.Creator {
+    static void writeConfiguration(Configuration configuration, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, configuration.kQ);
-        SafeParcelWriter.writeInt(parcel, 2, configuration.kR);
-        SafeParcelWriter.writeTypedList(parcel, 3, Arrays.asList(configuration.kS), false);
-        SafeParcelWriter.writeStringArray(parcel, 4, configuration.kT, false);
+        SafeParcelWriter.writeInt(parcel, 1, configuration.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, configuration.id);
+        SafeParcelWriter.writeTypedList(parcel, 3, Arrays.asList(configuration.flags), false);
+        SafeParcelWriter.writeStringArray(parcel, 4, configuration.flagNames, false);
         SafeParcelWriter.endObject(parcel, start);
     }
 

@@ -10,25 +10,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Creator for PowerStateImpl. The field numbers written in writePowerState must match the cases
  * read in parsePowerState, or values land in the wrong slots with no error.
  */
-public class b implements Parcelable.Creator {
+public class PowerStateImplCreator implements Parcelable.Creator {
 
     /**
      * Writes three numbered fields: 1 and 2 as ints, 3 as a double. The flags argument is not
      * used.
      */
-    static void oq(PowerStateImpl powerstateimpl, Parcel parcel, int flags) {
+    static void writePowerState(PowerStateImpl powerState, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, powerstateimpl.pK());
-        SafeParcelWriter.writeInt(parcel, 2, powerstateimpl.pH());
-        SafeParcelWriter.writeDouble(parcel, 3, powerstateimpl.pI());
+        SafeParcelWriter.writeInt(parcel, 1, powerState.getVersionCode());
+        SafeParcelWriter.writeInt(parcel, 2, powerState.getBatteryPlugState());
+        SafeParcelWriter.writeDouble(parcel, 3, powerState.getBatteryLevel());
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public PowerStateImpl[] op(int size) {
+    public PowerStateImpl[] newPowerStateArray(int size) {
         return new PowerStateImpl[size];
     }
 
-    public PowerStateImpl oo(Parcel parcel) {
+    public PowerStateImpl parsePowerState(Parcel parcel) {
         // These defaults are kept for any field absent from the parcel. A parcel holding only
         // field 1 yields plug state 0 and level 0.0.
         double batteryLevel = 0.0D;
@@ -69,11 +69,11 @@ public class b implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return oo(parcel);
+        return parsePowerState(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return op(size);
+        return newPowerStateArray(size);
     }
 }

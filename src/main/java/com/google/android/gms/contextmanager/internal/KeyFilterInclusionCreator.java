@@ -8,26 +8,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link KeyFilterImpl.Inclusion}.
  */
-public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
+public class KeyFilterInclusionCreator implements Parcelable.Creator<KeyFilterImpl.Inclusion>
 {
     /**
      * writeInclusion writes three string arrays under ids 2, 3 and 4, and parseInclusion reads them
      * back into the same slots. Reordering them on one side only swaps their contents.
      */
-    static void JP(KeyFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
+    static void writeInclusion(KeyFilterImpl.Inclusion inclusion, Parcel parcel, int flags)
     {
         int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.Js());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 2, inclusion.Jt(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 3, inclusion.Ju(), false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 4, inclusion.Jv(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, inclusion.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 2, inclusion.getFirst(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 3, inclusion.getSecond(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, 4, inclusion.getThird(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, headerStart);
     }
 
     /**
      * An array missing from the parcel comes back null, not empty.
      */
-    public KeyFilterImpl.Inclusion JN(Parcel parcel)
+    public KeyFilterImpl.Inclusion parseInclusion(Parcel parcel)
     {
         String[] stringsField4 = null;
         String[] stringsField3 = null;
@@ -67,7 +67,7 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
         return new KeyFilterImpl.Inclusion(versionCode, stringsField2, stringsField3, stringsField4);
     }
 
-    public KeyFilterImpl.Inclusion[] JO(int size)
+    public KeyFilterImpl.Inclusion[] newInclusionArray(int size)
     {
         return new KeyFilterImpl.Inclusion[size];
     }
@@ -75,12 +75,12 @@ public class d implements Parcelable.Creator<KeyFilterImpl.Inclusion>
     @Override
     public KeyFilterImpl.Inclusion createFromParcel(Parcel parcel)
     {
-        return JN(parcel);
+        return parseInclusion(parcel);
     }
 
     @Override
     public KeyFilterImpl.Inclusion[] newArray(int size)
     {
-        return JO(size);
+        return newInclusionArray(size);
     }
 }

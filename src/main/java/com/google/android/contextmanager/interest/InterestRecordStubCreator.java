@@ -10,25 +10,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  * Parcel creator for InterestRecordStub. writeRecord writes fields 1 and 2, and parseRecord reads
  * them back by the same numbers. A field number must change on both sides together.
  */
-public class a implements Parcelable.Creator {
-    static void Pa(InterestRecordStub interestRecordStub, Parcel parcel, int i) {
+public class InterestRecordStubCreator implements Parcelable.Creator {
+    static void writeRecord(InterestRecordStub interestRecordStub, Parcel parcel, int flags) {
         int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(parcel);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestRecordStub.OW());
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, interestRecordStub.OX(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, interestRecordStub.getVersion());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, interestRecordStub.getRecord(), false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(parcel, start);
     }
 
-    public InterestRecordStub OY(Parcel parcel) {
+    public InterestRecordStub parseRecord(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
         byte[] bytes = null;
-        int i = 0;
+        int version = 0;
         // Reads field after field until the position reaches the end marked in the parcel. Any
         // other field number takes the default branch.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readFieldHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     bytes = SafeParcelReader.readByteArray(parcel, header);
@@ -44,20 +44,20 @@ public class a implements Parcelable.Creator {
             throw new SafeParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // Fields missing from the parcel keep their defaults: 0 and null.
-        return new InterestRecordStub(i, bytes);
+        return new InterestRecordStub(version, bytes);
     }
 
-    public InterestRecordStub[] OZ(int i) {
-        return new InterestRecordStub[i];
+    public InterestRecordStub[] newRecordArray(int size) {
+        return new InterestRecordStub[size];
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return OY(parcel);
+        return parseRecord(parcel);
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return OZ(i);
+    public Object[] newArray(int size) {
+        return newRecordArray(size);
     }
 }

@@ -10,11 +10,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
 /**
  * Safe-parcel creator for {@link DogfoodsToken}: the version under id 1, the token bytes under 2.
  */
-public class f implements Parcelable.Creator {
-    static void nQ(DogfoodsToken token, Parcel parcel, int flags) {
+public class DogfoodsTokenCreator implements Parcelable.Creator {
+    static void writeToken(DogfoodsToken token, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, token.kn);
-        SafeParcelWriter.writeByteArray(parcel, 2, token.ko, false);
+        SafeParcelWriter.writeInt(parcel, 1, token.versionCode);
+        SafeParcelWriter.writeByteArray(parcel, 2, token.token, false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
