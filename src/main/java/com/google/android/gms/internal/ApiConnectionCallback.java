@@ -18,7 +18,7 @@ class ApiConnectionCallback implements ConnectionProgressCallback {
     }
 
     /**
-     * On an mt() result the client gets dc with null and an empty set. Otherwise the failure goes
+     * On an isSuccess() result the client gets completeConnection with null and an empty set. Otherwise the failure goes
      * to the record for this key, which must still be registered, or the cast record throws
      * NullPointerException.
      */

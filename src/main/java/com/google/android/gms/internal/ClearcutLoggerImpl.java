@@ -71,7 +71,8 @@ public class ClearcutLoggerImpl implements com.google.android.gms.clearcut.Clear
         return request;
     }
 
-    // Fills empty mT/na from HD/HE, then serializes HC into Hw.
+    // Fills empty mT/na from firstFieldProducer/secondFieldProducer, then serializes message into
+    // messageBytes.
     static void serializeEvent(final LogEventParcelable logEventParcelable) {
         if (logEventParcelable.firstFieldProducer != null && logEventParcelable.message.mT.length == 0) {
             logEventParcelable.message.mT = logEventParcelable.firstFieldProducer.produce();

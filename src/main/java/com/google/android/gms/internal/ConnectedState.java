@@ -24,8 +24,8 @@ public class ConnectedState implements ClientState {
 
     /**
      * The operation is tracked before it runs, so it can be released later. It runs when the
-     * client reports da() or its key has no recorded failure. Otherwise it fails with status 17. A
-     * b client is unwrapped through fD first.
+     * client reports isConnected() or its key has no recorded failure. Otherwise it fails with
+     * status 17. A ClientWrapper client is unwrapped through getWrappedClient first.
      */
     private void dispatchRequest(BaseOperation operation) throws DeadObjectException {
         this.stateMachine.apiClient.operationTracker.track(operation);

@@ -18,7 +18,7 @@ class ConnectionCallbacks implements ConnectionListener {
         this.connectionManager.lock.lock();
         try {
             this.connectionManager.saveConnectionHint(bundle);
-            // Success is stored as jB before checkCompletion, so completion sees this result.
+            // Success is stored as SUCCESS before checkCompletion, so completion sees this result.
             this.connectionManager.primaryResult = ConnectionResult.SUCCESS;
             this.connectionManager.checkCompletion();
         } finally {
@@ -37,7 +37,7 @@ class ConnectionCallbacks implements ConnectionListener {
     }
 
     /**
-     * Goes to the secondary state only when its result is present and mt() holds, and only once. A
+     * Goes to the secondary state only when its result is present and isSuccess() holds, and only once. A
      * repeat, or any other case, clears the flag and goes through dispatchSuspended.
      */
     public void onConnectionSuspended(int cause, boolean disconnecting) {

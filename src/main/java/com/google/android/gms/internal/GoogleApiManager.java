@@ -264,7 +264,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     /**
-     * Returns true once the error is handed to mB. Callers then skip failing the instance.
+     * Returns true once the error is handed to showErrorNotification. Callers then skip failing the instance.
      */
     boolean tryResolveError(ConnectionResult connectionResult, int instanceId) {
         if (connectionResult.hasResolution() || this.apiAvailability.isUserResolvableError(connectionResult.getErrorCode())) {

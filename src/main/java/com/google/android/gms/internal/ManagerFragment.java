@@ -9,7 +9,7 @@ public class ManagerFragment extends LifecycleFragmentBase {
     private SmallSet clients;
 
     /**
-     * Calls dL on each tracked request, empties the set, then detaches. The manager clears its own
+     * Calls release on each tracked request, empties the set, then detaches. The manager clears its own
      * set only if this is still its fragment.
      */
     public void onStop() {

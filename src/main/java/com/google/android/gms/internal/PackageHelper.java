@@ -24,7 +24,7 @@ public class PackageHelper {
     }
 
     /**
-     * The second argument is matched as a package name. On the n.iZ() path,
+     * The second argument is matched as a package name. On the PlatformVersion.isAtLeastKitKat() path,
      * AppOpsManager.checkPackage throws SecurityException on a mismatch, which returns false.
      * Otherwise each package of the uid is compared. A null name or no packages returns false.
      */

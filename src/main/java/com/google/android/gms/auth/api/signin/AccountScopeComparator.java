@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by the natural order of their do_() strings. GoogleSignInAccount sorts its scopes
+ * Orders scopes by the natural order of their getScopeUri() strings. GoogleSignInAccount sorts its scopes
  * with this.
  */
 class AccountScopeComparator implements Comparator {

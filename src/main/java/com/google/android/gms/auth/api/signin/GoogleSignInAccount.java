@@ -32,7 +32,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
     public static final Parcelable.Creator CREATOR = new GoogleSignInAccountCreator();
     public static Clock clock = DefaultClock.getInstance();
     /**
-     * Class c, which orders scopes by their do_() strings, so the JSON form does not depend on
+     * AccountScopeComparator, which orders scopes by their getScopeUri() strings, so the JSON form does not depend on
      * scope order.
      */
     private static Comparator scopeComparator = new AccountScopeComparator();
@@ -148,7 +148,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable
 
     /**
      * Always builds version 3 and copies the scopes into a new ArrayList. A null
-     * expirationTimeSecs becomes clock.it() / 1000.
+     * expirationTimeSecs becomes clock.currentTimeMillis() / 1000.
      */
     public static GoogleSignInAccount create(String id, String tokenId, String email, String displayName, String givenName, String familyName, Uri photoUrl, Long expirationTimeSecs, String obfuscatedIdentifier, Set grantedScopes) {
         if (expirationTimeSecs == null) {

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by the natural order of their do_() strings. GoogleSignInOptions holds this as
+ * Orders scopes by the natural order of their getScopeUri() strings. GoogleSignInOptions holds this as
  * scopeComparator.
  */
 class OptionsScopeComparator implements Comparator {

@@ -56,7 +56,7 @@ public class BeaconInfoImplCreator implements Parcelable.Creator {
                     content = SafeParcelReader.readByteArray(parcel, header);
                     break;
 
-                // Numbers other than 1 to 4 are handed to eD.
+                // Numbers other than 1 to 4 are handed to skipField.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;

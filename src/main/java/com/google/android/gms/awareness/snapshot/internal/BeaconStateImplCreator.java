@@ -45,7 +45,7 @@ public class BeaconStateImplCreator implements Parcelable.Creator {
                     beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
                     break;
 
-                // Field numbers other than 1 and 2 are handed to eD.
+                // Field numbers other than 1 and 2 are handed to skipField.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;

@@ -43,7 +43,7 @@ public class DayAttributesImplCreator implements Parcelable.Creator {
                     attributes = SafeParcelReader.readIntArray(parcel, header);
                     break;
 
-                // Unknown field numbers go to eD, so extra fields do not stop the read.
+                // Unknown field numbers go to skipField, so extra fields do not stop the read.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;

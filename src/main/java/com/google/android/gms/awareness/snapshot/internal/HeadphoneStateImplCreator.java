@@ -43,7 +43,7 @@ public class HeadphoneStateImplCreator implements Parcelable.Creator {
                     state = SafeParcelReader.readInt(parcel, header);
                     break;
 
-                // Numbers other than 1 and 2 go to eD instead of failing.
+                // Numbers other than 1 and 2 go to skipField instead of failing.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;

@@ -58,7 +58,7 @@ public class PowerStateImplCreator implements Parcelable.Creator {
                     batteryLevel = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
                     break;
 
-                // Field numbers other than 1 to 3 go to eD instead of failing the read.
+                // Field numbers other than 1 to 3 go to skipField instead of failing the read.
                 default:
                     com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, header);
                     break;

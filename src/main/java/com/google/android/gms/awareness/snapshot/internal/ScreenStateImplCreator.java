@@ -43,7 +43,7 @@ public class ScreenStateImplCreator implements Parcelable.Creator {
                     screenState = SafeParcelReader.readInt(parcel, header);
                     break;
 
-                // Other field numbers go to eD, so added fields do not break the read.
+                // Other field numbers go to skipField, so added fields do not break the read.
                 default:
                     SafeParcelReader.skipField(parcel, header);
                     break;

@@ -44,7 +44,7 @@ public class TypeFilterImplCreator implements Parcelable.Creator {
                     filterData = SafeParcelReader.readByteArray(parcel, header);
                     break;
 
-                // Unrecognised field numbers go to eD, so unexpected extra fields do not abort the
+                // Unrecognised field numbers go to skipField, so unexpected extra fields do not abort the
                 // read.
                 default:
                     SafeParcelReader.skipField(parcel, header);
