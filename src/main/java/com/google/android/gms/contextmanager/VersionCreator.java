@@ -11,7 +11,7 @@ import java.util.function.IntFunction;
 
 /**
  * Safe-parcel creator of the classes that carry only their version (id 1): ContextData, Relation,
- * RelationFilterImpl$Inclusion and phenotype ExperimentTokens.
+ * RelationFilterImpl.Inclusion and phenotype ExperimentTokens.
  */
 public class VersionCreator<T> implements Parcelable.Creator<T> {
     private final IntFunction<T> make;

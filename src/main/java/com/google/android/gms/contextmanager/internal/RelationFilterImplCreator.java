@@ -46,7 +46,7 @@ public class RelationFilterImplCreator
         version = SafeParcelReader.readInt(paramParcel, header);
         break;
       case 2: 
-        inclusions = SafeParcelReader.readTypedList(paramParcel, header, RelationFilterImpl$Inclusion.CREATOR);
+        inclusions = SafeParcelReader.readTypedList(paramParcel, header, RelationFilterImpl.Inclusion.CREATOR);
         break;
       case 3: 
         parameters = SafeParcelReader.readParcelable(paramParcel, header, QueryFilterParameters.CREATOR);

@@ -44,7 +44,7 @@ public class TimeFilterImplCreator implements Parcelable.Creator<TimeFilterImpl>
                     break;
                 }
                 case 2: {
-                    intervals = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, TimeFilterImpl$Interval.CREATOR);
+                    intervals = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readTypedList(parcel, header, TimeFilterImpl.Interval.CREATOR);
                     break;
                 }
                 case 3: {

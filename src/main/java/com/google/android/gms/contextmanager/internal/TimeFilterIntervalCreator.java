@@ -13,7 +13,7 @@ public class TimeFilterIntervalCreator
   /**
    * Field ids 1 to 3 must match the cases in parseInterval. The flags passed in are never used.
    */
-  static void writeInterval(TimeFilterImpl$Interval paramInterval, Parcel paramParcel, int paramInt)
+  static void writeInterval(TimeFilterImpl.Interval paramInterval, Parcel paramParcel, int paramInt)
   {
     int start = SafeParcelWriter.beginObject(paramParcel);
     SafeParcelWriter.writeInt(paramParcel, 1, paramInterval.getVersion());
@@ -22,7 +22,7 @@ public class TimeFilterIntervalCreator
     SafeParcelWriter.endObject(paramParcel, start);
   }
   
-  public TimeFilterImpl$Interval parseInterval(Parcel paramParcel)
+  public TimeFilterImpl.Interval parseInterval(Parcel paramParcel)
   {
     long endTime = 0L;
     int end = SafeParcelReader.readObjectHeader(paramParcel);
@@ -54,12 +54,12 @@ public class TimeFilterIntervalCreator
       throw new SafeParcelReadException("Overread allowed size end=" + end, paramParcel);
     }
     // startTime holds field 2 and endTime field 3, so the arguments go in field order 1, 2, 3.
-    return new TimeFilterImpl$Interval(version, startTime, endTime);
+    return new TimeFilterImpl.Interval(version, startTime, endTime);
   }
   
-  public TimeFilterImpl$Interval[] newIntervalArray(int paramInt)
+  public TimeFilterImpl.Interval[] newIntervalArray(int paramInt)
   {
-    return new TimeFilterImpl$Interval[paramInt];
+    return new TimeFilterImpl.Interval[paramInt];
   }
   
   @Override

@@ -42,12 +42,12 @@ public class ContextManagerParcelTest {
     @Test
     public void filtersRoundTripWithNestedParts() throws Exception {
         KeyFilterImpl keys = new KeyFilterImpl(1, List.of(new KeyFilterImpl.Inclusion(1, new String[] {"a"}, null, new String[] {"c", "d"})));
-        TimeFilterImpl time = new TimeFilterImpl(1, List.of(new TimeFilterImpl$Interval(1, 10L, 20L)), new int[] {7});
+        TimeFilterImpl time = new TimeFilterImpl(1, List.of(new TimeFilterImpl.Interval(1, 10L, 20L)), new int[] {7});
         ContextDataFilterImpl data = roundTrip(new ContextDataFilterImpl(1,
             List.of(new ContextDataFilterImpl.Inclusion(1, 2, 3, time, keys)), List.of("n"), params()));
         assertEquals(20L, data.getInclusions().get(0).getTimeFilter().getIntervals().get(0).getEnd());
         assertArrayEquals(new String[] {"c", "d"}, data.getInclusions().get(0).getKeyFilter().getInclusions().get(0).getThird());
-        roundTrip(new RelationFilterImpl(1, List.of(new RelationFilterImpl$Inclusion(3)), params()));
+        roundTrip(new RelationFilterImpl(1, List.of(new RelationFilterImpl.Inclusion(3)), params()));
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  */
 public class BeaconInfoImplCreator implements Parcelable.Creator {
 
-    static void writeBeaconInfo(BeaconStateImpl$BeaconInfoImpl beaconInfo, Parcel parcel, int flags) {
+    static void writeBeaconInfo(BeaconStateImpl.BeaconInfoImpl beaconInfo, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, beaconInfo.getVersionCode());
         SafeParcelWriter.writeString(parcel, 2, beaconInfo.getNamespace(), false);
@@ -22,7 +22,7 @@ public class BeaconInfoImplCreator implements Parcelable.Creator {
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public BeaconStateImpl$BeaconInfoImpl parseBeaconInfo(Parcel parcel) {
+    public BeaconStateImpl.BeaconInfoImpl parseBeaconInfo(Parcel parcel) {
         // Each field not present keeps its default: null for both strings and the byte array, 0
         // for the version.
         byte content[] = null;
@@ -62,7 +62,7 @@ public class BeaconInfoImplCreator implements Parcelable.Creator {
                     break;
             }
         } while (true);
-        return new BeaconStateImpl$BeaconInfoImpl(versionCode, namespace, type, content);
+        return new BeaconStateImpl.BeaconInfoImpl(versionCode, namespace, type, content);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class BeaconInfoImplCreator implements Parcelable.Creator {
         return parseBeaconInfo(parcel);
     }
 
-    public BeaconStateImpl$BeaconInfoImpl[] newBeaconInfoArray(int size) {
-        return new BeaconStateImpl$BeaconInfoImpl[size];
+    public BeaconStateImpl.BeaconInfoImpl[] newBeaconInfoArray(int size) {
+        return new BeaconStateImpl.BeaconInfoImpl[size];
     }
 
     @Override

@@ -42,7 +42,7 @@ public class BeaconStateImplCreator implements Parcelable.Creator {
                     break;
 
                 case 2:
-                    beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$BeaconInfoImpl.CREATOR);
+                    beaconInfos = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl.BeaconInfoImpl.CREATOR);
                     break;
 
                 // Field numbers other than 1 and 2 are handed to skipField.

@@ -18,9 +18,9 @@ public class SnapshotRequest extends AbstractSafeParcelable {
 
     private final int requestType;
 
-    private final List<BeaconStateImpl$TypeFilterImpl> typeFilters;
+    private final List<BeaconStateImpl.TypeFilterImpl> typeFilters;
 
-    SnapshotRequest(int versionCode, int requestType, List<BeaconStateImpl$TypeFilterImpl> typeFilters) {
+    SnapshotRequest(int versionCode, int requestType, List<BeaconStateImpl.TypeFilterImpl> typeFilters) {
         this.versionCode = versionCode;
         this.requestType = requestType;
         this.typeFilters = typeFilters;
@@ -34,7 +34,7 @@ public class SnapshotRequest extends AbstractSafeParcelable {
         return requestType;
     }
 
-    public List<BeaconStateImpl$TypeFilterImpl> getTypeFilters() {
+    public List<BeaconStateImpl.TypeFilterImpl> getTypeFilters() {
         return typeFilters;
     }
 

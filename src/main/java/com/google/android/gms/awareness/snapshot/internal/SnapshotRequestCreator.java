@@ -49,7 +49,7 @@ public class SnapshotRequestCreator implements Parcelable.Creator {
                     break;
 
                 case 3:
-                    typeFilters = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl$TypeFilterImpl.CREATOR);
+                    typeFilters = SafeParcelReader.readTypedList(parcel, header, BeaconStateImpl.TypeFilterImpl.CREATOR);
                     break;
 
                 default:

@@ -12,14 +12,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReadException
  */
 public class TypeFilterImplCreator implements Parcelable.Creator {
 
-    static void writeTypeFilter(BeaconStateImpl$TypeFilterImpl typeFilter, Parcel parcel, int flags) {
+    static void writeTypeFilter(BeaconStateImpl.TypeFilterImpl typeFilter, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeInt(parcel, 1, typeFilter.getVersionCode());
         SafeParcelWriter.writeByteArray(parcel, 2, typeFilter.getFilterData(), false);
         SafeParcelWriter.endObject(parcel, start);
     }
 
-    public BeaconStateImpl$TypeFilterImpl parseTypeFilter(Parcel parcel) {
+    public BeaconStateImpl.TypeFilterImpl parseTypeFilter(Parcel parcel) {
         int end = SafeParcelReader.readObjectHeader(parcel);
         int versionCode = 0;
         // This stays null when field 2 is absent. An empty array on the wire is a different case
@@ -51,7 +51,7 @@ public class TypeFilterImplCreator implements Parcelable.Creator {
                     break;
             }
         } while (true);
-        return new BeaconStateImpl$TypeFilterImpl(versionCode, filterData);
+        return new BeaconStateImpl.TypeFilterImpl(versionCode, filterData);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class TypeFilterImplCreator implements Parcelable.Creator {
         return parseTypeFilter(parcel);
     }
 
-    public BeaconStateImpl$TypeFilterImpl[] newTypeFilterArray(int size) {
-        return new BeaconStateImpl$TypeFilterImpl[size];
+    public BeaconStateImpl.TypeFilterImpl[] newTypeFilterArray(int size) {
+        return new BeaconStateImpl.TypeFilterImpl[size];
     }
 
     @Override

@@ -10,7 +10,7 @@ public class SubstringEntityCreator implements Parcelable.Creator {
      * Writes ids 1, 2 and 1000, the same ids readSubstringEntity switches on. An id changed here must change there
      * as well.
      */
-    static void writeSubstringEntity(AutocompletePredictionEntity$SubstringEntity source, Parcel dest, int flags) {
+    static void writeSubstringEntity(SubstringEntity source, Parcel dest, int flags) {
         int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObject(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, source.mOffset);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, source.mLength);
@@ -18,7 +18,7 @@ public class SubstringEntityCreator implements Parcelable.Creator {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.endObject(dest, beginPos);
     }
 
-    public AutocompletePredictionEntity$SubstringEntity readSubstringEntity(Parcel in) {
+    public SubstringEntity readSubstringEntity(Parcel in) {
         int versionCode = 0;
         int length = 0;
         int offset = 0;
@@ -49,11 +49,11 @@ public class SubstringEntityCreator implements Parcelable.Creator {
         if (in.dataPosition() != end) {
             throw new SafeParcelReadException("Overread allowed size end=" + end, in);
         }
-        return new AutocompletePredictionEntity$SubstringEntity(versionCode, offset, length);
+        return new SubstringEntity(versionCode, offset, length);
     }
 
-    public AutocompletePredictionEntity$SubstringEntity[] newSubstringEntityArray(int size) {
-        return new AutocompletePredictionEntity$SubstringEntity[size];
+    public SubstringEntity[] newSubstringEntityArray(int size) {
+        return new SubstringEntity[size];
     }
 
     /**

@@ -24,7 +24,7 @@ public class SnapshotParcelTest {
         Location where = new Location("gps");
         where.setLatitude(1.5);
         ActivityRecognitionResult activity = new ActivityRecognitionResult(1, List.of(new DetectedActivity(1, 3, 80)), 100, 200, 5, null);
-        BeaconStateImpl beacons = new BeaconStateImpl(2, List.of(new BeaconStateImpl$BeaconInfoImpl(3, "ns", "t", new byte[] {7})));
+        BeaconStateImpl beacons = new BeaconStateImpl(2, List.of(new BeaconStateImpl.BeaconInfoImpl(3, "ns", "t", new byte[] {7})));
         Snapshot s = trip(new Snapshot(4, activity, beacons, new HeadphoneStateImpl(5, 1), where, new NetworkStateImpl(6),
             new DataHolder(7), new PowerStateImpl(8, 2, 0.5), new ScreenStateImpl(9, 3), new WeatherImpl(10),
             new DayAttributesImpl(11, new int[] {4, 5})), Snapshot.CREATOR);
@@ -36,7 +36,7 @@ public class SnapshotParcelTest {
 
     @Test
     public void requestKeepsItsFilters() {
-        SnapshotRequest r = trip(new SnapshotRequest(1, 6, List.of(new BeaconStateImpl$TypeFilterImpl(2, new byte[] {1, 2}))),
+        SnapshotRequest r = trip(new SnapshotRequest(1, 6, List.of(new BeaconStateImpl.TypeFilterImpl(2, new byte[] {1, 2}))),
             SnapshotRequest.CREATOR);
         assertArrayEquals(new byte[] {1, 2}, r.getTypeFilters().get(0).getFilterData());
     }

@@ -56,8 +56,8 @@ public class PlacesInternalTest {
         assertEquals(PlacesParams.DEFAULT, trip(PlacesParams.DEFAULT, PlacesParams.CREATOR));
         PlacesParams full = new PlacesParams(3, "pkg", "en_US", "acc", "gcore", 7, 2);
         assertEquals(full, trip(full, PlacesParams.CREATOR));
-        AutocompletePredictionEntity$SubstringEntity s = trip(
-            new AutocompletePredictionEntity$SubstringEntity(1, 4, 9), AutocompletePredictionEntity$SubstringEntity.CREATOR);
+        SubstringEntity s = trip(
+            new SubstringEntity(1, 4, 9), SubstringEntity.CREATOR);
         assertEquals(9, s.mLength);
         PlaceReport report = trip(make(PlaceReport.class,
             new Class<?>[] {int.class, String.class, String.class, String.class}, 1, "p1", "tag", "src"), PlaceReport.CREATOR);

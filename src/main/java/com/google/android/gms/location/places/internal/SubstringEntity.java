@@ -9,13 +9,13 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * A matched substring of an autocomplete prediction: its offset and length. SubstringEntityCreator
  * writes and reads it.
  */
-public class AutocompletePredictionEntity$SubstringEntity extends AbstractSafeParcelable {
+public class SubstringEntity extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SubstringEntityCreator();
     final int mVersionCode;
     final int mOffset;
     final int mLength;
 
-    AutocompletePredictionEntity$SubstringEntity(int versionCode, int offset, int length) {
+    SubstringEntity(int versionCode, int offset, int length) {
         this.mVersionCode = versionCode;
         this.mOffset = offset;
         this.mLength = length;
