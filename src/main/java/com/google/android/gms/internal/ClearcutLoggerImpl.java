@@ -71,14 +71,14 @@ public class ClearcutLoggerImpl implements com.google.android.gms.clearcut.Clear
         return request;
     }
 
-    // Fills empty mT/na from firstFieldProducer/secondFieldProducer, then serializes message into
-    // messageBytes.
+    // Fills empty firstField/secondField from firstFieldProducer/secondFieldProducer, then
+    // serializes message into messageBytes.
     static void serializeEvent(final LogEventParcelable logEventParcelable) {
-        if (logEventParcelable.firstFieldProducer != null && logEventParcelable.message.mT.length == 0) {
-            logEventParcelable.message.mT = logEventParcelable.firstFieldProducer.produce();
+        if (logEventParcelable.firstFieldProducer != null && logEventParcelable.message.firstField.length == 0) {
+            logEventParcelable.message.firstField = logEventParcelable.firstFieldProducer.produce();
         }
-        if (logEventParcelable.secondFieldProducer != null && logEventParcelable.message.na.length == 0) {
-            logEventParcelable.message.na = logEventParcelable.secondFieldProducer.produce();
+        if (logEventParcelable.secondFieldProducer != null && logEventParcelable.message.secondField.length == 0) {
+            logEventParcelable.message.secondField = logEventParcelable.secondFieldProducer.produce();
         }
         logEventParcelable.messageBytes = NanoMessage.toByteArray(logEventParcelable.message);
     }

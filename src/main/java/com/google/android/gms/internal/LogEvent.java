@@ -5,20 +5,20 @@ package com.google.android.gms.internal;
  */
 public final class LogEvent extends NanoMessage
 {
-    public byte[] mT = WireFormat.EMPTY_BYTES;
-    public byte[] na = WireFormat.EMPTY_BYTES;
+    public byte[] firstField = WireFormat.EMPTY_BYTES;
+    public byte[] secondField = WireFormat.EMPTY_BYTES;
 
     @Override
     protected int computeSerializedSize()
     {
         int size = super.computeSerializedSize();
-        if (mT.length != 0)
+        if (firstField.length != 0)
         {
-            size += ProtoOutput.computeBytesSize(1, mT);
+            size += ProtoOutput.computeBytesSize(1, firstField);
         }
-        if (na.length != 0)
+        if (secondField.length != 0)
         {
-            size += ProtoOutput.computeBytesSize(2, na);
+            size += ProtoOutput.computeBytesSize(2, secondField);
         }
         return size;
     }
@@ -27,13 +27,13 @@ public final class LogEvent extends NanoMessage
     public void writeTo(ProtoOutput dest)
         throws ProtoOutput.OverflowException
     {
-        if (mT.length != 0)
+        if (firstField.length != 0)
         {
-            dest.writeBytes(1, mT);
+            dest.writeBytes(1, firstField);
         }
-        if (na.length != 0)
+        if (secondField.length != 0)
         {
-            dest.writeBytes(2, na);
+            dest.writeBytes(2, secondField);
         }
         super.writeTo(dest);
     }
@@ -50,11 +50,11 @@ public final class LogEvent extends NanoMessage
                 return this;
 
             case 10:
-                this.mT = src.readBytes();
+                this.firstField = src.readBytes();
                 break;
 
             case 18:
-                this.na = src.readBytes();
+                this.secondField = src.readBytes();
                 break;
 
             default:

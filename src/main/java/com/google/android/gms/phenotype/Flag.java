@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.ObjectUtil;
 
 /**
- * A named flag of a Configuration; c orders flags by kk, then by name.
+ * A named flag of a Configuration; FlagComparator orders flags by kk, then by name.
  */
 public class Flag extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new FlagCreator();

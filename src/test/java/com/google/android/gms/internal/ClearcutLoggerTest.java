@@ -57,14 +57,14 @@ public class ClearcutLoggerTest {
             }
         }, 2000, new DefaultLoggerClientFactory());
         LogEvent message = new LogEvent();
-        message.na = new byte[] {3};
+        message.secondField = new byte[] {3};
         List<Result> results = new ArrayList<>();
         logger.logEvent(app, new LogEventParcelable(message, () -> new byte[] {1, 2}, () -> new byte[] {4})).setResultCallback(results::add);
         waitFor(() -> !results.isEmpty());
         assertEquals(OK, results.get(0));
         LogEvent sent = (LogEvent) NanoMessage.mergeFrom(new LogEvent(), service.events.get(0).messageBytes);
-        assertArrayEquals(new byte[] {1, 2}, sent.mT);
-        assertArrayEquals(new byte[] {3}, sent.na);
+        assertArrayEquals(new byte[] {1, 2}, sent.firstField);
+        assertArrayEquals(new byte[] {3}, sent.secondField);
         assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
         waitFor(() -> logger.client == null);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());

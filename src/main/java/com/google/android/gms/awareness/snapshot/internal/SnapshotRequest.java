@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 
 /**
- * A request for a snapshot of one type, with the beacon type filters it asks for. c.writeRequest
- * writes it out.
+ * A request for a snapshot of one type, with the beacon type filters it asks for.
+ * SnapshotRequestCreator.writeRequest writes it out.
  */
 public class SnapshotRequest extends AbstractSafeParcelable {
 

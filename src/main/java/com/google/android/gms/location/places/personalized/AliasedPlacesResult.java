@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 
 /**
- * Holds a Status and a list of AliasedPlace. c writes and reads it under ids 1, 2 and 1000.
+ * Holds a Status and a list of AliasedPlace. AliasedPlacesResultCreator writes and reads it under ids 1, 2 and 1000.
  */
 public class AliasedPlacesResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator CREATOR = new AliasedPlacesResultCreator();
@@ -28,7 +28,7 @@ public class AliasedPlacesResult extends AbstractSafeParcelable implements com.g
     }
 
     /**
-     * Null when the parcel held no id 1 field, since c starts status at null.
+     * Null when the parcel held no id 1 field, since AliasedPlacesResultCreator starts status at null.
      */
     @Override
     public Status getStatus() {
